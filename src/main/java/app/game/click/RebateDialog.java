@@ -1,0 +1,86 @@
+package app.game.click;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+import com.sw.ugames.R;
+import com.sw.ugames.bean.CommonDialogBean;
+
+import app.base.BaseDialogFragment;
+import app.base.DataBindingBuilder;
+import app.databinding.RebateDialogBinding;
+import app.home.vm.RebateViewModel;
+import app.home.vm.UserInfoViewModel;
+import app.util.ToastUtil;
+import app.viewmodel.MainViewModel;
+
+public class RebateDialog extends BaseDialogFragment<RebateDialogBinding> {
+    public  UserInfoViewModel rebateModel;
+    public  MainViewModel     dataSource;
+    public  Integer           rebateAmount = 0;
+    public  String            remark;
+    public  RebateViewModel   submitPresenter;
+
+    public RebateDialog(Integer rebateAmount, String remark) {
+        this.remark = remark;
+        this.rebateAmount = rebateAmount;
+    }
+
+    @Override
+    public void initViews() {
+        rebateModel = getViewModel(UserInfoViewModel.class);
+        submitPresenter = getViewModel(RebateViewModel.class);
+        dataSource = getAppViewModel();
+    }
+
+    @Override
+    public CommonDialogBean getDialogBean() {
+        return null;
+    }
+
+    private void showResult(Boolean result) {
+        ToastUtil.show(result ? "提交成功，请耐心等待！" : "提交失败，请稍后重试");
+        dismiss();
+    }
+
+    @Override
+    public DataBindingBuilder createBindingParams() {
+        // 以变量 id 5 绑定当前对话框
+        return new DataBindingBuilder(R.layout.dialog_rebate, rebateModel)
+                .putIfAbsent(5, this);
+    }
+
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        rebateModel.userInfo.p(dataSource.userInfo.e());
+    }
+
+    @Override
+    public void onBindingReady() {
+        rebateModel.accountId.u(rebateAmount);
+        rebateModel.gameName.u(remark);
+        submitPresenter.resultState.observe(this, this::showResult);
+    }
+
+    /**
+     * 取消点击
+     */
+    public void onCancelClick(View view) {
+        dismiss();
+    }
+
+    /**
+     * 提交申请
+     */
+    public void onSubmitClick(View view) {
+        Integer gameId = rebateModel.accountId.t();
+        String gameName = rebateModel.gameName.t();
+        String serverId = rebateModel.serverName.t();
+        String serverName = rebateModel.roleName.t();
+        String roleId = rebateModel.accountName.t();
+        submitPresenter.applyRebate(gameId, gameName, serverId, serverName, roleId);
+    }
+}

@@ -1,0 +1,57 @@
+package app.home.banner;
+
+import android.text.TextUtils;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.sw.ugames.bean.AdBean;
+import com.sw.ugames.net.db.DownInfo;
+import com.sw.ugames.net.download.DownloadHelper;
+import com.sw.ugames.net.download.DownloadPresenter;
+import com.sw.ugames.net.download.LiveDataBus;
+
+import app.shared.lib.adapter.recycler.BaseRecyclerAdapter;
+import app.shared.lib.util.DensityUtil;
+
+import app.base.tab.AdClickListener;
+import app.common.UrlConfig;
+import app.databinding.AppSubItemBinding;
+import app.image.loader.ImageLoader;
+import app.util.AppNavigator;
+
+/**
+ * 广告展位视图holder
+ */
+public class AdCardHolder extends BaseRecyclerAdapter.BaseViewHolder2<AppSubItemBinding> {
+    public String source;
+
+    public AdCardHolder(ViewGroup parent, int layoutId, String source) {
+        super(parent, layoutId);
+        this.source = source;
+    }
+
+    @Override
+    public void bind(AppSubItemBinding binding, int position, Object item) {
+        AdBean ad = (AdBean) item;
+
+        // Corner radius of 6dp on the ad image.
+        ImageLoader.loadRoundedRadius(binding.imageIcon, UrlConfig.advertisementImgPrefix + ad.getPicUrl(),
+                DensityUtil.dp2px(6));
+
+        // The cover image loads only when a game icon URL is present, so recycled views may still
+        // show a previous image.
+        if (!TextUtils.isEmpty(ad.getGameIconUrl())) {
+            ImageLoader.loadPlaceholder(binding.imageCover, UrlConfig.gameImgPrefix + ad.getGameIconUrl());
+        }
+        binding.textTitle.setText(ad.getGameName());
+        itemView.setOnClickListener(new AdClickListener(itemView.getContext(), ad, source, position, false));
+
+        DownInfo download = DownloadHelper.convert(ad);
+        binding.buttonDownload.bindDownload(DownloadPresenter.getInstance(), download);
+        // Progress updates for this package rebind the download button. The root's activity must
+        // be a FragmentActivity, and an observer is added on every bind.
+        LiveDataBus.get().getChannel(download.getPackageName(), DownInfo.class)
+                .i((FragmentActivity) AppNavigator.getActivity(binding.getRoot()), downInfo -> binding.buttonDownload.bindDownload(DownloadPresenter.getInstance(), downInfo));
+    }
+}

@@ -1,0 +1,40 @@
+package app.home.vm;
+
+import com.sw.ugames.bean.TitleBean;
+import com.sw.ugames.net.listener.BaseHttpListener;
+
+import f.r.d0;
+import f.r.u;
+
+import app.game.GameTypeCache;
+
+import java.util.List;
+
+/**
+ * Loads the secondary game type titles through the shared GameTypeCache.
+ */
+public class TitleViewModel extends d0 {
+
+    public final u<List<TitleBean>> titles = new u<>();
+
+    /**
+     * Reads from the cache directly, without a request.
+     */
+    public List<TitleBean> getTitles() {
+        GameTypeCache cache = GameTypeCache.getInstance();
+        return cache.getRecommendedTypes(GameTypeCache.TYPE_SECONDARY);
+    }
+
+    public void loadTitles() {
+        GameTypeCache cache = GameTypeCache.getInstance();
+        cache.loadGameTypes(GameTypeCache.TYPE_SECONDARY, titleListener);
+    }
+
+    public BaseHttpListener<List<TitleBean>> titleListener = new BaseHttpListener<List<TitleBean>>() {
+        @Override
+        public void onSuccess(List<TitleBean> bean) {
+            // A null result leaves the last posted titles in place.
+            if (bean != null) titles.p(bean);
+        }
+    };
+}

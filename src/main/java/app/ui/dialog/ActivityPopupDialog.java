@@ -1,0 +1,168 @@
+package app.ui.dialog;
+
+import android.app.Dialog;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.sw.ugames.R;
+import com.sw.ugames.bean.CommonDialogBean;
+import com.sw.ugames.bean.PopBean;
+import com.sw.ugames.ui.mobilegame.AppDetailActivity;
+
+import f.b.h0;
+import f.b.i0;
+
+import app.common.UrlConfig;
+import app.databinding.DialogActivitiesBinding;
+import app.base.BaseDialogFragment;
+import app.base.DataBindingBuilder;
+import app.login.dialog.UserManager;
+import app.util.AppNavigator;
+import app.util.PrefsUtils;
+
+/**
+ * Single activity popup that is part of a popup chain; it shows only when its image has loaded and
+ * passes on to the next popup when closed or skipped.
+ */
+public class ActivityPopupDialog extends BaseDialogFragment<DialogActivitiesBinding> implements PopupChain {
+    private static ActivityPopupDialog instance;
+
+    public static ActivityPopupDialog getInstance() {
+        if (instance == null) {
+            synchronized (ActivityPopupDialog.class) {
+                if (instance == null)
+                    instance = new ActivityPopupDialog();
+            }
+        }
+        return instance;
+    }
+
+    private PopBean popBean;
+    private boolean ready = false;
+    private PopupChain nextPopup;
+    private FragmentActivity activity2;
+
+    @Override
+    public void setNext(PopupChain next) {
+        this.nextPopup = next;
+    }
+
+    @Override
+    public void showPopup(FragmentActivity activity) {
+        show3(activity, null);
+    }
+
+    /**
+     * The next popup is cleared after use, so it is shown at most once.
+     */
+    private void showNextPopup() {
+        if (nextPopup != null) {
+            nextPopup.showPopup(activity2);
+            nextPopup = null;
+        }
+    }
+
+    private void showIfReady() {
+        // Requires show3 to have run, a bean marked visible, and the SHOW_ACTIVITY_DIALOG
+        // preference set; otherwise the chain moves straight on.
+        if (ready && popBean != null && popBean.isShow() && PrefsUtils.getBoolean("SHOW_ACTIVITY_DIALOG", false)) {
+            // The rebound picture is preferred, with the main picture as fallback.
+            String path = UrlConfig.reboundImgPrefix + (TextUtils.isEmpty(popBean.getReboundPic()) ? popBean.getPicUrl() : popBean.getReboundPic());
+            // Show the dialog only once its image has been loaded
+            j.c.a.b.H(activity2)
+                    .r(path)
+                    .i1(new j.c.a.u.m.e_2<Drawable>() {
+                        @Override
+                        public void b(@h0 Drawable drawable, @i0 j.c.a.u.n.f_2<? super Drawable> transition) {
+                            showFromContext(activity2);
+                            // Called once the dialog has been shown.
+                            popBean.checkHidePopOnceBean();
+                            setListener(new DialogListener() {
+                                @Override
+                                public void onCancel() {
+                                    ActivityPopupDialog.this.showNextPopup();
+                                }
+                            });
+                        }
+
+                        @Override
+                        public void p(@i0 Drawable drawable) {
+
+                        }
+                    });
+        } else {
+            showNextPopup();
+        }
+    }
+
+    /**
+     * Guests are sent to login; logged-in users go to the game detail page, or to the rebound URL
+     * when one is set.
+     */
+    private void onPopupClick(View view) {
+        if (UserManager.getInstance().isLoggedIn()) {
+            // 跳转应用详情
+            if (TextUtils.isEmpty(popBean.getReboundUrl())) {
+                AppNavigator.startGameActivity(view.getContext(), AppDetailActivity.class, popBean.getGameId());
+            } else {
+                AppNavigator.openWebPage(view.getContext(), "", popBean.getReboundUrl());
+            }
+        } else {
+            AppNavigator.redirectToLogin(activity2, null);
+        }
+    }
+
+    /**
+     * A null bean keeps any bean set earlier through refresh.
+     */
+    public void show3(FragmentActivity activity, PopBean popBean) {
+        ready = true;
+        activity2 = activity;
+        if (popBean != null)
+            this.popBean = popBean;
+        showIfReady();
+    }
+
+    public void refresh(PopBean bean) {
+        popBean = bean;
+        showIfReady();
+    }
+
+    @Override
+    public void initViews() {
+
+    }
+
+    @Override
+    public void onBindingCreated(DialogActivitiesBinding binding) {
+        ImageView ivConfirm = binding.ivConfirm;
+        // popBean must be set here; it is only reached through showIfReady, which checks for null.
+        String path = UrlConfig.reboundImgPrefix + (TextUtils.isEmpty(popBean.getReboundPic()) ? popBean.getPicUrl() : popBean.getReboundPic());
+        j.c.a.b.H(activity2).r(path).l1(ivConfirm);
+        ivConfirm.setOnClickListener(this::onPopupClick);
+    }
+
+    @Override
+    public DataBindingBuilder createBindingParams() {
+        return new DataBindingBuilder(R.layout.dialog_activities, null);
+    }
+
+    @Override
+    public CommonDialogBean getDialogBean() {
+        return null;
+    }
+
+    @h0
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        // Built from activity2, so show3 must run before the dialog is created.
+        Dialog dialog = new Dialog(activity2, theme);
+        dialog.setOnKeyListener(this);
+        return dialog;
+    }
+}

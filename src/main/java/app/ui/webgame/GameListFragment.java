@@ -1,0 +1,107 @@
+package app.ui.webgame;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.FragmentActivity;
+
+import com.sw.ugames.R;
+import com.sw.ugames.bean.GameBean;
+import com.sw.ugames.net.db.DownInfo;
+import com.sw.ugames.net.download.DownloadHelper;
+import com.sw.ugames.net.download.DownloadPresenter;
+import com.sw.ugames.net.download.LiveDataBus;
+
+import app.framework.core.ui.adapter.BaseBindingAdapter;
+import app.game.vm.MoreGameViewModel;
+import app.base.list.PagedListViewModel;
+import app.databinding.ItemGameBinding;
+import app.base.tab.SimpleListFragment;
+import app.game.GameTypeCache;
+import app.game.click.GameClickListener;
+import app.util.FlowUtils;
+import app.util.AppNavigator;
+
+/**
+ * List of games for one tag; each row's button and label depend on whether the game is H5, an
+ * installable app, or neither.
+ */
+public class GameListFragment extends SimpleListFragment<GameBean> {
+
+    /**
+     * The int is stored under "tagId" in the arguments so it is restored with the fragment.
+     */
+    public static GameListFragment newInstance(int arg) {
+        GameListFragment fragment = new GameListFragment();
+
+        Bundle args = new Bundle();
+        args.putInt("tagId", arg);
+        fragment.setArguments(args);
+
+        return fragment;
+    }
+
+    @Override
+    public BaseBindingAdapter createAdapter() {
+        return new BaseBindingAdapter<GameBean, BaseBindingAdapter.BaseViewHolder2<ItemGameBinding>>(getContext()) {
+
+            @Override
+            public BaseBindingAdapter.BaseViewHolder2<ItemGameBinding> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+                return new BaseBindingAdapter.BaseViewHolder2<ItemGameBinding>(parent, R.layout.item_game) {
+
+                    @Override
+                    public void onBindItem(ItemGameBinding binding, int pos, Object item) {
+                        GameBean game = (GameBean) item;
+
+                        binding.setGame(game);
+
+                        // Listener is replaced on every bind so a recycled row never opens the
+                        // previous game.
+                        binding.getRoot().setOnClickListener(new GameClickListener(itemView.getContext(), game));
+
+                        FlowUtils.INSTANCE.addTags(GameTypeCache.getInstance().getGameTypeNames(game.getGameTypeId(), game.isH5()),
+                                binding.tagContainer);
+                        // Size text is shown only when the game has a package, independent of the
+                        // H5 or app branch.
+                        binding.sizeText.setVisibility(game.isHasBag() ? View.VISIBLE : View.GONE);
+                        if (game.isH5()) {
+                            binding.downloadButton.setVisibility(View.VISIBLE);
+                            binding.downloadButton.setText("开玩");
+                            binding.downloadButton.setOnClickListener(v ->
+                                    AppNavigator.openWebPageWithState(v.getContext(), game.getGameName(), game.getUrl(), game.getFinallPopState()));
+                            // For H5 games the second text line shows the details, not a size.
+                            binding.nameText.setText(game.getGameDetails());
+                        } else {
+                            if (game.isApp()) {
+                                binding.downloadButton.setVisibility(View.VISIBLE);
+                                DownInfo info = DownloadHelper.convert(game);
+                                binding.downloadButton.bindDownInfo(DownloadPresenter.getInstance(), info);
+                                binding.nameText.setText(game.getAppSizeConvert());
+
+                                // Progress updates arrive per package name; each bind adds another
+                                // observer tied to the activity, so old observers on recycled rows
+                                // stay alive until the activity is destroyed.
+                                LiveDataBus.get().getChannel(info.getPackageName(), DownInfo.class)
+                                        .observe((FragmentActivity) AppNavigator.getActivity(binding.getRoot()),
+                                                downInfo -> binding.downloadButton.bindDownInfo(DownloadPresenter.getInstance(), downInfo));
+                            } else {
+                                // Neither H5 nor app: hide the button and clear the text so a
+                                // recycled row shows nothing stale.
+                                binding.downloadButton.setVisibility(View.GONE);
+                                binding.nameText.setText("");
+                            }
+                        }
+                    }
+                };
+            }
+        };
+    }
+
+    @Override
+    public PagedListViewModel<GameBean> createDataSource() {
+        return getFragmentViewModel(MoreGameViewModel.class);
+    }
+
+}

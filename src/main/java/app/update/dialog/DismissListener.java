@@ -1,0 +1,5 @@
+package app.update.dialog;
+
+public interface DismissListener {
+    void onDismiss();
+}

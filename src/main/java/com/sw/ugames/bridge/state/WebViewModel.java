@@ -1,0 +1,112 @@
+package com.sw.ugames.bridge.state;
+
+import android.os.Handler;
+import android.os.SystemClock;
+import android.text.TextUtils;
+
+import com.sw.ugames.bean.CookieBean;
+import com.sw.ugames.net.api.api.RefreshH5CookieApi;
+import com.sw.ugames.net.listener.BaseHttpListener;
+
+import f.b.h0;
+import f.r.d0;
+import f.r.e_2;
+import f.r.f_2;
+import f.r.p_2;
+import f.r.u;
+
+/**
+ * Keeps the web page cookie fresh by scheduling a refresh every refreshInterval while the owner is
+ * active.
+ */
+public class WebViewModel extends d0 implements f_2 {
+
+  public final String homeUrl = "https://m.portal.example";
+  public final u<String> cookie = new u<>();
+  public final u<Boolean> loading = new u<>(false);
+  public final u<String> cookieResult = new u<>();
+  public final u<Boolean> needsRefresh = new u<>();
+  public Handler handler = new Handler();
+  /**
+   * 20 minutes in milliseconds, 1,200,000.
+   */
+  public long refreshInterval = 20 * 60 * 1000L;
+  private Runnable refreshTask = this::onRefreshTick;
+  private long stopTime = 0L;
+  private long resumeTime = 0L;
+  private BaseHttpListener<CookieBean> cookieListener = new BaseHttpListener<CookieBean>() {
+    @Override
+    public void onSuccess(CookieBean bean) {
+      if (!TextUtils.isEmpty(bean.getCookie())) {
+        cookieResult.p(bean.getCookie());
+        // Schedules the next refresh only when the held cookie fails isCookieValid.
+        if (!isCookieValid()) {
+          handler.postDelayed(refreshTask, refreshInterval);
+        }
+      }
+    }
+  };
+
+  private void onRefreshTick() {
+    refreshCookie();
+  }
+
+  @Override
+  public void b(@h0 p_2 owner) {
+    resumeTime = SystemClock.uptimeMillis();
+    // Cleared first so resuming never leaves two refreshes queued.
+    handler.removeCallbacks(refreshTask);
+    // stopTime stays 0 until the first onStop, so a first resume schedules nothing.
+    if (stopTime != 0) {
+      final long diff = resumeTime - stopTime;
+      if (diff >= refreshInterval) {
+        needsRefresh.p(true);
+      } else {
+        // Waits only the time left in the interval: stopped 5 of 20 minutes means a 15-minute
+        // delay.
+        handler.postDelayed(refreshTask, refreshInterval + stopTime - resumeTime);
+      }
+    }
+  }
+
+  @Override
+  public void c(@h0 p_2 owner) {
+    needsRefresh.p(true);
+  }
+
+  public boolean isCookieValid() {
+    // Only a non-empty cookie starting with the home URL counts as valid.
+    return !TextUtils.isEmpty(cookie.e()) && cookie.e().startsWith("https://m.portal.example");
+  }
+
+  public void refreshCookie() {
+    new RefreshH5CookieApi(cookieListener).doAction();
+  }
+
+  public void runRefreshTask() {
+    refreshTask.run();
+  }
+
+  @Override
+  public void onDestroy(@h0 p_2 owner) {
+    handler.removeCallbacks(refreshTask);
+  }
+
+  @Override
+  public void onStop(@h0 p_2 owner) {
+    // 停止刷新任务
+    stopTime = SystemClock.uptimeMillis();
+    // Uptime clock is used, so time spent in deep sleep does not count toward the interval.
+    handler.removeCallbacks(refreshTask);
+  }
+
+  @Override
+  public void e(p_2 owner) {
+    e_2.c(this, owner);
+  }
+
+  @Override
+  public void onStart(p_2 owner) {
+    e_2.e(this, owner);
+  }
+}

@@ -1,0 +1,44 @@
+package com.sw.ugames.db;
+
+import com.sw.ugames.bean.SearchGameHistoryBean;
+import com.sw.ugames.bean.gen.SearchGameHistoryBeanDao;
+
+import java.util.List;
+
+import s.c.a.a_2;
+
+/**
+ * 用于添加，删除游戏搜索历史的数据库工具类
+ * @see SearchGameHistoryBean
+ */
+
+public class SearchGameHistoryDBUtil {
+
+    // 删除所有记录
+    public static void clear() {
+        GreenDaoManager.getDaoSession().getSearchGameHistoryBeanDao().deleteAll();
+    }
+
+    // 删除单个记录
+    public static void delete(SearchGameHistoryBean bean) {
+        GreenDaoManager.getDaoSession().getSearchGameHistoryBeanDao().delete(bean);
+    }
+
+    // 插入记录，如果key一样则先删除旧记录
+    public static void insert(SearchGameHistoryBean bean) {
+        // Removing an existing row with the same key first keeps keys unique and moves a repeated
+        // search to the newest id.
+        a_2<SearchGameHistoryBean, Long> dao = GreenDaoManager.getDaoSession().getSearchGameHistoryBeanDao();
+        SearchGameHistoryBean bean1 = dao.queryBuilder().M(SearchGameHistoryBeanDao.Properties.Key.b(bean.getKey())).K();
+        if (bean1 != null) {
+            delete(bean1);
+        }
+        dao.insert(bean);
+    }
+
+    // 加载最多10条记录，按id排序
+    public static List<SearchGameHistoryBean> load() {
+        // Newest first by id, capped at 10 rows; older rows stay stored but are not returned.
+        return GreenDaoManager.getDaoSession().getSearchGameHistoryBeanDao().queryBuilder().u(10).E(SearchGameHistoryBeanDao.Properties.Id).e().n();
+    }
+}

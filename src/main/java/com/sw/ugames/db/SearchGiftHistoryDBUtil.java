@@ -1,0 +1,39 @@
+package com.sw.ugames.db;
+
+import com.sw.ugames.bean.SearchGiftHistoryBean;
+import com.sw.ugames.bean.gen.SearchGiftHistoryBeanDao;
+
+import java.util.List;
+
+import s.c.a.a_2;
+
+/**
+ * Gift search history store; same rules as the game history store.
+ */
+public class SearchGiftHistoryDBUtil {
+
+    public static void clear() {
+        GreenDaoManager.getDaoSession().getSearchGiftHistoryBeanDao().deleteAll();
+    }
+
+    public static void delete(SearchGiftHistoryBean bean) {
+        GreenDaoManager.getDaoSession().getSearchGiftHistoryBeanDao().delete(bean);
+
+    }
+
+    public static void insert(SearchGiftHistoryBean bean) {
+        a_2<SearchGiftHistoryBean, Long> dao = GreenDaoManager.getDaoSession().getSearchGiftHistoryBeanDao();
+        // Deletes any earlier entry with the same key so a repeated search appears once, as the
+        // newest.
+        SearchGiftHistoryBean bean1 = dao.queryBuilder().M(SearchGiftHistoryBeanDao.Properties.Key.b(bean.getKey())).K();
+        if (bean1 != null) {
+            delete(bean1);
+        }
+        dao.insert(bean);
+    }
+
+    public static List<SearchGiftHistoryBean> load() {
+        // Returns at most 10 entries, highest id first.
+        return GreenDaoManager.getDaoSession().getSearchGiftHistoryBeanDao().queryBuilder().u(10).E(SearchGiftHistoryBeanDao.Properties.Id).e().n();
+    }
+}

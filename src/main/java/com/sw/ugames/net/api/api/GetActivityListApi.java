@@ -1,0 +1,33 @@
+package com.sw.ugames.net.api.api;
+
+import com.sw.ugames.net.api.BaseListRequestApi;
+import com.sw.ugames.net.listener.HttpOnNextListener;
+
+import retrofit2.Retrofit;
+
+import t.g_2;
+
+/**
+ * 获取活动列表
+ */
+
+public class GetActivityListApi extends BaseListRequestApi {
+    public GetActivityListApi(HttpOnNextListener listener) {
+        super(listener);
+    }
+
+    @Override
+    public Object clone() throws CloneNotSupportedException {
+        // Each send uses a fresh copy that shares the paging state.
+        return new GetActivityListApi(this);
+    }
+
+    @Override
+    public g_2 getObservable(Retrofit retrofit) {
+        return getService(retrofit).getActivityList(data(), sign());
+    }
+
+    public GetActivityListApi(BaseListRequestApi api) {
+        super(api);
+    }
+}

@@ -1,0 +1,28 @@
+package com.sw.ugames.net.api.api;
+
+import com.sw.ugames.net.api.BaseRequestApi;
+import com.sw.ugames.net.listener.HttpOnNextListener;
+
+import retrofit2.Retrofit;
+
+import t.g_2;
+
+public class GetDownloadGameListApi extends BaseRequestApi {
+    private int gameId;
+    private String excludeGameIds;
+
+    public GetDownloadGameListApi(HttpOnNextListener listener, int gameId, String excludeGameIds) {
+        super(listener);
+        this.gameId = gameId;
+        // Progress is hidden because this load runs in the background.
+        this.excludeGameIds = excludeGameIds;
+        setShowProgress(false);
+    }
+
+    @Override
+    public g_2 getObservable(Retrofit retrofit) {
+        request.setGameId(gameId);
+        request.setExcludeGameIds(excludeGameIds);
+        return getService(retrofit).downloadGameList(data(), sign());
+    }
+}

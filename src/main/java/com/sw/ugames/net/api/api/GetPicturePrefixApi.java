@@ -1,0 +1,21 @@
+package com.sw.ugames.net.api.api;
+
+import com.sw.ugames.net.api.BaseRequestApi;
+import com.sw.ugames.net.listener.HttpOnNextListener;
+
+import retrofit2.Retrofit;
+
+import reactive.Observable;
+
+public class GetPicturePrefixApi extends BaseRequestApi {
+
+    public GetPicturePrefixApi(HttpOnNextListener listener) {
+        super(listener);
+        setShowProgress(false);
+    }
+
+    @Override
+    public Observable getObservable(Retrofit retrofit) {
+        return getService(retrofit).getPicturePrefix(data(), sign());
+    }
+}

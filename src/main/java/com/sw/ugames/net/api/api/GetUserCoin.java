@@ -1,0 +1,22 @@
+package com.sw.ugames.net.api.api;
+
+import com.sw.ugames.net.api.BaseRequestApi;
+import com.sw.ugames.net.listener.HttpOnNextListener;
+
+import retrofit2.Retrofit;
+
+import reactive.Observable;
+
+public class GetUserCoin extends BaseRequestApi {
+
+    public GetUserCoin(HttpOnNextListener listener) {
+        super(listener);
+        setShowProgress(false);
+    }
+
+
+    @Override
+    public Observable getObservable(Retrofit retrofit) {
+        return getService(retrofit).getUserCoin(data(), sign());
+    }
+}

@@ -1,0 +1,50 @@
+package com.sw.ugames.ui.base.common;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import com.sw.ugames.R;
+import com.sw.ugames.ui.base.BaseActivity;
+
+import f.b.i0;
+
+import app.ui.viewmodel.MenuViewModel;
+import app.base.DataBindingBuilder;
+
+public abstract class CommonContainerActivity extends BaseActivity {
+
+    public MenuViewModel viewModel;
+
+    @Override
+    public void onCreate(@i0 Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        w().j()
+                .C(R.id.container, createContentFragment(getIntent()))
+                .q();
+    }
+
+    @Override
+    public DataBindingBuilder getDataBindingConfig() {
+        return new DataBindingBuilder(R.layout.activity_fragment_container, null)
+                .addBindingParam(24, viewModel);
+    }
+
+    @Override
+    public MenuViewModel initPageViewModel(MenuViewModel viewModel) {
+        super.initPageViewModel(viewModel);
+        viewModel.showShare.p(true);
+        bindViewModel(viewModel);
+        return viewModel;
+    }
+
+    @Override
+    public void initViewModel() {
+        viewModel = initPageViewModel(getActivityViewModel(MenuViewModel.class));
+    }
+
+    public abstract Fragment createContentFragment(Intent intent);
+
+    public abstract void bindViewModel(MenuViewModel model);
+}

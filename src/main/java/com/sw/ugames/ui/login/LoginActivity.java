@@ -1,0 +1,279 @@
+package com.sw.ugames.ui.login;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.sw.ugames.R;
+import com.sw.ugames.bean.UserBean;
+import com.sw.ugames.bridge.state.LoginViewModel;
+import com.sw.ugames.ui.base.BaseActivity;
+import com.umeng.socialize.UMShareAPI;
+import com.umeng.socialize.bean.SHARE_MEDIA;
+
+import f.b.h0;
+import f.b.i0;
+
+import app.core.main.viewmodel.request.AccountViewModel;
+import app.game.vm.SdkLoginViewModel;
+import app.ui.viewmodel.MenuViewModel;
+import app.databinding.ActivityLoginBinding;
+import app.base.DataBindingBuilder;
+import app.login.dialog.RegisterDialog;
+import app.login.dialog.UserManager;
+import app.login.dialog.ThirdPartyLoginHelper;
+import app.util.AppNavigator;
+import app.util.SpannableUtils;
+import app.util.ToastUtil;
+import app.util.OneLoginUtil;
+import app.core.main.util.AppVersionUtil;
+import app.util.PrefsUtils;
+import app.common.UrlConfig;
+import app.core.main.viewmodel.shared.MainViewModel;
+
+public class LoginActivity extends BaseActivity {
+    public static final String LAST_VERSION_CODE_KEY = "LAST_PACKAGE_VERSIONCODE";
+
+    private boolean authLogin = false;
+    public LoginViewModel loginViewModel;
+    public MenuViewModel pageViewModel;
+    public AccountViewModel accountViewModel;
+    public SdkLoginViewModel authModel;
+    public MainViewModel userState;
+    private Intent targetIntent;
+    private ThirdPartyLoginHelper shareHelper;
+
+    private void cacheUser(UserBean data) {
+        if (data != null) {
+            userState.userData.m(data);
+            UserManager.getInstance().saveUser(data);
+        }
+    }
+
+    private void updateUser(UserBean data) {
+        if (data != null) {
+            userState.userData.p(data);
+            UserManager.getInstance().saveUser(data);
+        }
+    }
+
+    private void onSendCodeResult(Boolean updateResult) {
+        if (updateResult) {
+            ToastUtil.show("已发送...");
+            loginViewModel.startCountdown();
+            loginViewModel.codeEnabled.u(false);
+        } else {
+            ToastUtil.show("发送失败！");
+        }
+    }
+
+    private void onLoginSuccess(UserBean data) {
+        if (data != null) {
+            ToastUtil.show("登录成功");
+            if(authLogin) {
+                setResult(RESULT_OK);
+            }
+            finish();
+            OneLoginUtil.instance.dismissAuthPage();
+            AppNavigator.startGuarded(this, targetIntent);
+        }
+    }
+
+    private void onFinishRequested(Boolean done) {
+        if (done) {
+            if (authLogin) {
+                setResult(RESULT_CANCELED);
+            }
+            finish();
+        }
+    }
+
+    @Override
+    public void attachBaseContext(Context newBase) {
+        super.attachBaseContext(newBase);
+    }
+
+    public static ThirdPartyLoginHelper getShareListener(LoginActivity obj) {
+        return obj.shareHelper;
+    }
+
+    public static ViewDataBinding getRightCheckBinding(LoginActivity obj) {
+        return obj.binding;
+    }
+
+    public static ViewDataBinding getLeftCheckBinding(LoginActivity obj) {
+        return obj.binding;
+    }
+
+    public static boolean canProceedWithPrivacy(LoginActivity obj, Context c) {
+        return obj.checkPrivacyAccepted(c);
+    }
+
+    @Override
+    public DataBindingBuilder getDataBindingConfig() {
+        return new DataBindingBuilder(R.layout.activity_login, loginViewModel)
+                .addBindingParam(5, new LoginClickHandler())
+                .addBindingParam(24, pageViewModel);
+    }
+
+    @Override
+    public void initViewModel() {
+        loginViewModel = getActivityViewModel(LoginViewModel.class);
+        getLifecycle().a(loginViewModel);
+        accountViewModel = getActivityViewModel(AccountViewModel.class);
+        authModel = getActivityViewModel(SdkLoginViewModel.class);
+        userState = getAppViewModel();
+        pageViewModel = initPageViewModel(getActivityViewModel(MenuViewModel.class));
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (authLogin) {
+            setResult(RESULT_CANCELED);
+        }
+        super.onBackPressed();
+    }
+
+    @Override
+    public void onCreate(@i0 Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        SpannableUtils.setClickableSpans(((ActivityLoginBinding) binding).titleText, "登录即代表阅读并同意《隐私政策》、《用户协议》",
+                new SpannableUtils.ClickableLinkSpan("《隐私政策》", -1) {
+                    @Override
+                    public void onClick(@h0 View widget) {
+                        AppNavigator.openWebPage(LoginActivity.this, "隐私政策", UrlConfig.privacyUrl);
+                    }
+                },
+                new SpannableUtils.ClickableLinkSpan("《用户协议》", -1) {
+                    @Override
+                    public void onClick(@h0 View widget) {
+                        AppNavigator.openWebPage(LoginActivity.this, "服务协议与服务条款", UrlConfig.serviceUrl);
+                    }
+                });
+        SpannableUtils.setClickableSpans(((ActivityLoginBinding) binding).protocolText, "登录即代表阅读并同意《隐私政策》、《用户协议》",
+                new SpannableUtils.ClickableLinkSpan("《隐私政策》", -1) {
+                    @Override
+                    public void onClick(@h0 View widget) {
+                        AppNavigator.openWebPage(LoginActivity.this, "隐私政策", UrlConfig.privacyUrl);
+                    }
+                },
+                new SpannableUtils.ClickableLinkSpan("《用户协议》", -1) {
+                    @Override
+                    public void onClick(@h0 View widget) {
+                        AppNavigator.openWebPage(LoginActivity.this, "服务协议与服务条款", UrlConfig.serviceUrl);
+                    }
+                });
+        authLogin = getIntent().getBooleanExtra("isAuthLogin", false);
+        targetIntent = getIntent().getParcelableExtra("targetIntent");
+
+        boolean isByPhone = getIntent().getBooleanExtra("isByPhone", true);
+        loginViewModel.passwordVisible.u(!isByPhone);
+        ((ActivityLoginBinding) binding).loginTypeGroup.check(isByPhone ? R.id.phone : R.id.account);
+
+        accountViewModel.sendCodeResult.i(this, data -> onSendCodeResult(data));
+        accountViewModel.loginResult.i(this, this::cacheUser);
+        authModel.userData.i(this, this::updateUser);
+        userState.userData.u(this, data -> onLoginSuccess(data));
+
+        shareHelper = new ThirdPartyLoginHelper(this, new ThirdPartyLoginHelper.LoginCallback() {
+            @Override
+            public void onUserReady(UserBean data) {
+                userState.userData.p(data);
+                UserManager.getInstance().saveUser(data);
+            }
+        });
+    }
+
+    @Override
+    public MenuViewModel initPageViewModel(MenuViewModel viewModel) {
+        viewModel.loading.p(true);
+        viewModel.showSettings.p(true);
+        viewModel.menuClicked.i(this, done -> onFinishRequested(done));
+        viewModel.shareText.p("登录");
+        return viewModel;
+    }
+
+    private boolean checkPrivacyAccepted(Context v) {
+        boolean r = loginViewModel.sending;
+        if (!r) {
+            ToastUtil.show("请先勾选隐私政策、用户协议");
+            return false;
+        }
+        PrefsUtils.putLong2(LAST_VERSION_CODE_KEY, AppVersionUtil.getVersionCode(v));
+        return true;
+    }
+
+    public class LoginClickHandler {
+        public void onBackClick(View obj) {
+            LoginActivity.this.finish();
+        }
+
+        public void onWeixinLoginClick(View view) {
+            if (canProceedWithPrivacy(LoginActivity.this, view.getContext())) {
+                UMShareAPI.get(view.getContext()).getPlatformInfo(LoginActivity.this, SHARE_MEDIA.WEIXIN, getShareListener(LoginActivity.this));
+            }
+        }
+
+        public void onQqLoginClick(View view) {
+            if (canProceedWithPrivacy(LoginActivity.this, view.getContext())) {
+                UMShareAPI.get(view.getContext()).getPlatformInfo(LoginActivity.this, SHARE_MEDIA.QQ, getShareListener(LoginActivity.this));
+            }
+        }
+
+        public void onAgreeToggle(View obj) {
+            ImageView iconView = ((ActivityLoginBinding) LoginActivity.getRightCheckBinding(LoginActivity.this)).rightCheckIcon;
+            ImageView iconView2 = ((ActivityLoginBinding) LoginActivity.getLeftCheckBinding(LoginActivity.this)).leftCheckIcon;
+
+            LoginActivity.this.loginViewModel.sending = !LoginActivity.this.loginViewModel.sending;
+            iconView.setImageResource(LoginActivity.this.loginViewModel.sending ? R.mipmap.ico_register_checkbox_check : R.mipmap.ico_register_checkbox_uncheck);
+            iconView2.setImageResource(LoginActivity.this.loginViewModel.sending ? R.mipmap.ico_register_checkbox_check : R.mipmap.ico_register_checkbox_uncheck);
+        }
+
+        public void onSendCodeClick(View view) {
+            String phoneNumber = loginViewModel.errorMessage.t();
+            if (phoneNumber != null && phoneNumber.length() == 11) {
+                accountViewModel.sendCode(phoneNumber);
+            } else {
+                ToastUtil.show("请输入正确的手机号！");
+            }
+        }
+
+        public void onLoginClick(View view) {
+            if (!canProceedWithPrivacy(LoginActivity.this, view.getContext())) {
+                return;
+            }
+            String username = loginViewModel.errorMessage.t();
+            String pass = loginViewModel.toastMessage.t();
+            accountViewModel.login(username, pass);
+        }
+
+        public void onRegisterClick(View view) {
+            if (!canProceedWithPrivacy(LoginActivity.this, view.getContext())) {
+                return;
+            }
+            String username = loginViewModel.account.t();
+            String pass = loginViewModel.password.t();
+            accountViewModel.register(username, pass);
+        }
+
+        public void onForgotPasswordClick(View view) {
+            AppNavigator.openWebPage(view.getContext(), "忘记密码", "https://i.passport.example/findPwd/step1");
+        }
+
+        public void onOneKeyLoginClick(View view) {
+            if (OneLoginUtil.instance.isOneLoginEnable()) {
+                LoginActivity.this.finish();
+            } else {
+                ToastUtil.show("您的手机暂不支持一键登录");
+            }
+        }
+
+        public void onHelpClick(View view) {
+            new RegisterDialog().showFromContext(view.getContext());
+        }
+    }
+}

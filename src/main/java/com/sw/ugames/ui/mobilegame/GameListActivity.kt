@@ -1,0 +1,29 @@
+package com.sw.ugames.ui.mobilegame
+
+import android.content.Intent
+import androidx.fragment.app.Fragment
+import com.sw.ugames.bridge.state.TitleViewModel
+import com.sw.ugames.ui.base.common.CommonContainerActivity
+import com.sw.ugames.ui.webgame.gamelist.GameListFragment
+
+class GameListActivity : CommonContainerActivity() {
+
+    override fun getSimpleFragment(intent: Intent?): Fragment {
+        //获取标签
+        val tags = intent?.getStringExtra("tags") ?: ""
+        //获取标题
+        val title = intent?.getStringExtra("title") ?: "游戏合辑"
+        // A missing "tags" extra becomes an empty string and a missing "title" falls back to the
+        // default collection title, so the fragment never receives null.
+        return GameListFragment.newInstance(tags, title)
+    }
+
+    /**
+     * Reads the same "title" extra and default as getSimpleFragment, so the toolbar and fragment
+     * titles match.
+     */
+    override fun setTitleModel(model: TitleViewModel) {
+        //设置标题
+        model.title.p(intent.getStringExtra("title") ?: "游戏合辑")
+    }
+}

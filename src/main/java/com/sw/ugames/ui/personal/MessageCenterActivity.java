@@ -1,0 +1,149 @@
+package com.sw.ugames.ui.personal;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.sw.ugames.R;
+import com.sw.ugames.app.ShoukaApplication;
+import com.sw.ugames.ui.base.BaseActivity;
+
+import androidx.annotation.Nullable;
+
+import j.j.a.f.k_2;
+import j.k.a.a.b.j_2;
+import j.k.a.a.f.d_2;
+import app.main.core.viewmodel.global.MainViewModel;
+import app.game.vm.MessageViewModel;
+import app.ui.viewmodel.MenuViewModel;
+import app.ui.viewmodel.account.EmptyStateViewModel;
+import app.databinding.ActivityMessageCenterBinding;
+import app.base.DataBindingBuilder;
+import app.main.core.util.NetworkUtils;
+import app.util.PrefsUtils;
+import app.ui.message.MessageCenterAdapter;
+
+import java.util.List;
+
+/**
+ * 消息中心
+ */
+
+public class MessageCenterActivity extends BaseActivity {
+    /**
+     * Lists the user's messages and shows an empty state that depends on the network.
+     */
+    private String emptyText = "暂无内容～";
+    private MenuViewModel titleModel;
+    private MainViewModel sharedModel;
+    private EmptyStateViewModel messageModel;
+    private MessageViewModel messageRepo;
+    private MessageCenterAdapter messageAdapter;
+
+    private void onUnreadCountChanged(Integer count) {
+        messageModel.pageCount.p(count);
+    }
+
+    /**
+     * This only takes effect when the adapter holds no data, so messages already shown are never
+     * replaced by the empty view. An available network is reported as maintenance; otherwise a
+     * network error is shown.
+     */
+    private void updateEmptyState(Boolean show) {
+        if (show && messageAdapter.getData().isEmpty()) {
+            messageModel.empty.u(true);
+            if (NetworkUtils.isNetworkAvailable(ShoukaApplication.getInstance())) {
+                messageModel.emptyText.u("系统正在维护中~");
+            } else {
+                messageModel.emptyText.u("网络异常，请检查网络");
+            }
+        }
+    }
+
+    /**
+     * Used as the refresh listener, and it reloads for the current user id; refreshEnabled is set
+     * to false in initViewModel, though.
+     */
+    private void onMessageAction(j_2 refreshLayout) {
+        messageRepo.loadMessages(sharedModel.userInfo.e().getUser().getUserId());
+    }
+
+    private void onBackClick(View v) {
+        titleModel.showShareMenu(this, v);
+    }
+
+    /**
+     * A null list and an empty list both show the default empty text. A null list leaves the
+     * adapter's old data in place.
+     */
+    private void onMessagesLoaded(List data) {
+        if (data != null) {
+            messageAdapter.setData(data);
+            messageModel.empty.u(data.size() == 0);
+            if (data.size() == 0) {
+                messageModel.emptyText.u(emptyText);
+            }
+        } else {
+            messageModel.empty.u(true);
+            messageModel.emptyText.u(emptyText);
+        }
+    }
+
+    @Override
+    public void initViewModel() {
+        sharedModel = getMainViewModel();
+        titleModel = configureTitle(getViewModel(MenuViewModel.class));
+        messageModel = getViewModel(EmptyStateViewModel.class);
+        messageRepo = getViewModel(MessageViewModel.class);
+        messageModel.refreshEnabled.p(false);
+    }
+
+    /**
+     * Variable 19 carries the refresh callback as a d_2 lambda.
+     */
+    @Override
+    public DataBindingBuilder createBinding() {
+        // 24: title menu variable, 19: refresh listener variable
+        return new DataBindingBuilder(R.layout.activity_message_center, messageModel)
+                .putIfAbsent(24, titleModel)
+                .putIfAbsent(19, (d_2) refreshLayout -> onMessageAction(refreshLayout));
+    }
+
+    @Override
+    public void init() {
+        super.init();
+        messageModel.loading.p(true);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ActivityMessageCenterBinding binding = (ActivityMessageCenterBinding) this.dataBinding;
+        messageAdapter = new MessageCenterAdapter();
+        binding.recyclerView.setAdapter(messageAdapter);
+        binding.includedLayout.backView.setOnClickListener(v -> onBackClick(v));
+        // The load starts before the observers are attached, so the result has to be kept by
+        // messageData for onMessagesLoaded to see it. It also needs a logged-in user, since
+        // getUser() is dereferenced.
+        messageRepo.loadMessages(sharedModel.userInfo.e().getUser().getUserId());
+        messageRepo.messageData.i(this, data -> onMessagesLoaded(data));
+        messageRepo.unreadCount.i(this, count -> onUnreadCountChanged(count));
+        messageRepo.emptyState.i(this, show -> updateEmptyState(show));
+        RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) binding.toolbar.a().getLayoutParams();
+        // Moves the toolbar 44 units down from the top of its RelativeLayout parent.
+        params.topMargin = k_2.a(44.0F);
+        binding.toolbar.a().setLayoutParams(params);
+        // The messages are marked as read as soon as the page opens, whether loading succeeds or
+        // not.
+        PrefsUtils.putBoolean("message_has_read", true);
+    }
+
+    @Override
+    public MenuViewModel configureTitle(MenuViewModel titleModel) {
+        super.configureTitle(titleModel);
+        titleModel.shareText.p("消息中心");
+        titleModel.showShare.p(true);
+        titleModel.showLogout.p(true);
+        return titleModel;
+    }
+}

@@ -1,0 +1,58 @@
+package com.sw.ugames.ui.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.util.Log;
+import android.view.MotionEvent;
+
+import androidx.viewpager.widget.ViewPager;
+
+import f.b.h0;
+import f.b.i0;
+
+/**
+ * ViewPager that, on page 1, tries to stop parents from intercepting mostly horizontal moves
+ * inside a vertical band.
+ */
+public class ConstraintTouchViewPager extends ViewPager {
+    public int downX;
+    public int downY;
+
+    public ConstraintTouchViewPager(@h0 Context context) {
+        super(context);
+    }
+
+    public ConstraintTouchViewPager(@h0 Context context, @i0 AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent ev) {
+        // Other pages behave like a plain ViewPager.
+        if (getCurrentItem() != 1) {
+            return super.dispatchTouchEvent(ev);
+        }
+        switch (ev.getAction()) {
+            case MotionEvent.ACTION_DOWN:
+                requestDisallowInterceptTouchEvent(true);
+                downX = (int) ev.getX();
+                downY = (int) ev.getY();
+                Log.d("ConstraintTouchViewPager", "downX = " + downX);
+                Log.d("ConstraintTouchViewPager", "downY = " + downY);
+                break;
+            case MotionEvent.ACTION_MOVE:
+                int moveX = (int) ev.getX();
+                int moveY = (int) ev.getY();
+                int disX = Math.abs(moveX - downX);
+                int disY = Math.abs(moveY - downY);
+                // Only horizontal-dominant moves with y between 160 and 600 pixels claim the
+                // gesture.
+                if (disX >= disY && moveY>160 && moveY<600) {
+                    requestDisallowInterceptTouchEvent(true);
+                }
+                break;
+        }
+        return super.dispatchTouchEvent(ev);
+    }
+}

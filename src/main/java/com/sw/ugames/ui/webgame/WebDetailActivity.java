@@ -1,0 +1,231 @@
+package com.sw.ugames.ui.webgame;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sw.ugames.R;
+import com.sw.ugames.bean.GameBagDetails;
+import com.sw.ugames.bean.GameBean;
+import com.sw.ugames.bean.GameDetailsResponse;
+import com.sw.ugames.bean.UserBean;
+import com.sw.ugames.net.listener.BaseHttpListener;
+import com.sw.ugames.ui.base.BaseActivity;
+import com.sw.ugames.ui.webgame.vm.WebDetailViewModel;
+
+import f.b.h0;
+import f.b.i0;
+
+import app.databinding.ActivityDetailH5Binding;
+import app.databinding.ItemGameGridBinding;
+import app.databinding.ItemGiftContentBinding;
+import app.base.DataBindingBuilder;
+import app.store.CdkDialog;
+import app.game.list.GameDetailViewModel;
+import app.game.click.GameClickListener;
+import app.login.dialog.UserManager;
+import app.ui.viewmodel.MenuViewModel;
+import app.util.AppNavigator;
+import app.util.ToastUtil;
+import app.common.base.recycler.adapter.BaseRecyclerAdapter;
+
+import java.util.List;
+
+/**
+ * H5游戏详情
+ */
+public class WebDetailActivity extends BaseActivity {
+    /**
+     * Referenced from the layout through binding variable 5.
+     */
+    public class ShareListener {
+        public void onShareClick(View v) {
+            // Assumes the detail response has arrived; a click before that finds no game.
+            GameBean bean = detailViewModel.detailResponse.e().getGame();
+            AppNavigator.openWebPageWithState(v.getContext(), (String) bean.getTitle(), bean.getUrl(), bean.getFinallPopState());
+        }
+    }
+
+    /**
+     * Four columns of related games, bound as variable 18.
+     */
+    public GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 4, RecyclerView.VERTICAL, false);
+
+    public WebDetailViewModel detailViewModel;
+    public GameDetailViewModel presenter;
+    public MenuViewModel titleViewModel;
+
+    public BaseRecyclerAdapter gameAdapter = new BaseRecyclerAdapter<GameBean, BaseRecyclerAdapter.BaseViewHolder>(this) {
+        @Override
+        public BaseRecyclerAdapter.BaseViewHolder onCreateHolder(@h0 ViewGroup parent, int viewType) {
+
+            return new BaseRecyclerAdapter.BaseViewHolder<ItemGameGridBinding>(parent, R.layout.item_game_grid) {
+                @Override
+                public void bind(ItemGameGridBinding binding, int position, Object object) {
+                    GameBean item = (GameBean) object;
+                    binding.setGameBean(item);
+                    // Each bind installs a fresh listener capturing the current item, so recycled
+                    // views open the right game.
+                    itemView.setOnClickListener(new GameClickListener(itemView.getContext(), item));
+                }
+            };
+        }
+    };
+
+    public LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
+    /**
+     * Gift list; tapping the name either claims a code or copies one already held.
+     */
+    public BaseRecyclerAdapter giftAdapter = new BaseRecyclerAdapter<GameBagDetails, BaseRecyclerAdapter.BaseViewHolder>(this) {
+
+        @Override
+        public BaseRecyclerAdapter.BaseViewHolder onCreateHolder(@h0 ViewGroup parent, int viewType) {
+            return new BaseRecyclerAdapter.BaseViewHolder<ItemGiftContentBinding>(parent, R.layout.item_gift_content) {
+                @Override
+                public void bind(ItemGiftContentBinding mBaseDataBind, int pos, Object object) {
+                    GameBagDetails bag = (GameBagDetails) object;
+                    mBaseDataBind.setGameBagDetails(bag);
+                    mBaseDataBind.nameText.setOnClickListener(v -> claimGift(bag, v));
+                }
+
+                // Guests are sent to login first; the claim is not resumed afterwards.
+                private void claimGift(final GameBagDetails data, View v) {
+                    if (!UserManager.getInstance().isLoggedIn()) {
+                        AppNavigator.redirectToLogin(WebDetailActivity.this, null);
+                        return;
+                    }
+
+                    // An empty code means the gift is unclaimed, so ask the server; otherwise the
+                    // code is only copied.
+                    if (TextUtils.isEmpty(data.getCdk())) {
+                        BaseHttpListener listener = new BaseHttpListener<GameBagDetails>() {
+                            @Override
+                            public void onSuccess(GameBagDetails o) {
+                                GameBean bean = detailViewModel.detailResponse.e().getGame();
+                                // Copies the code plus the game's url and app flag onto the shown
+                                // row, so the next tap copies instead of claiming.
+                                data.setCdk(o.getCdk());
+                                data.setUrl(bean.getUrl());
+                                data.setApp(bean.isApp());
+                                refresh();
+                                // Publishing to bagDetailLiveData makes onGiftReceived show the
+                                // code dialog.
+                                presenter.bagDetailLiveData.p(data);
+                            }
+                        };
+                        presenter.collectGift(data, listener);
+                    } else {
+                        AppNavigator.copyToClipboard(context, data.getCdk());
+                        ToastUtil.show("复制成功，前往游戏使用吧！");
+                    }
+                }
+            };
+        }
+    };
+
+    @Override
+    public DataBindingBuilder createBinding() {
+        // Runs before initViewModels would matter only if the base class orders them so; the
+        // numbers are binding variable ids from the layout and must match it.
+        return new DataBindingBuilder(R.layout.activity_detail_h5, detailViewModel)
+                .putIfAbsent(24, titleViewModel)
+                .putIfAbsent(5, new ShareListener())
+                .putIfAbsent(10, giftAdapter)
+                .putIfAbsent(11, linearLayoutManager)
+                .putIfAbsent(17, gameAdapter)
+                .putIfAbsent(18, gridLayoutManager);
+    }
+
+    @Override
+    public void initViewModels() {
+        // The title model is configured once here, before binding uses it.
+        titleViewModel = configureTitle(obtainViewModel(MenuViewModel.class));
+        presenter = obtainViewModel(GameDetailViewModel.class);
+        detailViewModel = obtainViewModel(WebDetailViewModel.class);
+    }
+
+    @Override
+    public void onCreate(@i0 Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The game id comes as a string extra; empty closes the screen before any observer is set.
+        String gameId = getIntent().getStringExtra("gameId");
+        if (TextUtils.isEmpty(gameId)) {
+            ToastUtil.show("数据错误");
+            finish();
+            return;
+        }
+
+        ActivityDetailH5Binding binding = (ActivityDetailH5Binding) dataBinding;
+
+        // Observers are registered before the first load so its result is not missed.
+        presenter.detailLiveData.i(this, h -> showDetails(h));
+        presenter.gameListLiveData.i(this, d -> onGameListChanged(d));
+        presenter.bagDetailLiveData.i(this, bag -> onGiftReceived(bag));
+        // Each non-null user emission reloads the detail, so a login from a gift tap refreshes
+        // claim state.
+        getAppViewModel().userLiveData.u(this, user -> onUserLoaded(gameId, user));
+
+        binding.includeBottom.menuButton.setOnClickListener(v -> onToolbarClick(v));
+
+        // Throws NumberFormatException if gameId is not an integer.
+        presenter.loadGameDetail(this, Integer.parseInt(gameId));
+    }
+
+
+    @Override
+    public MenuViewModel configureTitle(MenuViewModel menu) {
+        super.configureTitle(menu);
+
+        menu.showShare.p(true);
+        menu.showLogout.p(true);
+        return menu;
+    }
+
+    /**
+     * A null user, as after logout, triggers no reload.
+     */
+    private void onUserLoaded(String gameId, UserBean user) {
+        if (user != null) {
+            presenter.loadGameDetail(this, Integer.parseInt(gameId));
+        }
+    }
+
+    private void onToolbarClick(View v) {
+        titleViewModel.showShareMenu(this, v);
+    }
+
+    /**
+     * Stores the response first because the share listener and gift callback read it back.
+     */
+    private void showDetails(GameDetailsResponse bean) {
+        detailViewModel.detailResponse.p(bean);
+        // hasGifts drives gift section visibility; an empty list leaves it false.
+        detailViewModel.hasGifts.p(!bean.getGameBag().getWebGameBagDetails().isEmpty());
+
+        giftAdapter.setData(bean.getGameBag().getWebGameBagDetails());
+        giftAdapter.refresh();
+
+        // The game name becomes the share title.
+        titleViewModel.shareText.p(bean.getGame().getGameName());
+    }
+
+    private void onGameListChanged(List<GameBean> data) {
+        detailViewModel.gameList.p(data);
+    }
+
+    /**
+     * A null value is treated as a failed claim.
+     */
+    private void onGiftReceived(GameBagDetails details) {
+        if (details != null) {
+            CdkDialog.show(this, details);
+        } else {
+            ToastUtil.show("领取失败");
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package hid;
+
+/**
+ * Empty root interface of the auth callback hierarchy.
+ */
+public interface AuthBase {
+
+}

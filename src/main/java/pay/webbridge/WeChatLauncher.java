@@ -1,0 +1,32 @@
+package pay.webbridge;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.swjoy.sdk.WebActivity;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class WeChatLauncher {
+	public static void launch(JSONObject jsonObject) {
+		String wechatUrl = jsonObject.optString("body", "");
+		if (!TextUtils.isEmpty(wechatUrl)) {
+            Context context = AppContextHolder.getAppContext();
+            if(context != null) {
+                if(!AppInstallChecker.isAppInstalled(AppContextHolder.getAppContext(), "com.tencent.mm"))                    AppContextHolder.showToast("本机未检测到“微信”");
+                else{
+                    try {
+                        JSONObject wxJson = new JSONObject(wechatUrl);
+                        String requestUrl = wxJson.optString("mwebUrl", "");
+                        String referer = jsonObject.optString("referer", "http://www.paygate.example");
+                        WebActivity.start(context, requestUrl, referer);
+                    } catch (JSONException jsonEx) {
+                        jsonEx.printStackTrace();
+                    }
+                }
+            }
+		}
+	}
+
+}
