@@ -12,9 +12,9 @@ import com.dorvavik.sdk.IKeyboardEvent;
 import com.dorvavik.sdk.IMouseEvent;
 
 import app.input.InputDispatcher;
-import adapter.GamepadAdapter;
-import adapter.KeyboardAdapter;
-import adapter.MouseAdapter;
+import app.input2.GamepadAdapter;
+import app.input2.KeyboardAdapter;
+import app.input2.MouseAdapter;
 import hid.DeviceManager;
 import hid2.HidManager;
 import sdk.util.SdkLogger;
@@ -378,94 +378,94 @@ public class EventManager2 {
 
         @Override
         public void sendTrigger(byte lt, byte rt) {
-            gamepadAdapter.sendTrigger(lt, rt);
+            gamepadAdapter.setTriggers(lt, rt);
         }
 
         @Override
         public void sendRightThumbXAndY(int x, int y) throws RemoteException {
             // The cast keeps only the low 16 bits, so values outside the short range wrap. For
             // example, 40000 becomes -25536.
-            gamepadAdapter.sendRightThumbXAndY((short) x, (short) y);
+            gamepadAdapter.setRightStick((short) x, (short) y);
         }
 
         @Override
         public void sendLeftThumbXAndY(int x, int y) throws RemoteException {
-            gamepadAdapter.sendLeftThumbXAndY((short) x, (short) y);
+            gamepadAdapter.setLeftStick((short) x, (short) y);
         }
 
         @Override
         public void sendA(boolean a) throws RemoteException {
-            gamepadAdapter.sendA(a);
+            gamepadAdapter.setButtonA(a);
         }
 
         @Override
         public void sendB(boolean b) throws RemoteException {
-            gamepadAdapter.sendB(b);
+            gamepadAdapter.setButtonB(b);
         }
 
         @Override
         public void sendX(boolean x) throws RemoteException {
-            gamepadAdapter.sendX(x);
+            gamepadAdapter.setButtonX(x);
         }
 
         @Override
         public void sendY(boolean y) throws RemoteException {
-            gamepadAdapter.sendY(y);
+            gamepadAdapter.setButtonY(y);
         }
 
         @Override
         public void sendDpadUP(boolean sta) throws RemoteException {
-            gamepadAdapter.sendDpadUp(sta);
+            gamepadAdapter.setDpadUp(sta);
         }
 
         @Override
         public void sendDpadLeft(boolean sta) throws RemoteException {
-            gamepadAdapter.sendDpadLeft(sta);
+            gamepadAdapter.setDpadLeft(sta);
         }
 
         @Override
         public void sendDpadRight(boolean sta) throws RemoteException {
-            gamepadAdapter.sendDpadRight(sta);
+            gamepadAdapter.setDpadRight(sta);
         }
 
         @Override
         public void sendDpadDown(boolean sta) throws RemoteException {
-            gamepadAdapter.sendDpadDown(sta);
+            gamepadAdapter.setDpadDown(sta);
         }
 
         @Override
         public void sendLeftShoulder(boolean sta) throws RemoteException {
-            gamepadAdapter.sendLeftShoulder(sta);
+            gamepadAdapter.setButtonL1(sta);
         }
 
         @Override
         public void sendRightShoulder(boolean sta) throws RemoteException {
-            gamepadAdapter.sendRightShoulder(sta);
+            gamepadAdapter.setButtonR1(sta);
         }
 
         @Override
         public void sendBack(boolean sta) throws RemoteException {
-            gamepadAdapter.sendBack(sta);
+            gamepadAdapter.setButtonBack(sta);
         }
 
         @Override
         public void sendStart(boolean sta) throws RemoteException {
-            gamepadAdapter.sendStart(sta);
+            gamepadAdapter.setButtonStart(sta);
         }
 
         @Override
         public void sendGuide(boolean sta) throws RemoteException {
-            gamepadAdapter.sendGuide(sta);
+            gamepadAdapter.setButtonHome(sta);
         }
 
         @Override
         public void sendLeftThumb(boolean sta) throws RemoteException {
-            gamepadAdapter.sendLeftThumb(sta);
+            gamepadAdapter.setLeftThumb(sta);
         }
 
         @Override
         public void sendRightThumb(boolean sta) throws RemoteException {
-            gamepadAdapter.sendRightThumb(sta);
+            gamepadAdapter.setRightThumb(sta);
         }
 
         @Override

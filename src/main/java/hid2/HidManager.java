@@ -45,7 +45,7 @@ public class HidManager {
      * Only the first non-null manager is kept, and devices is created once, so later calls never
      * drop attached devices.
      */
-    public void init(UsbManager manager) {
+    public void setUsbManager(UsbManager manager) {
         if (usbManager == null){
             usbManager = manager;
         }

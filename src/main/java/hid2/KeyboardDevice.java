@@ -106,12 +106,12 @@ public class KeyboardDevice extends  HidDevice {
         dumpData(reportDesc, reportLen);
         if (reportParser == null) {
             reportParser = new HidReportParser();
-            reportParser.setCallback(reportCallback);
+            reportParser.setReportCallback(reportCallback);
         }
 
         Log.d("jsh_hid_test", "begin parse report");
         // 这就是 HID Report Descriptor 的完整二进制内容
-        return reportParser.parseDescriptor(this, reportDesc, reportLen);
+        return reportParser.parseReportDescriptor(this, reportDesc, reportLen);
     }
 
     public void dumpData(byte[] descBuffer, int i) {
@@ -260,7 +260,7 @@ public class KeyboardDevice extends  HidDevice {
                 // stop() cancels request so this wait returns and running is checked again.
                 if (connection.requestWait() == request) {
                     byte[] data = buffer.array();
-                    reportParser.handleReport(data, data.length);
+                    reportParser.parseInputReport(data, data.length);
                 }
             } catch (Exception ex) {
                 Log.d("jsh_hid_test", "keyboard device read timeout : " + deviceId);

@@ -19,16 +19,16 @@ import com.sw.ugames.R;
 import com.sw.ugames.app.ShoukaApplication;
 import com.sw.ugames.bean.CommonDialogBean;
 
-import f.b.NonNull;
-import f.b.Nullable;
-import f.b.StyleRes;
-import f.n.DataBindingUtil;
-import f.p.a.DialogFragment;
-import f.p.a.FragmentManager;
-import f.p.a.FragmentTransaction;
-import f.r.ViewModel;
-import f.r.ViewModelProvider;
-import f.t.x.b;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.StyleRes;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
 
 import java.util.Observable;
 
@@ -210,7 +210,7 @@ public abstract class BaseDialogFragment<binding extends ViewDataBinding>
     }
 
     public NavController getNavController() {
-        return b.m(this);
+        return NavHostFragment.findNavController(this);
     }
 
     public BaseDialogFragment putArgument(String key, String value) {

@@ -21,16 +21,16 @@ import androidx.navigation.NavController;
 import com.sw.ugames.R;
 import com.sw.ugames.app.ShoukaApplication;
 
-import f.b.NonNull;
-import f.b.Nullable;
-import f.n.DataBindingUtil;
-import f.r.ViewModel;
-import f.r.ViewModelProvider;
-import f.t.x.b;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.ui.main.MainViewModel;
 import app.ui.viewmodel.MenuViewModel;
-import app.util.StatusBarUtil;
+import app.util.ScreenUtils;
 
 public abstract class BaseFragment extends Fragment {
 
@@ -104,7 +104,7 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarUtil.setStatusBarMode(false, getActivity());
+        ScreenUtils.setStatusBarMode(false, getActivity());
     }
 
     @Nullable
@@ -152,7 +152,7 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public NavController getNavController() {
-        return b.m(this);
+        return NavHostFragment.findNavController(this);
     }
 
     public abstract void initViews();
@@ -163,8 +163,8 @@ public abstract class BaseFragment extends Fragment {
 
     public MenuViewModel setLoadedFlags(MenuViewModel obj) {
         // Both flags are set to true, and the same object is returned for chaining.
-        obj.loading.p( Boolean.TRUE);
-        obj.showSettings.p(Boolean.TRUE);
+        obj.loading.setValue( Boolean.TRUE);
+        obj.showSettings.setValue(Boolean.TRUE);
 
         return obj;
     }

@@ -7,10 +7,10 @@ import android.widget.PopupWindow;
 
 import com.sw.ugames.R;
 
-import f.b.IdRes;
-import f.b.LayoutRes;
+import androidx.annotation.IdRes;
+import androidx.annotation.LayoutRes;
 
-import common.util.ScreenUtils;
+import app.util.ScreenUtils;
 import app.util.DensityUtil;
 import app.util.ResourceUtils;
 
@@ -56,7 +56,7 @@ public class BasePopupWindow extends PopupWindow {
         int[] outLocation = new int[2];
         anchor.getLocationOnScreen(outLocation);
         // fill the screen area below the anchor
-        setHeight(ScreenUtils.getScreenHeight() - anchor.getHeight() - outLocation[1]);
+        setHeight(ScreenUtils.getScreenHeight(anchor.getContext()) - anchor.getHeight() - outLocation[1]);
         setWidth(DensityUtil.getScreenWidth(anchor.getContext()));
         super.showAsDropDown(anchor);
     }

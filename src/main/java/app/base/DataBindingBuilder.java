@@ -2,7 +2,7 @@ package app.base;
 
 import android.util.SparseArray;
 
-import f.r.d0;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Collects a layout id, an optional view model and binding variables keyed by int id.

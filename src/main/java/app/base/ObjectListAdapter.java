@@ -2,7 +2,7 @@ package app.base;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import f.b.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;

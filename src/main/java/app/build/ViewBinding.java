@@ -2,14 +2,14 @@ package app.build;
 
 import android.view.View;
 
-import f.b.h0;
+import androidx.annotation.NonNull;
 
 /**
  * Exposes the root view of an inflated binding.
  */
 public interface ViewBinding {
 
-    @h0
+    @NonNull
     View getRoot();
 
 }

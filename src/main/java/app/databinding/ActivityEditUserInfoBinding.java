@@ -15,15 +15,15 @@ import app.game.click.RebateDialog;
 import app.home.vm.UserInfoViewModel;
 import com.sw.ugames.R;
 import com.sw.ugames.bean.UserBean;
-import f.b.h0;
-import f.b.i0;
-import f.n.k_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 public class ActivityEditUserInfoBinding extends RebateDialogBinding implements PositionClickListener.PositionClickCallback {
 
-    @i0
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @i0
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // This layout has no includes, so the array holds only views: indices 0 to 7 are tagged
@@ -35,17 +35,17 @@ public class ActivityEditUserInfoBinding extends RebateDialogBinding implements 
         sViewsWithIds.put(R.id.dialog_title, 10);
     }
     // views
-    @h0
+    @NonNull
     private final ConstraintLayout mboundView0;
     // listeners
     private EditUserInfoClickListener editUserInfoClickListener;
-    @i0
+    @Nullable
     private final View.OnClickListener androidViewViewOnClickListener;
 
-    public ActivityEditUserInfoBinding(@i0 k_2 bindingComponent, @h0 View root) {
+    public ActivityEditUserInfoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private ActivityEditUserInfoBinding(k_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityEditUserInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 observable local fields: id 0 is the user LiveData and ids 1 to 4 are the four string
         // fields.
         super(bindingComponent, root, 5
@@ -97,7 +97,7 @@ public class ActivityEditUserInfoBinding extends RebateDialogBinding implements 
     }
 
     @Override
-    public boolean setVariable(int variableId, @i0 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (26 == variableId) {
             setRebateInfo((UserInfoViewModel) variable);
@@ -112,7 +112,7 @@ public class ActivityEditUserInfoBinding extends RebateDialogBinding implements 
     }
 
     @Override
-    public void setRebateInfo(@i0 UserInfoViewModel RebateInfo) {
+    public void setRebateInfo(@Nullable UserInfoViewModel RebateInfo) {
         this.rebateInfo = RebateInfo;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
@@ -121,7 +121,7 @@ public class ActivityEditUserInfoBinding extends RebateDialogBinding implements 
         super.requestRebind();
     }
     @Override
-    public void setRebateHandler(@i0 RebateDialog RebateHandler) {
+    public void setRebateHandler(@Nullable RebateDialog RebateHandler) {
         this.rebateHandler = RebateHandler;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
@@ -134,21 +134,21 @@ public class ActivityEditUserInfoBinding extends RebateDialogBinding implements 
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeUserBean((f.r.u<UserBean>) object, fieldId);
+                return onChangeUserBean((androidx.lifecycle.LiveData<UserBean>) object, fieldId);
             case 1 :
                 // The local field ids are fixed by updateRegistration below: 1 roleName, 2
                 // gameName, 3 accountName, 4 serverName.
-                return onChangeFieldTwo((f.n.w<String>) object, fieldId);
+                return onChangeFieldTwo((androidx.databinding.ObservableField<String>) object, fieldId);
             case 2 :
-                return onChangeFieldThree((f.n.w<String>) object, fieldId);
+                return onChangeFieldThree((androidx.databinding.ObservableField<String>) object, fieldId);
             case 3 :
-                return onChangeFieldOne((f.n.w<String>) object, fieldId);
+                return onChangeFieldOne((androidx.databinding.ObservableField<String>) object, fieldId);
             case 4 :
-                return onChangeFieldFour((f.n.w<String>) object, fieldId);
+                return onChangeFieldFour((androidx.databinding.ObservableField<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeUserBean(f.r.u<UserBean> UserBean, int fieldId) {
+    private boolean onChangeUserBean(androidx.lifecycle.LiveData<UserBean> UserBean, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -157,7 +157,7 @@ public class ActivityEditUserInfoBinding extends RebateDialogBinding implements 
         }
         return false;
     }
-    private boolean onChangeFieldTwo(f.n.w<String> FieldTwo, int fieldId) {
+    private boolean onChangeFieldTwo(androidx.databinding.ObservableField<String> FieldTwo, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -166,7 +166,7 @@ public class ActivityEditUserInfoBinding extends RebateDialogBinding implements 
         }
         return false;
     }
-    private boolean onChangeFieldThree(f.n.w<String> FieldThree, int fieldId) {
+    private boolean onChangeFieldThree(androidx.databinding.ObservableField<String> FieldThree, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -175,7 +175,7 @@ public class ActivityEditUserInfoBinding extends RebateDialogBinding implements 
         }
         return false;
     }
-    private boolean onChangeFieldOne(f.n.w<String> FieldOne, int fieldId) {
+    private boolean onChangeFieldOne(androidx.databinding.ObservableField<String> FieldOne, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -184,7 +184,7 @@ public class ActivityEditUserInfoBinding extends RebateDialogBinding implements 
         }
         return false;
     }
-    private boolean onChangeFieldFour(f.n.w<String> FieldFour, int fieldId) {
+    private boolean onChangeFieldFour(androidx.databinding.ObservableField<String> FieldFour, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -245,7 +245,7 @@ public class ActivityEditUserInfoBinding extends RebateDialogBinding implements 
                 userBeanUserUserName = null;
             }
             if ((dirtyFlags & 0xa2L) != 0) {
-                f.n.w<String> roleNameField;
+                androidx.databinding.ObservableField<String> roleNameField;
                 if (rebateInfo != null) {
                     roleNameField = rebateInfo.roleName;
                 } else {
@@ -254,7 +254,7 @@ public class ActivityEditUserInfoBinding extends RebateDialogBinding implements 
                 // Registering with a null field drops the observer at that slot.
                 updateRegistration(1, roleNameField);
                 if (roleNameField != null) {
-                    roleName = roleNameField.t();
+                    roleName = roleNameField.get();
                 } else {
                     roleName = null;
                 }
@@ -262,7 +262,7 @@ public class ActivityEditUserInfoBinding extends RebateDialogBinding implements 
                 roleName = null;
             }
             if ((dirtyFlags & 0xa4L) != 0) {
-                f.n.w<String> gameNameField;
+                androidx.databinding.ObservableField<String> gameNameField;
                 if (rebateInfo != null) {
                     gameNameField = rebateInfo.gameName;
                 } else {
@@ -270,7 +270,7 @@ public class ActivityEditUserInfoBinding extends RebateDialogBinding implements 
                 }
                 updateRegistration(2, gameNameField);
                 if (gameNameField != null) {
-                    gameName = gameNameField.t();
+                    gameName = gameNameField.get();
                 } else {
                     gameName = null;
                 }
@@ -278,7 +278,7 @@ public class ActivityEditUserInfoBinding extends RebateDialogBinding implements 
                 gameName = null;
             }
             if ((dirtyFlags & 0xa8L) != 0) {
-                f.n.w<String> accountNameField;
+                androidx.databinding.ObservableField<String> accountNameField;
                 if (rebateInfo != null) {
                     accountNameField = rebateInfo.accountName;
                 } else {
@@ -286,7 +286,7 @@ public class ActivityEditUserInfoBinding extends RebateDialogBinding implements 
                 }
                 updateRegistration(3, accountNameField);
                 if (accountNameField != null) {
-                    accountName = accountNameField.t();
+                    accountName = accountNameField.get();
                 } else {
                     accountName = null;
                 }
@@ -294,7 +294,7 @@ public class ActivityEditUserInfoBinding extends RebateDialogBinding implements 
                 accountName = null;
             }
             if ((dirtyFlags & 0xb0L) != 0) {
-                f.n.w<String> serverNameField;
+                androidx.databinding.ObservableField<String> serverNameField;
                 if (rebateInfo != null) {
                     serverNameField = rebateInfo.serverName;
                 } else {
@@ -302,7 +302,7 @@ public class ActivityEditUserInfoBinding extends RebateDialogBinding implements 
                 }
                 updateRegistration(4, serverNameField);
                 if (serverNameField != null) {
-                    serverName = serverNameField.t();
+                    serverName = serverNameField.get();
                 } else {
                     serverName = null;
                 }
@@ -330,30 +330,30 @@ public class ActivityEditUserInfoBinding extends RebateDialogBinding implements 
         if ((dirtyFlags & 0xa1L) != 0) {
             // The user name from the LiveData is shown in etAmount; each EditText's text is paired
             // with the listener on the same view in the block below.
-            f.n.d0.f0.A(this.etAmount, userBeanUserUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etAmount, userBeanUserUserName);
         }
         if ((dirtyFlags & 0x80L) != 0) {
             // The text-change listeners are attached only on a full rebind, because they read the
             // current rebateInfo each time and never need to be swapped.
-            f.n.d0.f0.C(this.etAmount, null, null, null, mUserNameListener);
-            f.n.d0.f0.C(this.etName, null, null, null, mPhoneListener);
-            f.n.d0.f0.C(this.etPhone, null, null, null, mPasswordListener);
-            f.n.d0.f0.C(this.etRemark, null, null, null, mCodeListener);
-            f.n.d0.f0.C(this.etExtra, null, null, null, mConfirmListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etAmount, null, null, null, mUserNameListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etName, null, null, null, mPhoneListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPhone, null, null, null, mPasswordListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etRemark, null, null, null, mCodeListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etExtra, null, null, null, mConfirmListener);
             // Cancel routes through onItemClick, which checks for a null handler at click time.
             this.tvCancel.setOnClickListener(this.androidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0xa4L) != 0) {
-            f.n.d0.f0.A(this.etName, gameName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etName, gameName);
         }
         if ((dirtyFlags & 0xa8L) != 0) {
-            f.n.d0.f0.A(this.etPhone, accountName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPhone, accountName);
         }
         if ((dirtyFlags & 0xb0L) != 0) {
-            f.n.d0.f0.A(this.etRemark, serverName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etRemark, serverName);
         }
         if ((dirtyFlags & 0xa2L) != 0) {
-            f.n.d0.f0.A(this.etExtra, roleName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etExtra, roleName);
         }
         if (handlerFlags != 0) {
             // A null handler clears the confirm click listener.
@@ -386,10 +386,10 @@ public class ActivityEditUserInfoBinding extends RebateDialogBinding implements 
         }
     }
     // Inverse bindings: copy the edited text back into the view model
-    private f.n.n_2 mUserNameListener = new f.n.n_2() {
+    private androidx.databinding.InverseBindingListener mUserNameListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            String contentGetEditContent = f.n.d0.f0.a(ActivityEditUserInfoBinding.this.etAmount);
+        public void onChange() {
+            String contentGetEditContent = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ActivityEditUserInfoBinding.this.etAmount);
             UserInfoViewModel rebateInfo = ActivityEditUserInfoBinding.this.rebateInfo;
             if (rebateInfo != null) {
                 LiveData<UserBean> userInfo = rebateInfo.userInfo;
@@ -405,56 +405,56 @@ public class ActivityEditUserInfoBinding extends RebateDialogBinding implements 
             }
         }
     };
-    private f.n.n_2 mPhoneListener = new f.n.n_2() {
+    private androidx.databinding.InverseBindingListener mPhoneListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            String contentGetEditContent = f.n.d0.f0.a(ActivityEditUserInfoBinding.this.etName);
+        public void onChange() {
+            String contentGetEditContent = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ActivityEditUserInfoBinding.this.etName);
             UserInfoViewModel rebateInfo = ActivityEditUserInfoBinding.this.rebateInfo;
             if (rebateInfo != null) {
-                f.n.w<String> gameName = rebateInfo.gameName;
+                androidx.databinding.ObservableField<String> gameName = rebateInfo.gameName;
                 if (gameName != null) {
                     // Writing to the observable field fires onChangeFieldThree, which schedules a
                     // rebind that sets the same text back into etName.
-                    gameName.u(contentGetEditContent);
+                    gameName.set(contentGetEditContent);
                 }
             }
         }
     };
-    private f.n.n_2 mPasswordListener = new f.n.n_2() {
+    private androidx.databinding.InverseBindingListener mPasswordListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            String contentGetEditContent = f.n.d0.f0.a(ActivityEditUserInfoBinding.this.etPhone);
+        public void onChange() {
+            String contentGetEditContent = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ActivityEditUserInfoBinding.this.etPhone);
             UserInfoViewModel rebateInfo = ActivityEditUserInfoBinding.this.rebateInfo;
             if (rebateInfo != null) {
-                f.n.w<String> accountName = rebateInfo.accountName;
+                androidx.databinding.ObservableField<String> accountName = rebateInfo.accountName;
                 if (accountName != null) {
-                    accountName.u(contentGetEditContent);
+                    accountName.set(contentGetEditContent);
                 }
             }
         }
     };
-    private f.n.n_2 mCodeListener = new f.n.n_2() {
+    private androidx.databinding.InverseBindingListener mCodeListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            String contentGetEditContent = f.n.d0.f0.a(ActivityEditUserInfoBinding.this.etRemark);
+        public void onChange() {
+            String contentGetEditContent = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ActivityEditUserInfoBinding.this.etRemark);
             UserInfoViewModel rebateInfo = ActivityEditUserInfoBinding.this.rebateInfo;
             if (rebateInfo != null) {
-                f.n.w<String> serverName = rebateInfo.serverName;
+                androidx.databinding.ObservableField<String> serverName = rebateInfo.serverName;
                 if (serverName != null) {
-                    serverName.u(contentGetEditContent);
+                    serverName.set(contentGetEditContent);
                 }
             }
         }
     };
-    private f.n.n_2 mConfirmListener = new f.n.n_2() {
+    private androidx.databinding.InverseBindingListener mConfirmListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            String contentGetEditContent = f.n.d0.f0.a(ActivityEditUserInfoBinding.this.etExtra);
+        public void onChange() {
+            String contentGetEditContent = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ActivityEditUserInfoBinding.this.etExtra);
             UserInfoViewModel rebateInfo = ActivityEditUserInfoBinding.this.rebateInfo;
             if (rebateInfo != null) {
-                f.n.w<String> roleName = rebateInfo.roleName;
+                androidx.databinding.ObservableField<String> roleName = rebateInfo.roleName;
                 if (roleName != null) {
-                    roleName.u(contentGetEditContent);
+                    roleName.set(contentGetEditContent);
                 }
             }
         }

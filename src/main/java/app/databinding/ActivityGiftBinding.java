@@ -21,14 +21,14 @@ import app.ui.viewmodel.account.EmptyStateViewModel;
 
 /**
  * Binding for activity_gift. The field names do not match their types: header is an
- * ErrorViewBinding and loading is a TitleBarBinding, so go by the type when using them.
+ * ItemEmptyBinding and loading is a TitleBarBinding, so go by the type when using them.
  */
 public abstract class ActivityGiftBinding extends ViewDataBinding {
   @NonNull
   public final TextView emptyText;
 
   @NonNull
-  public final ErrorViewBinding header;
+  public final ItemEmptyBinding header;
 
   @NonNull
   public final LinearLayout toolbarLayout;
@@ -56,16 +56,16 @@ public abstract class ActivityGiftBinding extends ViewDataBinding {
   public RecyclerView.Adapter adapter;
 
   @Bindable
-  public j.k.a.a.f.b listener;
+  public com.scwang.smartrefresh.layout.listener.OnLoadMoreListener listener;
 
   @Bindable
-  public j.k.a.a.f.d_2 loadMoreCallback;
+  public com.scwang.smartrefresh.layout.listener.OnRefreshListener loadMoreCallback;
 
   @Bindable
   public MenuViewModel mainTitleBean;
 
   public ActivityGiftBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView emptyText, ErrorViewBinding header, LinearLayout toolbarLayout,
+      TextView emptyText, ItemEmptyBinding header, LinearLayout toolbarLayout,
       RecyclerView recyclerView, SmartRefreshLayout refreshLayout, TitleBarBinding loading,
       TextView submitText) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -135,18 +135,18 @@ public abstract class ActivityGiftBinding extends ViewDataBinding {
   public abstract void setAdapter(@Nullable RecyclerView.Adapter adapter);
 
   @Nullable
-  public j.k.a.a.f.b getListener() {
+  public com.scwang.smartrefresh.layout.listener.OnLoadMoreListener getListener() {
     return listener;
   }
 
-  public abstract void setListener(@Nullable j.k.a.a.f.b listener);
+  public abstract void setListener(@Nullable com.scwang.smartrefresh.layout.listener.OnLoadMoreListener listener);
 
   @Nullable
-  public j.k.a.a.f.d_2 getLoadMoreCallback() {
+  public com.scwang.smartrefresh.layout.listener.OnRefreshListener getLoadMoreCallback() {
     return loadMoreCallback;
   }
 
-  public abstract void setLoadMoreCallback(@Nullable j.k.a.a.f.d_2 loadMoreCallback);
+  public abstract void setLoadMoreCallback(@Nullable com.scwang.smartrefresh.layout.listener.OnRefreshListener loadMoreCallback);
 
   @Nullable
   public MenuViewModel getMainTitleBean() {

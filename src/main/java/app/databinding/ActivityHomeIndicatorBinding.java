@@ -13,15 +13,15 @@ import com.sw.ugames.R;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import app.ui.viewmodel.TitleStateViewModel;
 import app.ui.webgame.SortTabFragment;
-import f.b.h0;
-import f.b.i0;
-import f.n.k_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 public class ActivityHomeIndicatorBinding extends FragmentWebSortMainBinding  {
 
-    @i0
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @i0
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -32,15 +32,15 @@ public class ActivityHomeIndicatorBinding extends FragmentWebSortMainBinding  {
         sViewsWithIds.put(R.id.view_pager2, 3);
     }
     // views
-    @h0
+    @NonNull
     private final LinearLayout rootLayout;
     // listeners
     private IndicatorClickListener mIndicatorListener;
 
-    public ActivityHomeIndicatorBinding(@i0 k_2 bindingComponent, @h0 View root) {
+    public ActivityHomeIndicatorBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ActivityHomeIndicatorBinding(k_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityHomeIndicatorBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observable fields, so onFieldChange never has anything to dispatch.
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
@@ -74,13 +74,13 @@ public class ActivityHomeIndicatorBinding extends FragmentWebSortMainBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @i0 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (26 == variableId) {
-            setListener((TitleStateViewModel) variable);
+            setSortOptions((TitleStateViewModel) variable);
         }
         else if (9 == variableId) {
-            setHomeViewModel((SortTabFragment) variable);
+            setWebSortItem((SortTabFragment) variable);
         }
         else {
             variableSet = false;
@@ -89,14 +89,14 @@ public class ActivityHomeIndicatorBinding extends FragmentWebSortMainBinding  {
     }
 
     @Override
-    public void setListener(@i0 TitleStateViewModel Listener) {
+    public void setSortOptions(@Nullable TitleStateViewModel Listener) {
         // Only stores the value: it neither sets a dirty bit nor notifies, because nothing in
         // executeBindings reads it.
-        this.sortOptions = Listener;
+        this.mSortOptions = Listener;
     }
     @Override
-    public void setHomeViewModel(@i0 SortTabFragment HomeViewModel) {
-        this.webSortItem = HomeViewModel;
+    public void setWebSortItem(@Nullable SortTabFragment HomeViewModel) {
+        this.mWebSortItem = HomeViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -116,7 +116,7 @@ public class ActivityHomeIndicatorBinding extends FragmentWebSortMainBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SortTabFragment webSortItem = this.webSortItem;
+        SortTabFragment webSortItem = this.mWebSortItem;
         IndicatorClickListener homeViewModelDispatchClickViewAndroidViewView = null;
         // 0x6 = webSortItem (0x2) | full rebind (0x4); with a null fragment the title text's click
         // listener is cleared.

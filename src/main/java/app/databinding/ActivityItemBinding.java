@@ -14,8 +14,8 @@ import com.sw.ugames.bean.ActivityBean;
 
 import app.ui.binding.ViewBindingAdapters;
 
-import f.n.d0.j0;
-import f.c.b.a.a_2;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binding for one activity row: an ActivityBean drives the status badge, icon, subtitle and name
@@ -23,23 +23,23 @@ import f.c.b.a.a_2;
  */
 public class ActivityItemBinding extends ItemActivitiesBinding  {
 
-    @f.b.i0
-    private static final ViewDataBinding.j_2 includedLayouts = null;
-    @f.b.i0
+    @androidx.annotation.Nullable
+    private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
+    @androidx.annotation.Nullable
     private static final SparseIntArray viewsWithIds = null;
-    @f.b.h0
+    @androidx.annotation.NonNull
     private final ConstraintLayout root;
     /**
-     * Starts with every bit set, so the view counts as having pending changes until the first G()
+     * Starts with every bit set, so the view counts as having pending changes until the first executeBindings()
      * pass clears it.
      */
     private long dirtyFlags = -1;
-    public ActivityItemBinding(@f.b.i0 f.n.k_2 bindingComponent, @f.b.h0 View root) {
+    public ActivityItemBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Five slots: the root at 0 and the four bound views at 1 to 4, matching the casts in the
         // private constructor.
-        this(bindingComponent, root, ViewDataBinding.s0(bindingComponent, root, 5, includedLayouts, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includedLayouts, viewsWithIds));
     }
-    private ActivityItemBinding(f.n.k_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[2]
             , (ImageView) bindings[1]
@@ -54,22 +54,22 @@ public class ActivityItemBinding extends ItemActivitiesBinding  {
         this.root.setTag(null);
         this.dateText.setTag(null);
         this.descText.setTag(null);
-        T0(root);
-        p0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void p0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x2 is the "rebind all" bit; together with the activity bit 0x1 it forms the 0x3
-                // mask G() tests.
+                // mask executeBindings() tests.
                 dirtyFlags = 0x2L;
         }
-        H0();
+        requestRebind();
     }
 
     @Override
-    public boolean n0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -79,7 +79,7 @@ public class ActivityItemBinding extends ItemActivitiesBinding  {
     }
 
     @Override
-    public boolean m1(int variableId, @f.b.i0 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 4 is the activity; any other id is refused with false so the caller knows it
         // was not applied.
@@ -93,24 +93,24 @@ public class ActivityItemBinding extends ItemActivitiesBinding  {
     }
 
     @Override
-    public void setActivity(@f.b.i0 ActivityBean Activity) {
-        this.activity = Activity;
+    public void setActivity(@androidx.annotation.Nullable ActivityBean Activity) {
+        this.mActivity = Activity;
         synchronized(this) {
-            // Sets the flag before r(4) and H0(), so the scheduled pass sees the new activity as
+            // Sets the flag before notifyPropertyChanged(4) and requestRebind(), so the scheduled pass sees the new activity as
             // changed.
             dirtyFlags |= 0x1L;
         }
-        r(4);
-        super.H0();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override
-    public boolean u0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void G() {
+    public void executeBindings() {
         // The flags are copied and reset under the lock; changes made during the pass mark a fresh
         // pass and are not lost.
         long dirtyFlags = 0;
@@ -118,7 +118,7 @@ public class ActivityItemBinding extends ItemActivitiesBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ActivityBean activity = this.activity;
+        ActivityBean activity = this.mActivity;
         boolean activityStautsIsOne = false;
         java.lang.String activitySubtitle = null;
         Drawable statusBackground = null;
@@ -166,8 +166,8 @@ public class ActivityItemBinding extends ItemActivitiesBinding  {
             }
 
             // red outline for status 1, plain outline otherwise
-            statusBackground = a_2.d(this.titleText.getContext(), activityStautsIsOne ? R.drawable.bg_red_stroke_round : R.drawable.bg_line_stroke);
-            statusTextColor = ViewDataBinding.Q(this.titleText, activityStautsIsOne ? R.color.red : R.color.txt_9);
+            statusBackground = AppCompatResources.getDrawable(this.titleText.getContext(), activityStautsIsOne ? R.drawable.bg_red_stroke_round : R.drawable.bg_line_stroke);
+            statusTextColor = ViewDataBinding.getColorFromResource(this.titleText, activityStautsIsOne ? R.color.red : R.color.txt_9);
         }
         else {
             activitySubtitle = null;
@@ -178,12 +178,12 @@ public class ActivityItemBinding extends ItemActivitiesBinding  {
         // All views are written together: any change to the activity rewrites the badge, image and
         // all three texts.
         if ((dirtyFlags & 0x3L) != 0) {
-            j0.b(this.titleText, statusBackground);
-            f.n.d0.f0.A(this.titleText, activityStautsStr);
+            ViewBindingAdapter.setBackground(this.titleText, statusBackground);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, activityStautsStr);
             this.titleText.setTextColor(statusTextColor);
             ViewBindingAdapters.loadActivityImage(this.iconImage, activityImgUrlString);
-            f.n.d0.f0.A(this.dateText, activitySubtitle);
-                f.n.d0.f0.A(this.descText, activityName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, activitySubtitle);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descText, activityName);
         }
     }
 }

@@ -15,7 +15,7 @@ public abstract class ActivityMessageCenterBinding extends ViewDataBinding {
 
     // views
     @androidx.annotation.NonNull
-    public final app.databinding.TitleBarBinding2 includedLayout;
+    public final app.databinding.TitleBarBinding includedLayout;
     @androidx.annotation.NonNull
     public final app.databinding.ItemEmptyBinding toolbar;
     @androidx.annotation.NonNull
@@ -35,9 +35,9 @@ public abstract class ActivityMessageCenterBinding extends ViewDataBinding {
      * Listener types are kept under their short names as declared.
      */
     @androidx.databinding.Bindable
-    public j.k.a.a.f.d_2 mRefreshListener;
+    public com.scwang.smartrefresh.layout.listener.OnRefreshListener mRefreshListener;
     @androidx.databinding.Bindable
-    public j.k.a.a.f.b mLoadMoreListener;
+    public com.scwang.smartrefresh.layout.listener.OnLoadMoreListener mLoadMoreListener;
     @androidx.databinding.Bindable
     public app.ui.viewmodel.MenuViewModel mPresenter;
 
@@ -49,7 +49,7 @@ public abstract class ActivityMessageCenterBinding extends ViewDataBinding {
         , app.databinding.ItemEmptyBinding toolbar
         , androidx.recyclerview.widget.RecyclerView recyclerView
         , com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout
-        , app.databinding.TitleBarBinding2 includedLayout
+        , app.databinding.TitleBarBinding includedLayout
         , android.widget.TextView titleView
         ) {
         // _localFieldCount sizes the observer table the parent keeps.
@@ -75,14 +75,14 @@ public abstract class ActivityMessageCenterBinding extends ViewDataBinding {
     public androidx.recyclerview.widget.RecyclerView.Adapter getRecyclerAdapter() {
         return mRecyclerAdapter;
     }
-    public abstract void setRefreshListener(@androidx.annotation.Nullable j.k.a.a.f.d_2 RefreshListener);
+    public abstract void setRefreshListener(@androidx.annotation.Nullable com.scwang.smartrefresh.layout.listener.OnRefreshListener RefreshListener);
     @androidx.annotation.Nullable
-    public j.k.a.a.f.d_2 getRefreshListener() {
+    public com.scwang.smartrefresh.layout.listener.OnRefreshListener getRefreshListener() {
         return mRefreshListener;
     }
-    public abstract void setLoadMoreListener(@androidx.annotation.Nullable j.k.a.a.f.b LoadMoreListener);
+    public abstract void setLoadMoreListener(@androidx.annotation.Nullable com.scwang.smartrefresh.layout.listener.OnLoadMoreListener LoadMoreListener);
     @androidx.annotation.Nullable
-    public j.k.a.a.f.b getLoadMoreListener() {
+    public com.scwang.smartrefresh.layout.listener.OnLoadMoreListener getLoadMoreListener() {
         return mLoadMoreListener;
     }
     public abstract void setPresenter(@androidx.annotation.Nullable app.ui.viewmodel.MenuViewModel Presenter);

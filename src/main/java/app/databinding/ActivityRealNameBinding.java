@@ -19,35 +19,35 @@ import com.sw.ugames.ui.personal.RealNameAuthActivity;
  */
 public abstract class ActivityRealNameBinding extends ViewDataBinding {
 
-  @f.b.h0
+  @androidx.annotation.NonNull
   public final Button btnSubmit;
 
-  @f.b.h0
+  @androidx.annotation.NonNull
   public final EditText etName;
 
-  @f.b.h0
+  @androidx.annotation.NonNull
   public final EditText etIdNumber;
 
   /**
    * The included title bar carries its own binding.
    */
-  @f.b.h0
-  public final TitleBarBinding2 includedTitle;
+  @androidx.annotation.NonNull
+  public final TitleBarBinding includedTitle;
 
   /**
    * The variable fields are written by the setters; the getters only read them back.
    */
-  @f.n.c_2
+  @androidx.databinding.Bindable
   public RealNameAuthActivity.ActionHandler clickHandler;
 
-  @f.n.c_2
+  @androidx.databinding.Bindable
   public MenuViewModel viewModel;
 
-  @f.n.c_2
+  @androidx.databinding.Bindable
   public TextPairViewModel presenter;
 
   public ActivityRealNameBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button btnSubmit, EditText etName, EditText etIdNumber, TitleBarBinding2 includedTitle) {
+      Button btnSubmit, EditText etName, EditText etIdNumber, TitleBarBinding includedTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnSubmit = btnSubmit;
     this.etName = etName;
@@ -55,62 +55,62 @@ public abstract class ActivityRealNameBinding extends ViewDataBinding {
     this.includedTitle = includedTitle;
   }
 
-  public abstract void setClickHandler(@f.b.i0 RealNameAuthActivity.ActionHandler clickHandler);
+  public abstract void setClickHandler(@androidx.annotation.Nullable RealNameAuthActivity.ActionHandler clickHandler);
 
-  @f.b.i0
+  @androidx.annotation.Nullable
   public RealNameAuthActivity.ActionHandler getClickHandler() {
     return clickHandler;
   }
 
-  public abstract void setViewModel(@f.b.i0 MenuViewModel viewModel);
+  public abstract void setViewModel(@androidx.annotation.Nullable MenuViewModel viewModel);
 
-  @f.b.i0
+  @androidx.annotation.Nullable
   public MenuViewModel getViewModel() {
     return viewModel;
   }
 
-  public abstract void setPresenter(@f.b.i0 TextPairViewModel presenter);
+  public abstract void setPresenter(@androidx.annotation.Nullable TextPairViewModel presenter);
 
-  @f.b.i0
+  @androidx.annotation.Nullable
   public TextPairViewModel getPresenter() {
     return presenter;
   }
 
-  @f.b.h0
-  public static ActivityRealNameBinding inflate(@f.b.h0 LayoutInflater inflater,
-      @f.b.i0 ViewGroup root, boolean attachToRoot) {
-    // Uses the default binding component from f.n.l_2.i().
-    return inflate(inflater, root, attachToRoot, f.n.l_2.i());
+  @androidx.annotation.NonNull
+  public static ActivityRealNameBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default binding component from androidx.databinding.DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @f.b.h0
-  public static ActivityRealNameBinding inflate(@f.b.h0 LayoutInflater inflater,
-      @f.b.i0 ViewGroup root, boolean attachToRoot, @f.b.i0 Object component) {
+  @androidx.annotation.NonNull
+  public static ActivityRealNameBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // The cast holds only while activity_real_name is inflated into this binding type.
-    return ((ActivityRealNameBinding)ViewDataBinding.o0(inflater, R.layout.activity_real_name, root, attachToRoot, component));
+    return ((ActivityRealNameBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_real_name, root, attachToRoot, component));
   }
 
-  @f.b.h0
-  public static ActivityRealNameBinding inflate(@f.b.h0 LayoutInflater inflater) {
-    return inflate(inflater, f.n.l_2.i());
+  @androidx.annotation.NonNull
+  public static ActivityRealNameBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @f.b.h0
-  public static ActivityRealNameBinding inflate(@f.b.h0 LayoutInflater inflater,
-      @f.b.i0 Object component) {
+  @androidx.annotation.NonNull
+  public static ActivityRealNameBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // Passes no parent and no attach, so the caller must add the root view itself.
-    return ((ActivityRealNameBinding)ViewDataBinding.o0(inflater, R.layout.activity_real_name, null, false, component));
+    return ((ActivityRealNameBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_real_name, null, false, component));
   }
 
-  public static ActivityRealNameBinding bind(@f.b.h0 View view) {
-    return bind(view, f.n.l_2.i());
+  public static ActivityRealNameBinding bind(@androidx.annotation.NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityRealNameBinding bind(@f.b.h0 View view, @f.b.i0 Object component) {
+  public static ActivityRealNameBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // Binds a view already inflated from activity_real_name rather than inflating a new one.
-    return ((ActivityRealNameBinding)ViewDataBinding.D(component, view, R.layout.activity_real_name));
+    return ((ActivityRealNameBinding)ViewDataBinding.bind(component, view, R.layout.activity_real_name));
   }
 }

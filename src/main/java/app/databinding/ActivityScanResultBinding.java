@@ -25,14 +25,14 @@ public abstract class ActivityScanResultBinding extends ViewDataBinding {
   public SharedViewModel mSharedViewModel;
 
   @NonNull
-  public final TitleBarBinding2 contentBinding;
+  public final TitleBarBinding contentBinding;
 
   /**
    * _localFieldCount is the number of observables the subclass tracks, and it is passed to
    * ViewDataBinding for registration slots.
    */
   public ActivityScanResultBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TitleBarBinding2 contentBinding) {
+      TitleBarBinding contentBinding) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentBinding = contentBinding;
   }
@@ -71,7 +71,7 @@ public abstract class ActivityScanResultBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The generic inflate returns the binding type that matches activity_scan_result. The cast
     // relies on that layout id.
-    return ViewDataBinding.<ActivityScanResultBinding>inflate(inflater, com.sw.ugames.R.layout.activity_scan_result, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityScanResultBinding>inflateInternal(inflater, com.sw.ugames.R.layout.activity_scan_result, root, attachToRoot, component);
   }
 
   @NonNull
@@ -85,7 +85,7 @@ public abstract class ActivityScanResultBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, attachToRoot is false, so the root view is left unattached for the caller to
     // add.
-    return ViewDataBinding.<ActivityScanResultBinding>inflate(inflater, com.sw.ugames.R.layout.activity_scan_result, null, false, component);
+    return ViewDataBinding.<ActivityScanResultBinding>inflateInternal(inflater, com.sw.ugames.R.layout.activity_scan_result, null, false, component);
   }
 
   public static ActivityScanResultBinding bind(@NonNull View view) {

@@ -17,15 +17,15 @@ import ui.personal.SettingsViewModel;
 import com.sw.ugames.R;
 import com.sw.ugames.bean.UserBean;
 import com.sw.ugames.ui.personal.SettingActivity;
-import f.b.h0;
-import f.b.i0;
-import f.n.k_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 public class ActivitySettingBinding extends SettingsActivityBinding  {
 
-    @i0
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @i0
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // The view array holds 11 slots: indices 0 to 7 come from tagged views, 8 is the included
@@ -40,7 +40,7 @@ public class ActivitySettingBinding extends SettingsActivityBinding  {
         sViewsWithIds.put(R.id.logoff_title, 10);
     }
     // views
-    @h0
+    @NonNull
     private final LinearLayout mboundView0;
     // listeners
     private SettingAvatarClickListener mAvatarListener;
@@ -48,12 +48,12 @@ public class ActivitySettingBinding extends SettingsActivityBinding  {
     private SettingExitClickListener mExitListener;
     private SettingLogoffClickListener mLogoffListener;
 
-    public ActivitySettingBinding(@i0 k_2 bindingComponent, @h0 View root) {
+    public ActivitySettingBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 must match the IncludedLayouts size and the highest slot used in the constructor plus
         // one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private ActivitySettingBinding(k_2 bindingComponent, View root, Object[] bindings) {
+    private ActivitySettingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observable local fields, ids 0 and 1, that onFieldChange
         // dispatches on.
         super(bindingComponent, root, 2
@@ -116,7 +116,7 @@ public class ActivitySettingBinding extends SettingsActivityBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @i0 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // The ids 24, 26 and 5 must match the notifyPropertyChanged calls in the matching setters.
         if (24 == variableId) {
@@ -135,7 +135,7 @@ public class ActivitySettingBinding extends SettingsActivityBinding  {
     }
 
     @Override
-    public void setUserInfo(@i0 MenuViewModel UserInfo) {
+    public void setUserInfo(@Nullable MenuViewModel UserInfo) {
         this.userInfo = UserInfo;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -146,7 +146,7 @@ public class ActivitySettingBinding extends SettingsActivityBinding  {
         super.requestRebind();
     }
     @Override
-    public void setSettingsData(@i0 SettingsViewModel SettingsData) {
+    public void setSettingsData(@Nullable SettingsViewModel SettingsData) {
         this.settingsData = SettingsData;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -155,7 +155,7 @@ public class ActivitySettingBinding extends SettingsActivityBinding  {
         super.requestRebind();
     }
     @Override
-    public void setSettingsHandler(@i0 SettingActivity.SettingClickHandler SettingsHandler) {
+    public void setSettingsHandler(@Nullable SettingActivity.SettingClickHandler SettingsHandler) {
         this.settingsHandler = SettingsHandler;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -165,7 +165,7 @@ public class ActivitySettingBinding extends SettingsActivityBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@i0 f.r.p_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.includeTitleBar.setLifecycleOwner(lifecycleOwner);
     }
@@ -176,13 +176,13 @@ public class ActivitySettingBinding extends SettingsActivityBinding  {
             case 0 :
                 // Field 0 is the user LiveData registered in executeBindings through
                 // updateLiveDataRegistration(0, ...).
-                return onChangeUserBean((f.r.u<UserBean>) object, fieldId);
+                return onChangeUserBean((androidx.lifecycle.LiveData<UserBean>) object, fieldId);
             case 1 :
                 return onChangeUserInfoCertification((TitleBarBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeUserBean(f.r.u<UserBean> UserBean, int fieldId) {
+    private boolean onChangeUserBean(androidx.lifecycle.LiveData<UserBean> UserBean, int fieldId) {
         // Only a whole-object change (field id 0) marks the user as dirty; any other field id is
         // ignored and reported as not handled.
         if (fieldId == 0) {
@@ -303,8 +303,8 @@ public class ActivitySettingBinding extends SettingsActivityBinding  {
         }
         if ((dirtyFlags & 0x29L) != 0) {
             ViewBindingAdapters.loadAvatar(this.imgBack, userBeanHeadImg);
-            f.n.d0.f0.A(this.tvVersion, userBeanUserUserName);
-            f.n.d0.f0.A(this.tvLogout, userBeanCertificationText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvVersion, userBeanUserUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLogout, userBeanCertificationText);
         }
         // 0x24 = userInfo (0x4) | full rebind (0x20).
         if ((dirtyFlags & 0x24L) != 0) {

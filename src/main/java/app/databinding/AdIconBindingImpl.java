@@ -13,7 +13,7 @@ import app.base.BaseDialogFragment;
 
 /**
  * Concrete binding whose only variable is a BaseDialogFragment; its onClick is wired to
- * actionImage.
+ * ivClose.
  */
 public class AdIconBindingImpl extends DialogActivitiesBinding  {
 
@@ -44,8 +44,8 @@ public class AdIconBindingImpl extends DialogActivitiesBinding  {
             , (android.widget.RelativeLayout) bindingViews[0]
             );
         // Clearing the tags removes the binding markers once the views are mapped.
-        this.actionImage.setTag(null);
-        this.rootLayout.setTag(null);
+        this.ivClose.setTag(null);
+        this.layoutDialog.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -87,7 +87,7 @@ public class AdIconBindingImpl extends DialogActivitiesBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.actionImage.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
+            this.ivClose.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
         }
     }
 

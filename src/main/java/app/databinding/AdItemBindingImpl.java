@@ -35,9 +35,9 @@ public class AdItemBindingImpl extends AdGridItemBinding  {
             , (android.widget.ImageView) bindingViews[1]
             , (android.widget.TextView) bindingViews[2]
             );
-        this.adLayout.setTag(null);
-        this.adImage.setTag(null);
-        this.titleText.setTag(null);
+        this.layoutAd.setTag(null);
+        this.imageAd.setTag(null);
+        this.textAdTitle.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -81,7 +81,7 @@ public class AdItemBindingImpl extends AdGridItemBinding  {
 
     @Override
     public void setAd(@Nullable AdBean ad) {
-        this.mAd = ad;
+        this.ad = ad;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -98,7 +98,7 @@ public class AdItemBindingImpl extends AdGridItemBinding  {
             // another pass.
             this.dirtyFlags = 0;
         }
-        com.sw.ugames.bean.AdBean ad = mAd;
+        com.sw.ugames.bean.AdBean ad = this.ad;
         java.lang.String adPicUrl = null;
         java.lang.String adTitle = null;
 
@@ -115,8 +115,8 @@ public class AdItemBindingImpl extends AdGridItemBinding  {
         // The same 0x3 mask as above, so the image and text are refreshed for either a new ad or a
         // full invalidation.
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindingAdapters.loadAdvertImage(this.adImage, adPicUrl);
-            TextViewBindingAdapter.setText(this.titleText, adTitle);
+            ViewBindingAdapters.loadAdvertImage(this.imageAd, adPicUrl);
+            TextViewBindingAdapter.setText(this.textAdTitle, adTitle);
         }
     }
 }

@@ -102,8 +102,8 @@ public class AppDetailBindingImpl extends ActivityDetailAppBinding {
         this.tagList.setTag(null);
         // Registers the included title bar as a child binding, so its changes propagate to this
         // binding.
-        setContainedBinding(this.titleBarBinding);
-        this.titleText.setTag(null);
+        setContainedBinding(this.includedRating);
+        this.footerText.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first executeBindings fills every view.
         invalidateAll();
@@ -117,7 +117,7 @@ public class AppDetailBindingImpl extends ActivityDetailAppBinding {
                 mDirtyFlags = 0x1000L;
         }
         // The included title bar has its own dirty state, so it is invalidated separately.
-        titleBarBinding.invalidateAll();
+        includedRating.invalidateAll();
         requestRebind();
     }
 
@@ -130,7 +130,7 @@ public class AppDetailBindingImpl extends ActivityDetailAppBinding {
                 return true;
             }
         }
-        if (titleBarBinding.hasPendingBindings()) {
+        if (includedRating.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -178,11 +178,11 @@ public class AppDetailBindingImpl extends ActivityDetailAppBinding {
     public void setDetailListener(@Nullable com.sw.ugames.ui.mobilegame.AppDetailActivity.ActionHandler DetailListener) {
         // Unlike the other setters, this one sets no dirty bit and requests no rebind, because no
         // expression in executeBindings reads it.
-        this.mDetailListener = DetailListener;
+        this.detailListener = DetailListener;
     }
     @Override
     public void setTagAdapter(@Nullable androidx.recyclerview.widget.RecyclerView.Adapter TagAdapter) {
-        this.mTagAdapter = TagAdapter;
+        this.tagAdapter = TagAdapter;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -193,7 +193,7 @@ public class AppDetailBindingImpl extends ActivityDetailAppBinding {
     }
     @Override
     public void setTagLayoutManager(@Nullable androidx.recyclerview.widget.RecyclerView.LayoutManager TagLayoutManager) {
-        this.mTagLayoutManager = TagLayoutManager;
+        this.tagLayoutManager = TagLayoutManager;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -202,7 +202,7 @@ public class AppDetailBindingImpl extends ActivityDetailAppBinding {
     }
     @Override
     public void setRelatedAdapter(@Nullable androidx.recyclerview.widget.RecyclerView.Adapter RelatedAdapter) {
-        this.mRelatedAdapter = RelatedAdapter;
+        this.relatedAdapter = RelatedAdapter;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
@@ -211,7 +211,7 @@ public class AppDetailBindingImpl extends ActivityDetailAppBinding {
     }
     @Override
     public void setRelatedLayoutManager(@Nullable androidx.recyclerview.widget.RecyclerView.LayoutManager RelatedLayoutManager) {
-        this.mRelatedLayoutManager = RelatedLayoutManager;
+        this.relatedLayoutManager = RelatedLayoutManager;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -220,7 +220,7 @@ public class AppDetailBindingImpl extends ActivityDetailAppBinding {
     }
     @Override
     public void setPreviewAdapter(@Nullable androidx.recyclerview.widget.RecyclerView.Adapter PreviewAdapter) {
-        this.mPreviewAdapter = PreviewAdapter;
+        this.previewAdapter = PreviewAdapter;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -229,7 +229,7 @@ public class AppDetailBindingImpl extends ActivityDetailAppBinding {
     }
     @Override
     public void setPreviewLayoutManager(@Nullable androidx.recyclerview.widget.RecyclerView.LayoutManager PreviewLayoutManager) {
-        this.mPreviewLayoutManager = PreviewLayoutManager;
+        this.previewLayoutManager = PreviewLayoutManager;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -238,7 +238,7 @@ public class AppDetailBindingImpl extends ActivityDetailAppBinding {
     }
     @Override
     public void setLoadingListener(@Nullable app.ui.viewmodel.MenuViewModel LoadingListener) {
-        this.mLoadingListener = LoadingListener;
+        this.loadingListener = LoadingListener;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -247,7 +247,7 @@ public class AppDetailBindingImpl extends ActivityDetailAppBinding {
     }
     @Override
     public void setViewModel(@Nullable com.sw.ugames.bridge.state.AppDetailViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -258,7 +258,7 @@ public class AppDetailBindingImpl extends ActivityDetailAppBinding {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        titleBarBinding.setLifecycleOwner(lifecycleOwner);
+        includedRating.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -269,11 +269,11 @@ public class AppDetailBindingImpl extends ActivityDetailAppBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeDetailsResponse((f.r.u<com.sw.ugames.bean.GameDetailsResponse>) object, fieldId);
+                return onChangeDetailsResponse((androidx.lifecycle.LiveData<com.sw.ugames.bean.GameDetailsResponse>) object, fieldId);
             case 1 :
                 return onChangeTitleBar((TitleBarBinding) object, fieldId);
             case 2 :
-                return onChangeGameList((f.r.u<java.util.List<com.sw.ugames.bean.GameBean>>) object, fieldId);
+                return onChangeGameList((androidx.lifecycle.LiveData<java.util.List<com.sw.ugames.bean.GameBean>>) object, fieldId);
         }
         return false;
     }
@@ -288,7 +288,7 @@ public class AppDetailBindingImpl extends ActivityDetailAppBinding {
         }
         return false;
     }
-    private boolean onChangeDetailsResponse(f.r.u<com.sw.ugames.bean.GameDetailsResponse> DetailsResponse, int fieldId) {
+    private boolean onChangeDetailsResponse(androidx.lifecycle.LiveData<com.sw.ugames.bean.GameDetailsResponse> DetailsResponse, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -297,7 +297,7 @@ public class AppDetailBindingImpl extends ActivityDetailAppBinding {
         }
         return false;
     }
-    private boolean onChangeGameList(f.r.u<java.util.List<com.sw.ugames.bean.GameBean>> gameList, int fieldId) {
+    private boolean onChangeGameList(androidx.lifecycle.LiveData<java.util.List<com.sw.ugames.bean.GameBean>> gameList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -316,14 +316,14 @@ public class AppDetailBindingImpl extends ActivityDetailAppBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RecyclerView.LayoutManager previewLayoutManager = mPreviewLayoutManager;
-        MenuViewModel loadingListener = mLoadingListener;
-        AppDetailViewModel viewModel = mViewModel;
-        RecyclerView.Adapter tagAdapter = mTagAdapter;
-        RecyclerView.Adapter previewAdapter = mPreviewAdapter;
-        RecyclerView.LayoutManager tagLayoutManager = mTagLayoutManager;
-        RecyclerView.LayoutManager relatedLayoutManager = mRelatedLayoutManager;
-        RecyclerView.Adapter relatedAdapter = mRelatedAdapter;
+        RecyclerView.LayoutManager previewLayoutManager = this.previewLayoutManager;
+        MenuViewModel loadingListener = this.loadingListener;
+        AppDetailViewModel viewModel = this.viewModel;
+        RecyclerView.Adapter tagAdapter = this.tagAdapter;
+        RecyclerView.Adapter previewAdapter = this.previewAdapter;
+        RecyclerView.LayoutManager tagLayoutManager = this.tagLayoutManager;
+        RecyclerView.LayoutManager relatedLayoutManager = this.relatedLayoutManager;
+        RecyclerView.Adapter relatedAdapter = this.relatedAdapter;
         String companyText = null;
         String detailsResponseGameGameDesc = null;
         List<GameBean> gameListValue = null;
@@ -421,7 +421,7 @@ public class AppDetailBindingImpl extends ActivityDetailAppBinding {
             ViewBindingAdapters.loadImage(this.iconImage, detailsResponseGameImgUrl);
             ViewBindingAdapters.setVisible(this.contentLayout, hasGameBagDetails);
             TextViewBindingAdapter.setText(this.commentText, detailsResponseGameGameName);
-            TextViewBindingAdapter.setText(this.titleText, detailsResponseGameMobileGameDesc);
+            TextViewBindingAdapter.setText(this.footerText, detailsResponseGameMobileGameDesc);
         }
         if ((dirtyFlags & 0x1200L) != 0) {
             this.relatedList.setLayoutManager(relatedLayoutManager);
@@ -444,18 +444,18 @@ public class AppDetailBindingImpl extends ActivityDetailAppBinding {
             RecyclerBindingAdapters.bindAdapter(this.tagList, tagAdapter, null, null, true, false);
         }
         if ((dirtyFlags & 0x1010L) != 0) {
-            this.titleBarBinding.setLoadingListener(loadingListener);
+            this.includedRating.setTitleModel(loadingListener);
         }
         // Runs the included title bar's pending bindings in the same pass, after loadingListener
         // has been set on it.
-        executeBindingsOn(titleBarBinding);
+        executeBindingsOn(includedRating);
     }
 
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.detailState
-        flag 1 (0x2L): titleBarBinding
+        flag 1 (0x2L): includedRating
         flag 2 (0x4L): viewModel.gameList
         flag 3 (0x8L): previewLayoutManager
         flag 4 (0x10L): loadingListener

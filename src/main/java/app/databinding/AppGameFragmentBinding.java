@@ -13,9 +13,9 @@ import com.sw.ugames.R;
 import com.sw.ugames.ui.mobilegame.AppGameFragment;
 
 import app.ui.viewmodel.TitleViewModel;
-import f.b.NonNull;
-import f.b.Nullable;
-import f.n.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 public class AppGameFragmentBinding extends TitleFragmentAppBinding {
 
@@ -62,9 +62,9 @@ public class AppGameFragmentBinding extends TitleFragmentAppBinding {
                     , (View) bindings[4]
                     , (ViewPager) bindings[7]
                 );
-            this.rootLayout.setTag(null);
-            this.downloadButton.setTag(null);
-            this.searchButton.setTag(null);
+            this.llTitle.setTag(null);
+            this.btnDownload.setTag(null);
+            this.btnShare.setTag(null);
             setRootTag(root);
             invalidateAll();
         }
@@ -94,10 +94,10 @@ public class AppGameFragmentBinding extends TitleFragmentAppBinding {
         boolean variableSet = true;
         // Id 26 is the page listener and id 5 is the fragment handler; other ids return false.
         if (26 == variableId) {
-            setPageListener((TitleViewModel) variable);
+            setTvTitle((TitleViewModel) variable);
         }
         else if (5 == variableId) {
-            setFragmentHandler((AppGameFragment.NavigationClickHandler) variable);
+            setAgf((AppGameFragment.NavigationClickHandler) variable);
         }
         else {
             variableSet = false;
@@ -106,8 +106,8 @@ public class AppGameFragmentBinding extends TitleFragmentAppBinding {
     }
 
     @Override
-    public void setFragmentHandler(@Nullable AppGameFragment.NavigationClickHandler FragmentHandler) {
-        this.mFragmentHandler = FragmentHandler;
+    public void setAgf(@Nullable AppGameFragment.NavigationClickHandler FragmentHandler) {
+        this.mAgf = FragmentHandler;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -115,10 +115,10 @@ public class AppGameFragmentBinding extends TitleFragmentAppBinding {
         super.requestRebind();
     }
     @Override
-    public void setPageListener(@Nullable TitleViewModel PageListener) {
+    public void setTvTitle(@Nullable TitleViewModel PageListener) {
         // This setter sets no dirty bit and requests no rebind, so a change here never triggers
         // executeBindings.
-        this.mPageListener = PageListener;
+        this.mTvTitle = PageListener;
     }
 
     @Override
@@ -128,7 +128,7 @@ public class AppGameFragmentBinding extends TitleFragmentAppBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.sw.ugames.ui.mobilegame.AppGameFragment.NavigationClickHandler fragmentHandler = mFragmentHandler;
+        com.sw.ugames.ui.mobilegame.AppGameFragment.NavigationClickHandler fragmentHandler = mAgf;
         DetailClickListener fragmentHandlerOpenSearchAndroidViewViewOnClickListener = null;
         DownloadClickListener fragmentHandlerOpenDownloadManagerAndroidViewViewOnClickListener = null;
 
@@ -147,8 +147,8 @@ public class AppGameFragmentBinding extends TitleFragmentAppBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.downloadButton.setOnClickListener(fragmentHandlerOpenDownloadManagerAndroidViewViewOnClickListener);
-            this.searchButton.setOnClickListener(fragmentHandlerOpenSearchAndroidViewViewOnClickListener);
+            this.btnDownload.setOnClickListener(fragmentHandlerOpenDownloadManagerAndroidViewViewOnClickListener);
+            this.btnShare.setOnClickListener(fragmentHandlerOpenSearchAndroidViewViewOnClickListener);
         }
     }
 

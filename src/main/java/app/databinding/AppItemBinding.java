@@ -13,10 +13,10 @@ import com.sw.ugames.R;
  * Binding for item_app_2, a header view plus a nested recycler view, with no bound variables.
  */
 public abstract class AppItemBinding extends ViewDataBinding {
-  @f.b.h0
+  @androidx.annotation.NonNull
   public final AppItemHeaderView headerLayout;
 
-  @f.b.h0
+  @androidx.annotation.NonNull
   public final RecyclerView recyclerView;
 
   public AppItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -26,40 +26,40 @@ public abstract class AppItemBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
   }
 
-  @f.b.h0
-  public static AppItemBinding inflate(@f.b.h0 LayoutInflater inflater, @f.b.i0 ViewGroup root,
+  @androidx.annotation.NonNull
+  public static AppItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
       boolean attachToRoot) {
     // Delegates with the default binding component.
-    return inflate(inflater, root, attachToRoot, f.n.l_2.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @f.b.h0
+  @androidx.annotation.NonNull
   @Deprecated
-  public static AppItemBinding inflate(@f.b.h0 LayoutInflater inflater, @f.b.i0 ViewGroup root,
-      boolean attachToRoot, @f.b.i0 Object component) {
+  public static AppItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
+      boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // When attachToRoot is true the view is added to root at once.
-    return ViewDataBinding.o0(inflater, R.layout.item_app_2, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_app_2, root, attachToRoot, component);
   }
 
-  @f.b.h0
-  public static AppItemBinding inflate(@f.b.h0 LayoutInflater inflater) {
-    return inflate(inflater, f.n.l_2.i());
+  @androidx.annotation.NonNull
+  public static AppItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @f.b.h0
+  @androidx.annotation.NonNull
   @Deprecated
-  public static AppItemBinding inflate(@f.b.h0 LayoutInflater inflater, @f.b.i0 Object component) {
+  public static AppItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
     // Inflates without a parent, so layout parameters come only from the layout itself.
-    return ViewDataBinding.o0(inflater, R.layout.item_app_2, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_app_2, null, false, component);
   }
 
-  public static AppItemBinding bind(@f.b.h0 View view) {
-    return bind(view, f.n.l_2.i());
+  public static AppItemBinding bind(@androidx.annotation.NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static AppItemBinding bind(@f.b.h0 View view, @f.b.i0 Object component) {
+  public static AppItemBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // Only views from item_app_2 can be bound here; others fail the lookup.
-    return (AppItemBinding)ViewDataBinding.D(component, view, R.layout.item_app_2);
+    return (AppItemBinding)ViewDataBinding.bind(component, view, R.layout.item_app_2);
   }
 }

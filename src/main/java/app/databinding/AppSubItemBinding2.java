@@ -13,7 +13,7 @@ import com.sw.ugames.R;
  * Binding for item_app_sub_5, which exposes only its icon view.
  */
 public abstract class AppSubItemBinding2 extends ViewDataBinding {
-  @f.b.h0
+  @androidx.annotation.NonNull
   public final ImageView icon;
 
   public AppSubItemBinding2(Object _bindingComponent, View _root, int _localFieldCount,
@@ -22,40 +22,40 @@ public abstract class AppSubItemBinding2 extends ViewDataBinding {
     this.icon = icon;
   }
 
-  @f.b.h0
-  public static AppSubItemBinding2 inflate(@f.b.h0 LayoutInflater inflater, @f.b.i0 ViewGroup root,
+  @androidx.annotation.NonNull
+  public static AppSubItemBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
       boolean attachToRoot) {
     // Delegates with the default binding component.
-    return inflate(inflater, root, attachToRoot, f.n.l_2.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @f.b.h0
+  @androidx.annotation.NonNull
   @Deprecated
-  public static AppSubItemBinding2 inflate(@f.b.h0 LayoutInflater inflater, @f.b.i0 ViewGroup root,
-      boolean attachToRoot, @f.b.i0 Object component) {
+  public static AppSubItemBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
+      boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // root supplies layout parameters; attachToRoot decides whether the view is also added.
-    return ViewDataBinding.o0(inflater, R.layout.item_app_sub_5, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_app_sub_5, root, attachToRoot, component);
   }
 
-  @f.b.h0
-  public static AppSubItemBinding2 inflate(@f.b.h0 LayoutInflater inflater) {
-    return inflate(inflater, f.n.l_2.i());
+  @androidx.annotation.NonNull
+  public static AppSubItemBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @f.b.h0
+  @androidx.annotation.NonNull
   @Deprecated
-  public static AppSubItemBinding2 inflate(@f.b.h0 LayoutInflater inflater, @f.b.i0 Object component) {
+  public static AppSubItemBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
     // A detached view, with no parent layout parameters.
-    return ViewDataBinding.o0(inflater, R.layout.item_app_sub_5, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_app_sub_5, null, false, component);
   }
 
-  public static AppSubItemBinding2 bind(@f.b.h0 View view) {
-    return bind(view, f.n.l_2.i());
+  public static AppSubItemBinding2 bind(@androidx.annotation.NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static AppSubItemBinding2 bind(@f.b.h0 View view, @f.b.i0 Object component) {
+  public static AppSubItemBinding2 bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // The view must come from item_app_sub_5 for this cast to hold.
-    return (AppSubItemBinding2)ViewDataBinding.D(component, view, R.layout.item_app_sub_5);
+    return (AppSubItemBinding2)ViewDataBinding.bind(component, view, R.layout.item_app_sub_5);
   }
 }

@@ -82,7 +82,7 @@ public class AwardBragBinding extends DialogAwardNewbieBinding {
 
   @Override
   public void setViewModel(@Nullable CommonDialogViewModel ViewModel) {
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
     synchronized(this) {
       // Bit 0x1 marks viewModel as dirty.
       mDirtyFlags |= 0x1L;
@@ -103,7 +103,7 @@ public class AwardBragBinding extends DialogAwardNewbieBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    CommonDialogViewModel viewModel = this.viewModel;
+    CommonDialogViewModel viewModel = this.mViewModel;
     android.view.View.OnClickListener viewModelOnClickAndroidViewAndroidViewOnClickListener = null;
     // Runs when either bit is set. A null viewModel then clears the listener.
     if ((dirtyFlags & 0x3L) != 0) {

@@ -11,10 +11,10 @@ import com.sw.ugames.ui.view.BannerView;
 
 public class BannerBinding extends ItemBannerWheelBinding {
 
-    @f.b.i0
-    private static final ViewDataBinding.j_2 includes;
+    @androidx.annotation.Nullable
+    private static final ViewDataBinding.IncludedLayouts includes;
 
-    @f.b.i0
+    @androidx.annotation.Nullable
     private static final SparseIntArray viewsWithIds;
     static {
         includes = null;
@@ -29,29 +29,29 @@ public class BannerBinding extends ItemBannerWheelBinding {
     }
 
     // views
-    @f.b.h0
+    @androidx.annotation.NonNull
     private final RelativeLayout root;
 
     private long dirtyFlags = -1L;
 
-    public BannerBinding(@f.b.i0 f.n.k_2 bindingComponent, @f.b.h0 View root) {
-        this(bindingComponent, root, ViewDataBinding.s0(bindingComponent, root, 5, includes, viewsWithIds));
+    public BannerBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
     }
 
-    private BannerBinding(f.n.k_2 bindingComponent, View root, Object[] bindings) {
+    private BannerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         , (BannerView) bindings[1], (TextView) bindings[2], (TextView) bindings[4]
             , (TextView) bindings[3]
         );
         this.root = (RelativeLayout) bindings[0];
         this.root.setTag(null);
-        T0(root);
-        p0();
+        setRootTag(root);
+        invalidateAll();
     }
 
 
     @Override
-    public boolean n0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -61,18 +61,18 @@ public class BannerBinding extends ItemBannerWheelBinding {
     }
 
     @Override
-    public void p0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only the initial flag is set; G reads no flags, it just clears them.
             dirtyFlags = 0x2L;
         }
-        H0();
+        requestRebind();
     }
 
 
 
     @Override
-    public boolean m1(int variableId, @f.b.i0 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
             // Variable id 12 is accepted and stored, though nothing here marks the binding dirty
             // for it.
@@ -92,19 +92,19 @@ public class BannerBinding extends ItemBannerWheelBinding {
 
 
     @Override
-    public boolean u0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void setBannerBean(@f.b.i0 com.sw.ugames.bean.BannerBean BannerBean) {
+    public void setBannerBean(@androidx.annotation.Nullable com.sw.ugames.bean.BannerBean BannerBean) {
         // Stores the bean without setting a flag or scheduling a rebind, so no view updates follow
         // from this call.
-        this.bannerBean = BannerBean;
+        this.mBannerBean = BannerBean;
     }
 
     @Override
-    public void G() {
+    public void executeBindings() {
         // No bound expressions exist, so a rebind only resets the flags.
         synchronized(this) {
             this.dirtyFlags = 0;

@@ -9,10 +9,10 @@ import androidx.databinding.ViewDataBinding;
 
 public class ButtonsBinding extends ViewWelfareWelfareBinding {
 
-    @f.b.i0
-    private static final ViewDataBinding.j_2 includes;
+    @androidx.annotation.Nullable
+    private static final ViewDataBinding.IncludedLayouts includes;
 
-    @f.b.i0
+    @androidx.annotation.Nullable
     private static final SparseIntArray viewsWithIds;
     static {
         includes = null;
@@ -21,7 +21,7 @@ public class ButtonsBinding extends ViewWelfareWelfareBinding {
     }
 
     // views
-    @f.b.h0
+    @androidx.annotation.NonNull
     private final LinearLayout root;
 
     // listeners
@@ -35,11 +35,11 @@ public class ButtonsBinding extends ViewWelfareWelfareBinding {
 
     private long dirtyFlags = -1L;
 
-    public ButtonsBinding(@f.b.i0 f.n.k_2 bindingComponent, @f.b.h0 View root) {
-        this(bindingComponent, root, ViewDataBinding.s0(bindingComponent, root, 4, includes, viewsWithIds));
+    public ButtonsBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
     }
 
-    private ButtonsBinding(f.n.k_2 bindingComponent, View root, Object[] bindings) {
+    private ButtonsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         , (ImageView) bindings[2], (ImageView) bindings[1], (ImageView) bindings[3]
         );
@@ -48,13 +48,13 @@ public class ButtonsBinding extends ViewWelfareWelfareBinding {
         thirdIcon.setTag(null);
         this.root = (LinearLayout) bindings[0];
         this.root.setTag(null);
-        T0(root);
-        p0();
+        setRootTag(root);
+        invalidateAll();
     }
 
 
     @Override
-    public boolean n0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -64,18 +64,18 @@ public class ButtonsBinding extends ViewWelfareWelfareBinding {
     }
 
     @Override
-    public void p0() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 is the initial flag; 0x1 marks a new handler, and G's 0x3 mask reacts to either.
             dirtyFlags = 0x2L;
         }
-        H0();
+        requestRebind();
     }
 
 
 
     @Override
-    public boolean m1(int variableId, @f.b.i0 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
             // Only variable id 5 is accepted; other ids return false.
             if (5 == variableId) {
@@ -94,28 +94,28 @@ public class ButtonsBinding extends ViewWelfareWelfareBinding {
 
 
     @Override
-    public boolean u0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void setWelfareInfo(@f.b.i0 app.welfare.ui.WelfareDrawHolder.DrawClickHandler DrawHandler) {
-        this.welfareInfo = DrawHandler;
+    public void setWelfareInfo(@androidx.annotation.Nullable app.welfare.ui.WelfareDrawHolder.DrawClickHandler DrawHandler) {
+        this.mWelfareInfo = DrawHandler;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        r(5);
-        super.H0();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
     @Override
-    public void G() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        app.welfare.ui.WelfareDrawHolder.DrawClickHandler welfareInfo = this.welfareInfo;
+        app.welfare.ui.WelfareDrawHolder.DrawClickHandler welfareInfo = this.mWelfareInfo;
         ButtonsBinding.TertiaryClickListenerImpl welfareInfoLimitedClickLimitedClickAndroidViewViewOnClickListener = null;
         ButtonsBinding.SecondaryClickListenerImpl welfareInfoFirstClickFirstClickAndroidViewViewOnClickListener = null;
         ButtonsBinding.PrimaryClickListenerImpl welfareInfoSecondClickSecondClickAndroidViewViewOnClickListener = null;

@@ -16,28 +16,28 @@ import com.sw.ugames.R;
  * Holds the dialog_cdk views; the subclass provides the bound expressions.
  */
 public abstract class CdkDialogBinding extends ViewDataBinding {
-  @f.b.h0
+  @androidx.annotation.NonNull
   public final TextView descText;
 
-  @f.b.h0
+  @androidx.annotation.NonNull
   public final ConstraintLayout dialogLayout;
 
-  @f.b.h0
+  @androidx.annotation.NonNull
   public final ConstraintLayout dialogLayout2;
 
-  @f.b.h0
+  @androidx.annotation.NonNull
   public final ImageView iconImage;
 
-  @f.b.h0
+  @androidx.annotation.NonNull
   public final TextView infoText;
 
-  @f.b.h0
+  @androidx.annotation.NonNull
   public final FrameLayout loadingLayout;
 
-  @f.b.h0
+  @androidx.annotation.NonNull
   public final TextView okText;
 
-  @f.b.h0
+  @androidx.annotation.NonNull
   public final TextView footerText;
 
   /**
@@ -59,41 +59,41 @@ public abstract class CdkDialogBinding extends ViewDataBinding {
     this.footerText = footerText;
   }
 
-  @f.b.h0
-  public static CdkDialogBinding inflate(@f.b.h0 LayoutInflater inflater, @f.b.i0 ViewGroup root,
+  @androidx.annotation.NonNull
+  public static CdkDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
       boolean attachToRoot) {
     // These overloads use the default binding component so the caller need not pass one.
-    return inflate(inflater, root, attachToRoot, f.n.l_2.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @f.b.h0
+  @androidx.annotation.NonNull
   @Deprecated
-  public static CdkDialogBinding inflate(@f.b.h0 LayoutInflater inflater, @f.b.i0 ViewGroup root,
-      boolean attachToRoot, @f.b.i0 Object component) {
+  public static CdkDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
+      boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // With attachToRoot false and a non-null root, the root only supplies layout parameters.
-    return ViewDataBinding.o0(inflater, R.layout.dialog_cdk, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_cdk, root, attachToRoot, component);
   }
 
-  @f.b.h0
-  public static CdkDialogBinding inflate(@f.b.h0 LayoutInflater inflater) {
-    return inflate(inflater, f.n.l_2.i());
+  @androidx.annotation.NonNull
+  public static CdkDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @f.b.h0
+  @androidx.annotation.NonNull
   @Deprecated
-  public static CdkDialogBinding inflate(@f.b.h0 LayoutInflater inflater, @f.b.i0 Object component) {
+  public static CdkDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
     // With no parent, the inflated view has no layout parameters from a container until one adds
     // it.
-    return ViewDataBinding.o0(inflater, R.layout.dialog_cdk, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_cdk, null, false, component);
   }
 
-  public static CdkDialogBinding bind(@f.b.h0 View view) {
-    return bind(view, f.n.l_2.i());
+  public static CdkDialogBinding bind(@androidx.annotation.NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static CdkDialogBinding bind(@f.b.h0 View view, @f.b.i0 Object component) {
+  public static CdkDialogBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // The view must come from dialog_cdk or the cast and binding lookup do not fit.
-    return (CdkDialogBinding)ViewDataBinding.D(component, view, R.layout.dialog_cdk);
+    return (CdkDialogBinding)ViewDataBinding.bind(component, view, R.layout.dialog_cdk);
   }
 }

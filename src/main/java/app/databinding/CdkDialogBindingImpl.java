@@ -54,7 +54,7 @@ public class CdkDialogBindingImpl extends CdkDialogBinding {
         , (TextView) bindings[6]
         );
     // Clears the tag left by the layout so it is not mistaken for a binding tag later.
-    this.buttonLayout.setTag(null);
+    this.dialogLayout2.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -60,8 +60,8 @@ public class CommonDialogBinding extends DialogBaseBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    dialogBeanVar = mDialogBean;
-    eventHandlerVar = mDialogHandler;
+    dialogBeanVar = dialogBean;
+    eventHandlerVar = dialogHandler;
 
     String javaLangStringConfirmBtnText = null;
     String dialogBeanTitle = null;
@@ -167,7 +167,7 @@ public class CommonDialogBinding extends DialogBaseBinding {
 
   @Override
   public void setDialogBean(@Nullable CommonDialogBean DialogBean) {
-    this.mDialogBean = DialogBean;
+    this.dialogBean = DialogBean;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
@@ -177,7 +177,7 @@ public class CommonDialogBinding extends DialogBaseBinding {
 
   @Override
   public void setDialogHandler(@Nullable BaseDialogFragment DialogHandler) {
-    this.mDialogHandler = DialogHandler;
+    this.dialogHandler = DialogHandler;
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }

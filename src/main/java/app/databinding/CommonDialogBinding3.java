@@ -14,8 +14,8 @@ import app.base.BaseDialogFragment;
 import com.sw.ugames.R;
 
 /**
- * Binds the policy dialog: the title text from dialogBean and one shared click listener on the
- * cancel, close and confirm views. Dirty bits: 0x1 dialogBean, 0x2 dialogListener, 0x4 full
+ * Binds the policy dialog: the tvPolicyTitle text from mBean and one shared click listener on the
+ * tvPolicyDisagree, close and confirm views. Dirty bits: 0x1 mBean, 0x2 mDialog, 0x4 full
  * rebind.
  */
 public class CommonDialogBinding3 extends DialogPolicyBinding {
@@ -49,11 +49,11 @@ public class CommonDialogBinding3 extends DialogPolicyBinding {
             , (android.widget.FrameLayout) bindings[5]
             , (android.widget.TextView) bindings[3]
             );
-        this.rootLayout.setTag(null);
-        this.cancel.setTag(null);
-        this.dialogClose.setTag(null);
-        this.title.setTag(null);
-        this.sure.setTag(null);
+        this.cl.setTag(null);
+        this.tvPolicyDisagree.setTag(null);
+        this.ivPolicyLogo.setTag(null);
+        this.tvPolicyTitle.setTag(null);
+        this.tvPolicyAgree.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -71,7 +71,7 @@ public class CommonDialogBinding3 extends DialogPolicyBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x4 is in both masks, 0x5 and 0x6, so a full rebind refreshes the title and the
+                // 0x4 is in both masks, 0x5 and 0x6, so a full rebind refreshes the tvPolicyTitle and the
                 // listeners.
                 mDirtyFlags = 0x4L;
         }
@@ -89,10 +89,10 @@ public class CommonDialogBinding3 extends DialogPolicyBinding {
         boolean variableSet = true;
         // Ids 4 and 5 must equal those sent to notifyPropertyChanged in the setters.
         if (4 == variableId) {
-            setDialogBean((com.sw.ugames.bean.CommonDialogBean) variable);
+            setBean((com.sw.ugames.bean.CommonDialogBean) variable);
         }
         else if (5 == variableId) {
-            setDialogListener((BaseDialogFragment) variable);
+            setDialog((BaseDialogFragment) variable);
         }
         else {
             variableSet = false;
@@ -101,8 +101,8 @@ public class CommonDialogBinding3 extends DialogPolicyBinding {
     }
 
     @Override
-    public void setDialogBean(@Nullable com.sw.ugames.bean.CommonDialogBean DialogBean) {
-        this.dialogBean = DialogBean;
+    public void setBean(@Nullable com.sw.ugames.bean.CommonDialogBean DialogBean) {
+        this.mBean = DialogBean;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -111,8 +111,8 @@ public class CommonDialogBinding3 extends DialogPolicyBinding {
     }
 
     @Override
-    public void setDialogListener(@Nullable BaseDialogFragment DialogListener) {
-        this.dialogListener = DialogListener;
+    public void setDialog(@Nullable BaseDialogFragment DialogListener) {
+        this.mDialog = DialogListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -127,19 +127,19 @@ public class CommonDialogBinding3 extends DialogPolicyBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.sw.ugames.bean.CommonDialogBean dialogBean = this.dialogBean;
-        BaseDialogFragment dialogListener = this.dialogListener;
+        com.sw.ugames.bean.CommonDialogBean mBean = this.mBean;
+        BaseDialogFragment mDialog = this.mDialog;
         android.view.View.OnClickListener dialogListenerOnClickAndroidViewViewOnClickListener = null;
         java.lang.String dialogBeanTitle = null;
 
-        // 0x5 is a dialogBean change or a full rebind; a null bean clears the title.
+        // 0x5 is a mBean change or a full rebind; a null bean clears the tvPolicyTitle.
         if ((dirtyFlags & 0x5L) != 0) {
 
 
 
-                if (dialogBean != null) {
-                    // read dialogBean.title
-                    dialogBeanTitle = dialogBean.getTitle();
+                if (mBean != null) {
+                    // read mBean.title
+                    dialogBeanTitle = mBean.getTitle();
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
@@ -148,20 +148,20 @@ public class CommonDialogBinding3 extends DialogPolicyBinding {
 
                 // One listener instance is shared by all three views, so onClick must tell them
                 // apart by the view it receives.
-                if (dialogListener != null) {
-                    // read (dialogListener)::onClick
-                    dialogListenerOnClickAndroidViewViewOnClickListener = (((mCallback1 == null) ? (mCallback1 = new DialogClickListenerOnClickCallback1()) : mCallback1).setValue(dialogListener));
+                if (mDialog != null) {
+                    // read (mDialog)::onClick
+                    dialogListenerOnClickAndroidViewViewOnClickListener = (((mCallback1 == null) ? (mCallback1 = new DialogClickListenerOnClickCallback1()) : mCallback1).setValue(mDialog));
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.cancel.setOnClickListener(dialogListenerOnClickAndroidViewViewOnClickListener);
-            this.dialogClose.setOnClickListener(dialogListenerOnClickAndroidViewViewOnClickListener);
-            this.sure.setOnClickListener(dialogListenerOnClickAndroidViewViewOnClickListener);
+            this.tvPolicyDisagree.setOnClickListener(dialogListenerOnClickAndroidViewViewOnClickListener);
+            this.ivPolicyLogo.setOnClickListener(dialogListenerOnClickAndroidViewViewOnClickListener);
+            this.tvPolicyAgree.setOnClickListener(dialogListenerOnClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextViewBindingAdapter.setText(this.title, dialogBeanTitle);
+            TextViewBindingAdapter.setText(this.tvPolicyTitle, dialogBeanTitle);
         }
     }
     // Listener Stub Implementations

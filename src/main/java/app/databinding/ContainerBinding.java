@@ -8,10 +8,10 @@ import androidx.databinding.ViewDataBinding;
 
 public class ContainerBinding extends SearchAppHistoryClearBinding {
 
-    @f.b.i0
-    private static final ViewDataBinding.j_2 includes;
+    @androidx.annotation.Nullable
+    private static final ViewDataBinding.IncludedLayouts includes;
 
-    @f.b.i0
+    @androidx.annotation.Nullable
     private static final SparseIntArray viewsWithIds;
     static {
         includes = null;
@@ -20,28 +20,28 @@ public class ContainerBinding extends SearchAppHistoryClearBinding {
     }
 
     // views
-    @f.b.h0
+    @androidx.annotation.NonNull
     private final RelativeLayout root;
 
     private long dirtyFlags = -1L;
 
-    public ContainerBinding(@f.b.i0 f.n.k_2 bindingComponent, @f.b.h0 View root) {
+    public ContainerBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // One slot: only the root view, with no includes or id-only children.
-        this(bindingComponent, root, ViewDataBinding.s0(bindingComponent, root, 1, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, includes, viewsWithIds));
     }
 
-    private ContainerBinding(f.n.k_2 bindingComponent, View root, Object[] bindings) {
+    private ContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         );
         this.root = (RelativeLayout) bindings[0];
         this.root.setTag(null);
-        T0(root);
-        p0();
+        setRootTag(root);
+        invalidateAll();
     }
 
 
     @Override
-    public boolean n0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -51,18 +51,18 @@ public class ContainerBinding extends SearchAppHistoryClearBinding {
     }
 
     @Override
-    public void p0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Set so the binding counts as dirty until the first pass runs.
             dirtyFlags = 0x1L;
         }
-        H0();
+        requestRebind();
     }
 
 
 
     @Override
-    public boolean m1(int variableId, @f.b.i0 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // No variables are declared, yet every id reports as set.
         return variableSet;
@@ -72,12 +72,12 @@ public class ContainerBinding extends SearchAppHistoryClearBinding {
 
 
     @Override
-    public boolean u0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void G() {
+    public void executeBindings() {
         // The layout has no bound expressions; the rebind only resets the flags.
         synchronized(this) {
             this.dirtyFlags = 0;

@@ -12,9 +12,9 @@ import com.sw.ugames.bean.CouponBean;
 
 public class CouponItemBindingImpl extends CouponItemBinding {
 
-    @f.b.i0
-    private static final ViewDataBinding.j_2 sIncludes;
-    @f.b.i0
+    @androidx.annotation.Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -25,29 +25,29 @@ public class CouponItemBindingImpl extends CouponItemBinding {
         sViewsWithIds.put(R.id.body, 13);
     }
 
-    @f.b.h0
+    @androidx.annotation.NonNull
     private final ConstraintLayout mRootLayout;
 
-    public CouponItemBindingImpl(@f.b.i0 f.n.k_2 bindingComponent, @f.b.h0 View root) {
+    public CouponItemBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Fourteen slots cover the root at index 0, the tagged views at 1 to 12 and body at 13.
-        this(bindingComponent, root, ViewDataBinding.s0(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public void setCoupon(@f.b.i0 CouponBean coupon) {
+    public void setCoupon(@androidx.annotation.Nullable CouponBean coupon) {
         this.coupon = coupon;
         synchronized (this) {
-            // Bit 0x1 marks the coupon as changed; it is ORed in so a pending 0x2 from p0() is
+            // Bit 0x1 marks the coupon as changed; it is ORed in so a pending 0x2 from invalidateAll() is
             // kept.
             mDirtyFlags |= 0x1L;
         }
         // Variable id 4 is the same id m1 matches for the coupon.
-        r(4);
-        super.H0();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override
-    public void G() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under the lock so a set arriving during the view updates
         // marks a fresh pass.
@@ -74,7 +74,7 @@ public class CouponItemBindingImpl extends CouponItemBinding {
         boolean couponnearExpire = false;
         boolean couponcouponCode = false;
 
-        // Either the coupon bit (0x1) or the bit p0() sets (0x2) reruns every read below.
+        // Either the coupon bit (0x1) or the bit invalidateAll() sets (0x2) reruns every read below.
         if ((dirtyFlags & 0x3L) != 0) {
 
 
@@ -112,7 +112,7 @@ public class CouponItemBindingImpl extends CouponItemBinding {
 
 
                 // useType == 1, a missing useType counting as 0
-                couponuseTypeOne = (I0(couponuseType)) == (1);
+                couponuseTypeOne = (safeUnbox(couponuseType)) == (1);
                 // read !TextUtils.isEmpty(coupon != null ? coupon.getBeginTime() : null)
                 couponcouponCode = !android.text.TextUtils.isEmpty(couponbeginTime);
                 // read (coupon != null ? coupon.getStatus() : 0) == 2
@@ -124,30 +124,30 @@ public class CouponItemBindingImpl extends CouponItemBinding {
         // read above.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            f.n.d0.f0.A(titleView, couponamountStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleView, couponamountStr);
             // The select box and the date view are enabled only when status is exactly 2; any
             // other value, 0 included, disables them.
             selectBox.setEnabled(statusTwo);
             ViewBindingAdapters.setVisibilityFlag(priceView, coupontypeTwo);
-            f.n.d0.f0.A(priceView, couponconditionStr);
-            f.n.d0.f0.A(validView, coupondescStr);
-            f.n.d0.j0.b(tagLayout, f.n.d0.l_2.b(couponheaderBackgroundColor));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(priceView, couponconditionStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(validView, coupondescStr);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(tagLayout, androidx.databinding.adapters.Converters.convertColorToDrawable(couponheaderBackgroundColor));
             ViewBindingAdapters.setVisibilityFlag(logoView, couponuseTypeOne);
-            f.n.d0.f0.A(limitView, coupondesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(limitView, coupondesc);
             ViewBindingAdapters.setVisibilityFlag(useView, couponnearExpire);
             // The code view shows only when beginTime is neither null nor empty.
             ViewBindingAdapters.setVisibilityFlag(codeView, couponcouponCode);
-            f.n.d0.f0.A(rangeView, couponvalidTimeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(rangeView, couponvalidTimeText);
             dateView.setEnabled(statusTwo);
-            f.n.d0.f0.A(dateView, couponuseStr);
-            f.n.d0.f0.A(statusView, coupontypeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(dateView, couponuseStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(statusView, coupontypeName);
         }
     }
     // dirty flag
     private  long mDirtyFlags = -1L;
 
     @Override
-    public boolean n0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -157,7 +157,7 @@ public class CouponItemBindingImpl extends CouponItemBinding {
     }
 
     @Override
-    public boolean m1(int variableId, @f.b.i0 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // Any id other than 4 is left alone and reported back as not set.
         if (4 == variableId) {
@@ -170,22 +170,22 @@ public class CouponItemBindingImpl extends CouponItemBinding {
     }
 
     @Override
-    public void p0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Assigned rather than ORed, so it replaces any pending coupon bit; 0x2 alone
-                // still passes the 0x3 mask in G().
+                // still passes the 0x3 mask in executeBindings().
                 mDirtyFlags = 0x2L;
         }
-        H0();
+        requestRebind();
     }
 
     @Override
-    public boolean u0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so outside changes never mark this binding dirty.
         return false;
     }
 
-    private CouponItemBindingImpl(f.n.k_2 bindingComponent, View root, Object[] bindings) {
+    private CouponItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[10]
             , (android.widget.LinearLayout) bindings[13]
@@ -201,7 +201,7 @@ public class CouponItemBindingImpl extends CouponItemBinding {
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[1]
             );
-        // Tags are cleared on every bound view, the root included, before T0(root).
+        // Tags are cleared on every bound view, the root included, before setRootTag(root).
         this.codeView.setTag(null);
         this.dateView.setTag(null);
         this.limitView.setTag(null);
@@ -216,10 +216,10 @@ public class CouponItemBindingImpl extends CouponItemBinding {
         this.titleView.setTag(null);
         this.useView.setTag(null);
         this.validView.setTag(null);
-        T0(root);
-        // Marks everything dirty after the fields are set, so the first G() pass fills all the
+        setRootTag(root);
+        // Marks everything dirty after the fields are set, so the first executeBindings() pass fills all the
         // views.
-        p0();
+        invalidateAll();
     }
 
 }

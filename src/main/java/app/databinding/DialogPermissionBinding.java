@@ -19,37 +19,37 @@ import com.sw.ugames.bean.CommonDialogBean;
  */
 public abstract class DialogPermissionBinding extends ViewDataBinding {
 
-  @f.b.h0
+  @androidx.annotation.NonNull
   public final ConstraintLayout mRootLayout;
 
-  @f.b.h0
+  @androidx.annotation.NonNull
   public final Button btnPermission;
 
-  @f.b.h0
+  @androidx.annotation.NonNull
   public final TextView tvTitle;
 
-  @f.b.h0
+  @androidx.annotation.NonNull
   public final ImageView ivFirst;
 
-  @f.b.h0
+  @androidx.annotation.NonNull
   public final ImageView ivSecond;
 
-  @f.b.h0
+  @androidx.annotation.NonNull
   public final ImageView ivThird;
 
-  @f.b.h0
+  @androidx.annotation.NonNull
   public final RelativeLayout layoutPrimary;
 
-  @f.b.h0
+  @androidx.annotation.NonNull
   public final RelativeLayout layoutSecondary;
 
-  @f.b.h0
+  @androidx.annotation.NonNull
   public final TextView tvMessage;
 
-  @f.b.h0
+  @androidx.annotation.NonNull
   public final TextView tvHint;
 
-  @f.n.c_2
+  @androidx.databinding.Bindable
   public CommonDialogBean dialogBean;
 
   public DialogPermissionBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -69,49 +69,49 @@ public abstract class DialogPermissionBinding extends ViewDataBinding {
     this.tvHint = tvHint;
   }
 
-  public abstract void setDialogBean(@f.b.i0 CommonDialogBean dialogBean);
+  public abstract void setDialogBean(@androidx.annotation.Nullable CommonDialogBean dialogBean);
 
-  @f.b.i0
+  @androidx.annotation.Nullable
   public CommonDialogBean getDialogBean() {
     return dialogBean;
   }
 
-  @f.b.h0
-  public static DialogPermissionBinding inflate(@f.b.h0 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static DialogPermissionBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // The parent-less overloads go through the component variant with no parent and no attach.
-    return inflate(inflater, f.n.l_2.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @f.b.h0
-  public static DialogPermissionBinding inflate(@f.b.h0 LayoutInflater inflater,
-      @f.b.i0 ViewGroup root, boolean attachToRoot) {
-    // Fills in the default binding component from f.n.l_2.i().
-    return inflate(inflater, root, attachToRoot, f.n.l_2.i());
+  @androidx.annotation.NonNull
+  public static DialogPermissionBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+    // Fills in the default binding component from androidx.databinding.DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @f.b.h0
-  public static DialogPermissionBinding inflate(@f.b.h0 LayoutInflater inflater,
-      @f.b.i0 ViewGroup root, boolean attachToRoot, @f.b.i0 Object component) {
+  @androidx.annotation.NonNull
+  public static DialogPermissionBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // The cast holds only because dialog_permission maps to this binding type.
-    return ((DialogPermissionBinding)ViewDataBinding.o0(inflater, R.layout.dialog_permission, root, attachToRoot, component));
+    return ((DialogPermissionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_permission, root, attachToRoot, component));
   }
 
   @Deprecated
-  @f.b.h0
-  public static DialogPermissionBinding inflate(@f.b.h0 LayoutInflater inflater,
-      @f.b.i0 Object component) {
+  @androidx.annotation.NonNull
+  public static DialogPermissionBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // No parent is given, so layout params from the XML root are not applied on inflate.
-    return ((DialogPermissionBinding)ViewDataBinding.o0(inflater, R.layout.dialog_permission, null, false, component));
+    return ((DialogPermissionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_permission, null, false, component));
   }
 
-  public static DialogPermissionBinding bind(@f.b.h0 View view) {
-    return bind(view, f.n.l_2.i());
+  public static DialogPermissionBinding bind(@androidx.annotation.NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static DialogPermissionBinding bind(@f.b.h0 View view, @f.b.i0 Object component) {
+  public static DialogPermissionBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // Attaches a binding to an already inflated dialog_permission view.
-    return ((DialogPermissionBinding)ViewDataBinding.D(component, view, R.layout.dialog_permission));
+    return ((DialogPermissionBinding)ViewDataBinding.bind(component, view, R.layout.dialog_permission));
   }
 }

@@ -19,11 +19,11 @@ import app.ui.binding.ViewBindingAdapters;
  */
 public class DownloadAppBinding extends ItemGameInstalledBinding {
 
-    @f.b.i0
-    private static final ViewDataBinding.j_2 includedLayouts = null;
-    @f.b.i0
+    @androidx.annotation.Nullable
+    private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
+    @androidx.annotation.Nullable
     private static final SparseIntArray viewsWithIds;
-    @f.b.h0
+    @androidx.annotation.NonNull
     private final ConstraintLayout root;
     private long dirtyFlags = -1;
     static {
@@ -33,10 +33,10 @@ public class DownloadAppBinding extends ItemGameInstalledBinding {
         viewsWithIds.put(R.id.button, 3);
         viewsWithIds.put(R.id.describe, 4);
     }
-    public DownloadAppBinding(@f.b.i0 f.n.k_2 bindingComponent, @f.b.h0 View root) {
-        this(bindingComponent, root, ViewDataBinding.s0(bindingComponent, root, 5, includedLayouts, viewsWithIds));
+    public DownloadAppBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includedLayouts, viewsWithIds));
     }
-    private DownloadAppBinding(f.n.k_2 bindingComponent, View root, Object[] bindings) {
+    private DownloadAppBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (DownloadRectangleButton) bindings[3]
             , (TextView) bindings[4]
@@ -47,22 +47,22 @@ public class DownloadAppBinding extends ItemGameInstalledBinding {
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
         this.sizeText.setTag(null);
-        T0(root);
-        p0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void p0() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x2 is the full-rebind bit; with the DownInfo bit 0x1 it makes the 0x3 mask G()
+                // 0x2 is the full-rebind bit; with the DownInfo bit 0x1 it makes the 0x3 mask executeBindings()
                 // tests.
                 dirtyFlags = 0x2L;
         }
-        H0();
+        requestRebind();
     }
 
     @Override
-    public boolean n0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -72,11 +72,11 @@ public class DownloadAppBinding extends ItemGameInstalledBinding {
     }
 
     @Override
-    public boolean m1(int variableId, @f.b.i0 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 8 is the DownInfo; other ids return false.
         if (8 == variableId) {
-            setDownInfo((DownInfo) variable);
+            setInfo((DownInfo) variable);
         }
         else {
             variableSet = false;
@@ -85,46 +85,46 @@ public class DownloadAppBinding extends ItemGameInstalledBinding {
     }
 
     @Override
-    public void setDownInfo(@f.b.i0 DownInfo DownInfo) {
-        this.downInfo = DownInfo;
+    public void setInfo(@androidx.annotation.Nullable DownInfo DownInfo) {
+        this.mInfo = DownInfo;
         synchronized(this) {
             // Marks the DownInfo as changed before the rebind is scheduled.
             dirtyFlags |= 0x1L;
         }
-        r(8);
-        super.H0();
+        notifyPropertyChanged(8);
+        super.requestRebind();
     }
 
     @Override
-    public boolean u0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void G() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        DownInfo downInfo = this.downInfo;
+        DownInfo mInfo = this.mInfo;
         java.lang.String downInfoAppName = null;
         java.lang.String downInfoAppImageUrl = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // A null DownInfo leaves both values null, so the icon loads without a URL and the
                 // text is cleared.
-                if (downInfo != null) {
-                    // read downInfo.appImageUrl
-                    downInfoAppImageUrl = downInfo.getAppImageUrl();
-                    // read downInfo.appName
-                    downInfoAppName = downInfo.getAppName();
+                if (mInfo != null) {
+                    // read mInfo.appImageUrl
+                    downInfoAppImageUrl = mInfo.getAppImageUrl();
+                    // read mInfo.appName
+                    downInfoAppName = mInfo.getAppName();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
                 ViewBindingAdapters.loadImageWithPlaceholder(this.iconImage, downInfoAppImageUrl, null);
                 // The app name is written into sizeText, the view the layout binds to it.
-                f.n.d0.f0.A(this.sizeText, downInfoAppName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sizeText, downInfoAppName);
         }
     }
 }

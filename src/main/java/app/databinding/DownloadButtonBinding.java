@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import butterknife.R;
+import com.sw.ugames.R;
 
 /**
  * Binding with icon, name and button views under a LinearLayout root; nothing is bound.
@@ -27,7 +27,6 @@ public class DownloadButtonBinding extends ItemGameNewBinding {
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   static {
-    // Ids mix butterknife.R and the app R class; each must match the id used in the layout.
     sViewsWithIds.put(R.id.icon, 1);
     sViewsWithIds.put(com.sw.ugames.R.id.name, 2);
     sViewsWithIds.put(com.sw.ugames.R.id.button, 3);

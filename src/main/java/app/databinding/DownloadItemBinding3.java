@@ -28,8 +28,7 @@ public class DownloadItemBinding3 extends ItemAppSubBinding {
 
   static {
     sViewsWithIds.put(R.id.button, 1);
-    // The icon id comes from the butterknife R class, so the layout must use that same id.
-    sViewsWithIds.put(butterknife.R.id.icon, 2);
+    sViewsWithIds.put(R.id.icon, 2);
     sViewsWithIds.put(R.id.ll, 3);
     sViewsWithIds.put(R.id.name, 4);
     sViewsWithIds.put(R.id.iv_label1, 5);

@@ -23,9 +23,7 @@ public class DownloadItemBinding4 extends ItemAppAllGameBinding  {
         INCLUDES = null;
         VIEWS_WITH_IDS = new SparseIntArray();
         VIEWS_WITH_IDS.put(R.id.button, 1);
-        // This ID comes from the butterknife R class, not the app's own R. The layout's icon must
-        // use that same ID for slot 2 to be found.
-        VIEWS_WITH_IDS.put(butterknife.R.id.icon, 2);
+        VIEWS_WITH_IDS.put(R.id.icon, 2);
         VIEWS_WITH_IDS.put(R.id.ll, 3);
         VIEWS_WITH_IDS.put(R.id.name, 4);
         VIEWS_WITH_IDS.put(R.id.iv_label1, 5);

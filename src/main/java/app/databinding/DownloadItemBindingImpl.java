@@ -95,7 +95,7 @@ public class DownloadItemBindingImpl extends ItemMyGameInstalledBinding {
 
     @Override
     public void setDownInfo(@Nullable DownInfo DownInfo) {
-        this.downInfo = DownInfo;
+        this.mDownInfo = DownInfo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -113,7 +113,7 @@ public class DownloadItemBindingImpl extends ItemMyGameInstalledBinding {
         }
         String anim = null;
         String DownInfoAppName = null;
-        DownInfo DownInfo = this.downInfo;
+        DownInfo DownInfo = this.mDownInfo;
         // 0x1: download info changed, 0x2: full rebind
         if ((dirtyFlags & 0x3L) != 0) {
             if (DownInfo != null) {

@@ -52,7 +52,7 @@ public class EditDialogBinding extends DialogRegisterBinding  {
         public void onChange() {
             // Inverse of dialogHandler.name
             java.lang.String accountInputText = TextViewBindingAdapter.getTextString(accountInput);
-            FormViewModel dialogHandler = mDialogHandler;
+            FormViewModel dialogHandler = mHandler;
             if (dialogHandler != null) {
                 ObservableField<java.lang.String> dialogHandlerName = dialogHandler.name;
                 if (dialogHandlerName != null) {
@@ -73,7 +73,7 @@ public class EditDialogBinding extends DialogRegisterBinding  {
         public void onChange() {
             // Inverse of dialogHandler.address
             java.lang.String passwordInputText = TextViewBindingAdapter.getTextString(passwordInput);
-            FormViewModel dialogHandler = mDialogHandler;
+            FormViewModel dialogHandler = mHandler;
             if (dialogHandler != null) {
                 ObservableField<java.lang.String> dialogHandlerAddress = dialogHandler.address;
                 if (dialogHandlerAddress != null) {
@@ -90,7 +90,7 @@ public class EditDialogBinding extends DialogRegisterBinding  {
         public void onChange() {
             // Inverse of dialogHandler.phone
             java.lang.String confirmInputText = TextViewBindingAdapter.getTextString(confirmInput);
-            FormViewModel dialogHandler = mDialogHandler;
+            FormViewModel dialogHandler = mHandler;
             if (dialogHandler != null) {
                 ObservableField<java.lang.String> dialogHandlerPhone = dialogHandler.phone;
                 if (dialogHandlerPhone != null) {
@@ -108,7 +108,7 @@ public class EditDialogBinding extends DialogRegisterBinding  {
         public void onChange() {
             // Inverse of dialogHandler.agreed
             boolean checked = agreeCheckBox.isChecked();
-            FormViewModel dialogHandler = mDialogHandler;
+            FormViewModel dialogHandler = mHandler;
             if (dialogHandler != null) {
                 ObservableBoolean dialogHandlerAgreed = dialogHandler.agreed;
                 if (dialogHandlerAgreed != null) {
@@ -125,7 +125,7 @@ public class EditDialogBinding extends DialogRegisterBinding  {
         public void onChange() {
             // Inverse of dialogHandler.remark
             java.lang.String codeInputText = TextViewBindingAdapter.getTextString(codeInput);
-            FormViewModel dialogHandler = mDialogHandler;
+            FormViewModel dialogHandler = mHandler;
             if (dialogHandler != null) {
                 ObservableField<java.lang.String> dialogHandlerRemark = dialogHandler.remark;
                 if (dialogHandlerRemark != null) {
@@ -142,7 +142,7 @@ public class EditDialogBinding extends DialogRegisterBinding  {
         public void onChange() {
             // Inverse of dialogHandler.visible
             boolean checked = rememberCheckBox.isChecked();
-            FormViewModel dialogHandler = mDialogHandler;
+            FormViewModel dialogHandler = mHandler;
             if (dialogHandler != null) {
                 ObservableBoolean dialogHandlerVisible = dialogHandler.visible;
                 if (dialogHandlerVisible != null) {
@@ -159,7 +159,7 @@ public class EditDialogBinding extends DialogRegisterBinding  {
         public void onChange() {
             // Inverse of dialogHandler.email
             java.lang.String inviteInputText = TextViewBindingAdapter.getTextString(inviteInput);
-            FormViewModel dialogHandler = mDialogHandler;
+            FormViewModel dialogHandler = mHandler;
             if (dialogHandler != null) {
                 ObservableField<java.lang.String> dialogHandlerEmail = dialogHandler.email;
                 if (dialogHandlerEmail != null) {
@@ -177,7 +177,7 @@ public class EditDialogBinding extends DialogRegisterBinding  {
         public void onChange() {
             // Inverse of dialogHandler.enabled
             boolean checked = termsCheckBox.isChecked();
-            FormViewModel dialogHandler = mDialogHandler;
+            FormViewModel dialogHandler = mHandler;
             if (dialogHandler != null) {
                 ObservableBoolean dialogHandlerEnabled = dialogHandler.enabled;
                 if (dialogHandlerEnabled != null) {
@@ -265,7 +265,7 @@ public class EditDialogBinding extends DialogRegisterBinding  {
 
     @Override
     public void setDialogModel(@Nullable app.login.dialog.RegisterDialog DialogModel) {
-        mDialogModel = DialogModel;
+        mDialog = DialogModel;
         synchronized(this) {
             // 0x400 is covered only by the 0xc00 mask, so a new dialogModel re-attaches the click
             // listeners without re-reading any field.
@@ -276,7 +276,7 @@ public class EditDialogBinding extends DialogRegisterBinding  {
     }
     @Override
     public void setDialogHandler(@Nullable FormViewModel DialogHandler) {
-        mDialogHandler = DialogHandler;
+        mHandler = DialogHandler;
         synchronized(this) {
             // 0x200 appears in every per-field mask (0xa..), so a new handler re-reads and
             // re-registers all nine observables.
@@ -401,8 +401,8 @@ public class EditDialogBinding extends DialogRegisterBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FormViewModel dialogHandler = mDialogHandler;
-        RegisterDialog dialogModel = mDialogModel;
+        FormViewModel dialogHandler = mHandler;
+        RegisterDialog dialogModel = mDialog;
         boolean dialogHandlerAgreedGet = false;
         boolean dialogHandlerEnabledGet = false;
         java.lang.String dialogHandlerEmailGetValue = null;
@@ -542,7 +542,7 @@ public class EditDialogBinding extends DialogRegisterBinding  {
             TextViewBindingAdapter.setText(this.accountInput, dialogHandlerNameGetValue);
         }
         // The inverse listeners are attached only on a full invalidate, because they read
-        // mDialogHandler at event time and never need re-attaching.
+        // mHandler at event time and never need re-attaching.
         if ((dirtyFlags & 0x800L) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.accountInput, null, null, null, firstTextWatcher);
             TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, secondTextWatcher);

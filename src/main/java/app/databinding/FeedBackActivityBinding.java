@@ -32,7 +32,7 @@ public abstract class FeedBackActivityBinding extends ViewDataBinding {
    * it.
    */
   @NonNull
-  public final TitleBarBinding2 titleBar;
+  public final TitleBarBinding titleBar;
 
   @NonNull
   public final EditText contentInput;
@@ -55,7 +55,7 @@ public abstract class FeedBackActivityBinding extends ViewDataBinding {
    */
   public FeedBackActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button submitButton, EditText contentInput, TextView countText,
-      TitleBarBinding2 titleBar) {
+      TitleBarBinding titleBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.submitButton = submitButton;
     this.contentInput = contentInput;

@@ -20,32 +20,32 @@ import java.text.MessageFormat;
 @SuppressWarnings("unchecked")
 public class FeedbackBinding extends FeedBackActivityBinding {
 
-    @f.b.i0
-    private static final ViewDataBinding.j_2 includes;
-    @f.b.i0
+    @androidx.annotation.Nullable
+    private static final ViewDataBinding.IncludedLayouts includes;
+    @androidx.annotation.Nullable
     private static final SparseIntArray viewsWithIds;
     static {
         // Five slots: root 0, input 1, count text 2, included title bar 3, button 4.
-        includes = new ViewDataBinding.j_2(5);
+        includes = new ViewDataBinding.IncludedLayouts(5);
         // The title_bar layout is included under the root and filled into slot 3.
-        includes.a(0, new String[] {"title_bar"}, new int[] {3}, new int[] {R.layout.title_bar});
+        includes.setIncludes(0, new String[] {"title_bar"}, new int[] {3}, new int[] {R.layout.title_bar});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.button, 4);
     }
-    @f.b.h0
+    @androidx.annotation.NonNull
     private final LinearLayout rootLayout;
     // writes the text typed into contentInput back to item.title
-    private f.n.n_2 textCountCallback = new f.n.n_2() {
+    private androidx.databinding.InverseBindingListener textCountCallback = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Runs when the user edits contentInput; null item or null title drops the text
             // silently.
-            java.lang.String textTextViewModelTitle = f.n.d0.f0.a(contentInput);
-            TextViewModel currentItem = item;
+            java.lang.String textTextViewModelTitle = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(contentInput);
+            TextViewModel currentItem = mItem;
             if (currentItem != null) {
-                f.n.w<java.lang.String> ItemTitle = currentItem.title;
+                androidx.databinding.ObservableField<java.lang.String> ItemTitle = currentItem.title;
                 if (ItemTitle != null) {
-                    ItemTitle.u(textTextViewModelTitle);
+                    ItemTitle.set(textTextViewModelTitle);
                 }
             }
         }
@@ -56,11 +56,11 @@ public class FeedbackBinding extends FeedBackActivityBinding {
      */
     private long dirtyFlags = -1;
 
-    public FeedbackBinding(@f.b.i0 f.n.k_2 bindingComponent, @f.b.h0 View root) {
-        this(bindingComponent, root, ViewDataBinding.s0(bindingComponent, root, 5, includes, viewsWithIds));
+    public FeedbackBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
     }
 
-    private FeedbackBinding(f.n.k_2 bindingComponent, View root, Object[] bindings) {
+    private FeedbackBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
                 , (Button) bindings[4]
                 , (EditText) bindings[1]
@@ -71,27 +71,27 @@ public class FeedbackBinding extends FeedBackActivityBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.countText.setTag(null);
-        R0(titleBar);
-        T0(root);
-        p0();
+        setContainedBinding(titleBar);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean n0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // The included title bar has its own flags, so this binding is dirty while that one is.
-        if (titleBar.n0()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean m1(int variableId, @f.b.i0 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         if (24 == variableId) {
             setViewModel((app.ui.viewmodel.MenuViewModel) variable);
@@ -107,37 +107,37 @@ public class FeedbackBinding extends FeedBackActivityBinding {
     }
 
     @Override
-    public void setViewModel(@f.b.i0 app.ui.viewmodel.MenuViewModel ViewModel) {
-        this.viewModel = ViewModel;
+    public void setViewModel(@androidx.annotation.Nullable app.ui.viewmodel.MenuViewModel ViewModel) {
+        this.mViewModel = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        r(24);
-        super.H0();
+        notifyPropertyChanged(24);
+        super.requestRebind();
     }
 
     @Override
-    public void setItem(@f.b.i0 app.ui.viewmodel.TextViewModel Item) {
-        this.item = Item;
+    public void setItem(@androidx.annotation.Nullable app.ui.viewmodel.TextViewModel Item) {
+        this.mItem = Item;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        r(26);
-        super.H0();
+        notifyPropertyChanged(26);
+        super.requestRebind();
     }
 
     @Override
-    public void setActivity(@f.b.i0 com.sw.ugames.ui.personal.FeedBackActivity Activity) {
+    public void setActivity(@androidx.annotation.Nullable com.sw.ugames.ui.personal.FeedBackActivity Activity) {
         // No dirty bit is set and no rebind queued, because no expression in this layout reads
         // activity.
-        this.activity = Activity;
+        this.mActivity = Activity;
     }
 
     @Override
-    public boolean u0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0 :
-                return onChangeTextLiveData((f.n.w<java.lang.String>) object, fieldId);
+                return onChangeTextLiveData((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
                 // Local field 1 is the title bar itself; its changes mark bit 0x2, which G does
                 // not test.
@@ -145,7 +145,7 @@ public class FeedbackBinding extends FeedBackActivityBinding {
         }
         return false;
     }
-    private boolean onChangeTextLiveData(f.n.w<java.lang.String> TextLiveData, int fieldId) {
+    private boolean onChangeTextLiveData(androidx.databinding.ObservableField<java.lang.String> TextLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -165,61 +165,61 @@ public class FeedbackBinding extends FeedBackActivityBinding {
     }
 
     @Override
-    public void G() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        MenuViewModel viewModel = this.viewModel;
-        TextViewModel item = this.item;
+        MenuViewModel viewModel = this.mViewModel;
+        TextViewModel item = this.mItem;
         java.lang.String text = null;
         java.lang.String countTextBindFeedbackCount = null;
         // Mask 0x29 is title text, item and full rebind. For a 57-character text the counter reads
         // "57/200"; a null text gives "0/200".
         if ((dirtyFlags & 0x29L) != 0) {
-            f.n.w<java.lang.String> itemTitle = null;
+            androidx.databinding.ObservableField<java.lang.String> itemTitle = null;
             if (item != null) {
                 itemTitle = item.title;
             }
             // Observing item.title keeps the text and counter in step with edits made elsewhere.
-            q1(0, itemTitle);
+            updateRegistration(0, itemTitle);
             if (itemTitle != null) {
-                text = itemTitle.t();
+                text = itemTitle.get();
             }
             countTextBindFeedbackCount = MessageFormat.format("{0}/200", Integer.valueOf(text != null ? text.length() : 0));
         }
         if ((dirtyFlags & 0x29L) != 0) {
-            f.n.d0.f0.A(this.contentInput, text);
-            f.n.d0.f0.A(this.countText, countTextBindFeedbackCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentInput, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, countTextBindFeedbackCount);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // The text-change listener is attached once, on a full rebind only, so it is never
             // stacked.
-            f.n.d0.f0.C(this.contentInput, null, null, null, textCountCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.contentInput, null, null, null, textCountCallback);
         }
         // Mask 0x24 passes viewModel to the title bar when it is replaced or on a full rebind.
         if ((dirtyFlags & 0x24L) != 0) {
             this.titleBar.setTitleModel(viewModel);
         }
         // The included binding runs its own pending work after this one.
-        ViewDataBinding.J(titleBar);
+        ViewDataBinding.executeBindingsOn(titleBar);
     }
 
     @Override
-    public void p0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x20L;
         }
         // The included title bar needs its own full rebind as well, since it keeps separate flags.
-        titleBar.p0();
-        H0();
+        titleBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void S0(@f.b.i0 f.r.p_2 LifecycleOwner) {
-        super.S0(LifecycleOwner);
+    public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner LifecycleOwner) {
+        super.setLifecycleOwner(LifecycleOwner);
         // The lifecycle owner is passed down so live data in the title bar is observed too.
-        titleBar.S0(LifecycleOwner);
+        titleBar.setLifecycleOwner(LifecycleOwner);
     }
 }

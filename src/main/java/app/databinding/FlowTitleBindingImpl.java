@@ -10,9 +10,9 @@ import com.sw.ugames.R;
 
 public class FlowTitleBindingImpl extends SearchAppHotBinding {
 
-    @f.b.i0
-    private static final ViewDataBinding.j_2 sIncludes;
-    @f.b.i0
+    @androidx.annotation.Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -24,15 +24,15 @@ public class FlowTitleBindingImpl extends SearchAppHotBinding {
         sViewsWithIds.put(R.id.flow_layout, 2);
     }
 
-    @f.b.h0
+    @androidx.annotation.NonNull
     private final LinearLayout mRootLayout;
 
-    public FlowTitleBindingImpl(@f.b.i0 f.n.k_2 bindingComponent, @f.b.h0 View root) {
-        this(bindingComponent, root, ViewDataBinding.s0(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public FlowTitleBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public void G() {
+    public void executeBindings() {
         synchronized (this) {
             // There are no variables to apply, so a pass only resets the flags.
             mDirtyFlags = 0;
@@ -42,7 +42,7 @@ public class FlowTitleBindingImpl extends SearchAppHotBinding {
     private  long mDirtyFlags = -1L;
 
     @Override
-    public boolean n0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -52,35 +52,35 @@ public class FlowTitleBindingImpl extends SearchAppHotBinding {
     }
 
     @Override
-    public boolean m1(int variableId, @f.b.i0 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
             // Every variable id is reported as set even though nothing is stored.
             return variableSet;
     }
 
     @Override
-    public void p0() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        H0();
+        requestRebind();
     }
 
     @Override
-    public boolean u0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    private FlowTitleBindingImpl(f.n.k_2 bindingComponent, View root, Object[] bindings) {
+    private FlowTitleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.sw.ugames.ui.view.FlowLayout) bindings[2]
             , (android.widget.TextView) bindings[1]
             );
         this.mRootLayout = (android.widget.LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        T0(root);
-        // Leaves the binding dirty until its first G() pass.
-        p0();
+        setRootTag(root);
+        // Leaves the binding dirty until its first executeBindings() pass.
+        invalidateAll();
     }
 
 }

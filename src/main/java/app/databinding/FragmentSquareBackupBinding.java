@@ -21,7 +21,7 @@ public abstract class FragmentSquareBackupBinding extends ViewDataBinding {
      * includedLayout is the nested title-bar binding, not a plain view.
      */
     @androidx.annotation.NonNull
-    public final app.databinding.TitleBarBinding2 includedLayout;
+    public final app.databinding.TitleBarBinding includedLayout;
     // variables
     @androidx.databinding.Bindable
     public app.ui.viewmodel.TitleViewModel mViewModel;
@@ -33,7 +33,7 @@ public abstract class FragmentSquareBackupBinding extends ViewDataBinding {
      */
     public FragmentSquareBackupBinding(Object _bindingComponent, View _root, int _localFieldCount
         , net.lucode.hackware.magicindicator.MagicIndicator indicator
-        , app.databinding.TitleBarBinding2 includedLayout
+        , app.databinding.TitleBarBinding includedLayout
         , androidx.viewpager.widget.ViewPager viewPager
         ) {
         // The parent stores the component and sizes the observer table from _localFieldCount.

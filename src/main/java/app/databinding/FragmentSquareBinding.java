@@ -19,35 +19,35 @@ import com.sw.ugames.ui.view.ConstraintTouchViewPager;
  */
 public abstract class FragmentSquareBinding extends ViewDataBinding {
 
-  @f.b.h0
+  @androidx.annotation.NonNull
   public final ImageView ivIcon;
 
-  @f.b.h0
+  @androidx.annotation.NonNull
   public final TextView tvTitle;
 
-  @f.b.h0
+  @androidx.annotation.NonNull
   public final TextView tvSubtitle;
 
-  @f.b.h0
+  @androidx.annotation.NonNull
   public final TextView tvAction;
 
   /**
    * Typed as plain View, so only View methods are available on it.
    */
-  @f.b.h0
+  @androidx.annotation.NonNull
   public final View divider;
 
   /**
    * The pager is the project's ConstraintTouchViewPager, so casts elsewhere depend on the layout
    * using that class.
    */
-  @f.b.h0
+  @androidx.annotation.NonNull
   public final ConstraintTouchViewPager viewPager;
 
-  @f.n.c_2
+  @androidx.databinding.Bindable
   public MenuViewModel viewModel;
 
-  @f.n.c_2
+  @androidx.databinding.Bindable
   public TitleViewModel presenter;
 
   public FragmentSquareBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -62,55 +62,55 @@ public abstract class FragmentSquareBinding extends ViewDataBinding {
     this.viewPager = viewPager;
   }
 
-  public abstract void setViewModel(@f.b.i0 MenuViewModel viewModel);
+  public abstract void setViewModel(@androidx.annotation.Nullable MenuViewModel viewModel);
 
-  @f.b.i0
+  @androidx.annotation.Nullable
   public MenuViewModel getViewModel() {
     return viewModel;
   }
 
-  public abstract void setPresenter(@f.b.i0 TitleViewModel presenter);
+  public abstract void setPresenter(@androidx.annotation.Nullable TitleViewModel presenter);
 
-  @f.b.i0
+  @androidx.annotation.Nullable
   public TitleViewModel getPresenter() {
     return presenter;
   }
 
-  @f.b.h0
-  public static FragmentSquareBinding inflate(@f.b.h0 LayoutInflater inflater) {
-    return inflate(inflater, f.n.l_2.i());
+  @androidx.annotation.NonNull
+  public static FragmentSquareBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @f.b.h0
-  public static FragmentSquareBinding inflate(@f.b.h0 LayoutInflater inflater,
-      @f.b.i0 ViewGroup root, boolean attachToRoot) {
-    // Fills in the default component from f.n.l_2.i().
-    return inflate(inflater, root, attachToRoot, f.n.l_2.i());
+  @androidx.annotation.NonNull
+  public static FragmentSquareBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+    // Fills in the default component from androidx.databinding.DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @f.b.h0
-  public static FragmentSquareBinding inflate(@f.b.h0 LayoutInflater inflater,
-      @f.b.i0 ViewGroup root, boolean attachToRoot, @f.b.i0 Object component) {
+  @androidx.annotation.NonNull
+  public static FragmentSquareBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // The cast holds only because fragment_square is inflated into this binding type.
-    return ((FragmentSquareBinding)ViewDataBinding.o0(inflater, R.layout.fragment_square, root, attachToRoot, component));
+    return ((FragmentSquareBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_square, root, attachToRoot, component));
   }
 
   @Deprecated
-  @f.b.h0
-  public static FragmentSquareBinding inflate(@f.b.h0 LayoutInflater inflater,
-      @f.b.i0 Object component) {
+  @androidx.annotation.NonNull
+  public static FragmentSquareBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // Inflates with no parent and no attach; the caller must add the root.
-    return ((FragmentSquareBinding)ViewDataBinding.o0(inflater, R.layout.fragment_square, null, false, component));
+    return ((FragmentSquareBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_square, null, false, component));
   }
 
-  public static FragmentSquareBinding bind(@f.b.h0 View view) {
-    return bind(view, f.n.l_2.i());
+  public static FragmentSquareBinding bind(@androidx.annotation.NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentSquareBinding bind(@f.b.h0 View view, @f.b.i0 Object component) {
+  public static FragmentSquareBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // Binds an existing fragment_square view rather than inflating one.
-    return ((FragmentSquareBinding)ViewDataBinding.D(component, view, R.layout.fragment_square));
+    return ((FragmentSquareBinding)ViewDataBinding.bind(component, view, R.layout.fragment_square));
   }
 }

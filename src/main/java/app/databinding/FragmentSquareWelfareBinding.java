@@ -23,18 +23,14 @@ public abstract class FragmentSquareWelfareBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView welfareRecyclerView;
 
-    /**
-     * The types of these three fields are named g_2, n_2 and o_2 as nested types of RecyclerView.
-     * They have to stay in line with the types used by the setters.
-     */
     @Bindable
-    public RecyclerView.g_2 mItemdecoration;
+    public RecyclerView.ItemDecoration mItemdecoration;
 
     @Bindable
-    public RecyclerView.n_2 mAdapter;
+    public RecyclerView.Adapter mAdapter;
 
     @Bindable
-    public RecyclerView.o_2 mLayoutManager;
+    public RecyclerView.LayoutManager mLayoutManager;
 
     @Bindable
     public DataViewModel mLiscener;
@@ -49,24 +45,24 @@ public abstract class FragmentSquareWelfareBinding extends ViewDataBinding {
      * Each abstract setter stores its value in the matching field and triggers a rebind. Every
      * setter accepts null.
      */
-    public abstract void setItemdecoration(@Nullable RecyclerView.g_2 itemdecoration);
+    public abstract void setItemdecoration(@Nullable RecyclerView.ItemDecoration itemdecoration);
 
     @Nullable
-    public RecyclerView.g_2 getItemdecoration() {
+    public RecyclerView.ItemDecoration getItemdecoration() {
         return mItemdecoration;
     }
 
-    public abstract void setAdapter(@Nullable RecyclerView.n_2 adapter);
+    public abstract void setAdapter(@Nullable RecyclerView.Adapter adapter);
 
     @Nullable
-    public RecyclerView.n_2 getAdapter() {
+    public RecyclerView.Adapter getAdapter() {
         return mAdapter;
     }
 
-    public abstract void setLayoutManager(@Nullable RecyclerView.o_2 layoutManager);
+    public abstract void setLayoutManager(@Nullable RecyclerView.LayoutManager layoutManager);
 
     @Nullable
-    public RecyclerView.o_2 getLayoutManager() {
+    public RecyclerView.LayoutManager getLayoutManager() {
         return mLayoutManager;
     }
 

@@ -18,17 +18,17 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  * rebinds.
  */
 public abstract class GameAppRankFragmentBinding extends ViewDataBinding {
-  @f.b.h0
+  @androidx.annotation.NonNull
   public final MagicIndicator indicator;
 
-  @f.b.h0
+  @androidx.annotation.NonNull
   public final ViewPager pager;
 
   /**
    * Read by getViewModel; set through setViewModel so a rebind is queued, not by writing this
    * field.
    */
-  @f.n.c_2
+  @androidx.databinding.Bindable
   public TitleStateViewModel viewModel;
 
   public GameAppRankFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -38,48 +38,48 @@ public abstract class GameAppRankFragmentBinding extends ViewDataBinding {
     this.pager = pager;
   }
 
-  public abstract void setViewModel(@f.b.i0 TitleStateViewModel viewModel);
+  public abstract void setViewModel(@androidx.annotation.Nullable TitleStateViewModel viewModel);
 
-  @f.b.i0
+  @androidx.annotation.Nullable
   public TitleStateViewModel getViewModel() {
     return viewModel;
   }
 
-  @f.b.h0
-  public static GameAppRankFragmentBinding inflate(@f.b.h0 LayoutInflater inflater,
-      @f.b.i0 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static GameAppRankFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component so callers need not supply one.
-    return inflate(inflater, root, attachToRoot, f.n.l_2.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @f.b.h0
+  @androidx.annotation.NonNull
   @Deprecated
-  public static GameAppRankFragmentBinding inflate(@f.b.h0 LayoutInflater inflater,
-      @f.b.i0 ViewGroup root, boolean attachToRoot, @f.b.i0 Object component) {
+  public static GameAppRankFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // A null root with attachToRoot false yields a detached view without parent layout parameters.
-    return ViewDataBinding.o0(inflater, R.layout.fragment_game_app_rank, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_game_app_rank, root, attachToRoot, component);
   }
 
-  @f.b.h0
-  public static GameAppRankFragmentBinding inflate(@f.b.h0 LayoutInflater inflater) {
-    return inflate(inflater, f.n.l_2.i());
+  @androidx.annotation.NonNull
+  public static GameAppRankFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @f.b.h0
+  @androidx.annotation.NonNull
   @Deprecated
-  public static GameAppRankFragmentBinding inflate(@f.b.h0 LayoutInflater inflater,
-      @f.b.i0 Object component) {
+  public static GameAppRankFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // The result has no parent; the caller attaches it later.
-    return ViewDataBinding.o0(inflater, R.layout.fragment_game_app_rank, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_game_app_rank, null, false, component);
   }
 
-  public static GameAppRankFragmentBinding bind(@f.b.h0 View view) {
-    return bind(view, f.n.l_2.i());
+  public static GameAppRankFragmentBinding bind(@androidx.annotation.NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static GameAppRankFragmentBinding bind(@f.b.h0 View view, @f.b.i0 Object component) {
+  public static GameAppRankFragmentBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // The view must have been inflated from fragment_game_app_rank for this cast to hold.
-    return (GameAppRankFragmentBinding)ViewDataBinding.D(component, view, R.layout.fragment_game_app_rank);
+    return (GameAppRankFragmentBinding)ViewDataBinding.bind(component, view, R.layout.fragment_game_app_rank);
   }
 }

@@ -18,7 +18,7 @@ import app.ui.binding.ViewBindingAdapters;
 import com.sw.ugames.R;
 
 /**
- * Binds one gift bag row. Bits 0x1 bagDetails and 0x2 full rebind come from outside; the bits
+ * Binds one gift bag row. Bits 0x1 mDetails and 0x2 full rebind come from outside; the bits
  * above 0x2 are set only inside executeBindings to record which branch of each conditional needs
  * evaluating.
  */
@@ -47,13 +47,13 @@ public class GameBagBinding extends ItemAppDetailGiftBinding {
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[3]
             );
-        this.pick.setTag(null);
-        this.subtitle.setTag(null);
-        this.totalNum.setTag(null);
-        this.titleIconView.setTag(null);
+        this.appDetailIntroductionContent.setTag(null);
+        this.tvDes.setTag(null);
+        this.gameName1.setTag(null);
+        this.gameIco.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.title.setTag(null);
+        this.gameName.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -86,7 +86,7 @@ public class GameBagBinding extends ItemAppDetailGiftBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (4 == variableId) {
-            setBagDetails((com.sw.ugames.bean.GameBagDetails) variable);
+            setDetails((com.sw.ugames.bean.GameBagDetails) variable);
         }
         else {
             variableSet = false;
@@ -95,8 +95,8 @@ public class GameBagBinding extends ItemAppDetailGiftBinding {
     }
 
     @Override
-    public void setBagDetails(@Nullable com.sw.ugames.bean.GameBagDetails BagDetails) {
-        this.bagDetails = BagDetails;
+    public void setDetails(@Nullable com.sw.ugames.bean.GameBagDetails BagDetails) {
+        this.mDetails = BagDetails;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -111,7 +111,7 @@ public class GameBagBinding extends ItemAppDetailGiftBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.sw.ugames.bean.GameBagDetails bagDetails = this.bagDetails;
+        com.sw.ugames.bean.GameBagDetails mDetails = this.mDetails;
         java.lang.String bagDetailsContent = null;
         boolean bagDetailsCdkIsEmpty = false;
         Drawable titleIcon = null;
@@ -124,19 +124,19 @@ public class GameBagBinding extends ItemAppDetailGiftBinding {
                 int type = 0;
 
 
-                if (bagDetails != null) {
+                if (mDetails != null) {
                     // read com.sw.ugames.bean.GameBagDetails.content
-                    bagDetailsContent = bagDetails.getContent();
+                    bagDetailsContent = mDetails.getContent();
                     // read com.sw.ugames.bean.GameBagDetails.cdk
-                    bagDetailsCdk = bagDetails.getCdk();
+                    bagDetailsCdk = mDetails.getCdk();
                     // read com.sw.ugames.bean.GameBagDetails.bagType
-                    type = bagDetails.getBagType();
+                    type = mDetails.getBagType();
                     // read com.sw.ugames.bean.GameBagDetails.totalNum
-                    bagDetailsTotalNum = bagDetails.getTotalNum();
+                    bagDetailsTotalNum = mDetails.getTotalNum();
                     // read com.sw.ugames.bean.GameBagDetails.bagName
-                    bagDetailsBagName = bagDetails.getBagName();
+                    bagDetailsBagName = mDetails.getBagName();
                     // read com.sw.ugames.bean.GameBagDetails.buttonStr
-                    bagDetailsButtonStr = bagDetails.getButtonStr();
+                    bagDetailsButtonStr = mDetails.getButtonStr();
                 }
 
 
@@ -149,7 +149,7 @@ public class GameBagBinding extends ItemAppDetailGiftBinding {
                 boolean show = (type) == (1);
 
 
-                // read String.valueOf(totalNum)
+                // read String.valueOf(gameName1)
                 bagDetailsTotalNumStr = java.lang.String.valueOf(bagDetailsTotalNum);
 
 
@@ -178,23 +178,23 @@ public class GameBagBinding extends ItemAppDetailGiftBinding {
 
                 // read type == 1 ? ic_gift_area_cdk : ic_gift_all_cdk
                 titleIcon = show
-                        ? AppCompatResources.getDrawable(this.titleIconView.getContext(), R.drawable.ic_gift_area_cdk)
-                        : AppCompatResources.getDrawable(this.titleIconView.getContext(), R.drawable.ic_gift_all_cdk);
+                        ? AppCompatResources.getDrawable(this.gameIco.getContext(), R.drawable.ic_gift_area_cdk)
+                        : AppCompatResources.getDrawable(this.gameIco.getContext(), R.drawable.ic_gift_all_cdk);
         }
         boolean bagDetailsPick = false;
         boolean unable = false;
         boolean picked = false;
         Drawable pickBackgroundWithoutCdk = null;
         int pickTextColorWithoutCdk = 0;
-        // 0x888 is the set of "no CDK" bits, so isPick is read only when the pick button state
+        // 0x888 is the set of "no CDK" bits, so isPick is read only when the appDetailIntroductionContent button state
         // depends on it.
         if ((dirtyFlags & 0x888L) != 0) {
 
 
 
-                if (bagDetails != null) {
+                if (mDetails != null) {
                     // read com.sw.ugames.bean.GameBagDetails.pick
-                    bagDetailsPick = bagDetails.isPick();
+                    bagDetailsPick = mDetails.isPick();
                 }
 
 
@@ -231,12 +231,12 @@ public class GameBagBinding extends ItemAppDetailGiftBinding {
 
 
                 pickBackgroundWithoutCdk = (dirtyFlags & 0x80L) != 0
-                        ? unable ? AppCompatResources.getDrawable(this.pick.getContext(), R.drawable.bg_line_stroke)
-                        : AppCompatResources.getDrawable(this.pick.getContext(), R.drawable.bg_red_stroke_round) : null;
+                        ? unable ? AppCompatResources.getDrawable(this.appDetailIntroductionContent.getContext(), R.drawable.bg_line_stroke)
+                        : AppCompatResources.getDrawable(this.appDetailIntroductionContent.getContext(), R.drawable.bg_red_stroke_round) : null;
 
 
                 pickTextColorWithoutCdk = (dirtyFlags & 0x800L) != 0
-                        ? unable ? getColorFromResource(this.pick, R.color.txt_9) : getColorFromResource(this.pick, R.color.red) : 0;
+                        ? unable ? getColorFromResource(this.appDetailIntroductionContent, R.color.txt_9) : getColorFromResource(this.appDetailIntroductionContent, R.color.red) : 0;
         }
         boolean pickEnabled = false;
         Drawable pickBackground = null;
@@ -244,22 +244,22 @@ public class GameBagBinding extends ItemAppDetailGiftBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
                 // With a CDK the button is always enabled, red-stroked and red-texted; only
-                // without one does the pick state decide. Example: no CDK and pick true gives
+                // without one does the appDetailIntroductionContent state decide. Example: no CDK and appDetailIntroductionContent true gives
                 // disabled, bg_line_stroke, txt_9.
                 pickEnabled = bagDetailsCdkIsEmpty ? picked : true;
-                pickBackground = bagDetailsCdkIsEmpty ? pickBackgroundWithoutCdk : AppCompatResources.getDrawable(this.pick.getContext(), R.drawable.bg_red_stroke_round);
-                pickTextColor = !bagDetailsCdkIsEmpty ? getColorFromResource(this.pick, R.color.red) : pickTextColorWithoutCdk;
+                pickBackground = bagDetailsCdkIsEmpty ? pickBackgroundWithoutCdk : AppCompatResources.getDrawable(this.appDetailIntroductionContent.getContext(), R.drawable.bg_red_stroke_round);
+                pickTextColor = !bagDetailsCdkIsEmpty ? getColorFromResource(this.appDetailIntroductionContent, R.color.red) : pickTextColorWithoutCdk;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ViewBindingAdapter.setBackground(this.pick, pickBackground);
-            this.pick.setEnabled(pickEnabled);
-            TextViewBindingAdapter.setText(this.pick, bagDetailsButtonStr);
-            this.pick.setTextColor(pickTextColor);
-            this.subtitle.setText(bagDetailsContent);
-            TextViewBindingAdapter.setText(this.totalNum, bagDetailsTotalNumStr);
-            ViewBindingAdapters.setImageDrawableValue(this.titleIconView, titleIcon);
-            TextViewBindingAdapter.setText(this.title, bagDetailsBagName);
+            ViewBindingAdapter.setBackground(this.appDetailIntroductionContent, pickBackground);
+            this.appDetailIntroductionContent.setEnabled(pickEnabled);
+            TextViewBindingAdapter.setText(this.appDetailIntroductionContent, bagDetailsButtonStr);
+            this.appDetailIntroductionContent.setTextColor(pickTextColor);
+            this.tvDes.setText(bagDetailsContent);
+            TextViewBindingAdapter.setText(this.gameName1, bagDetailsTotalNumStr);
+            ViewBindingAdapters.setImageDrawableValue(this.gameIco, titleIcon);
+            TextViewBindingAdapter.setText(this.gameName, bagDetailsBagName);
         }
     }
 }

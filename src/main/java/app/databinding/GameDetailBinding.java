@@ -85,7 +85,7 @@ public class GameDetailBinding extends ActivityDetailH5Binding  {
             , (LinearLayout) bindings[5]
             , (NestedScrollView) bindings[12]
             , (RecyclerView) bindings[8]
-            , (TitleBarBinding2) bindings[11]
+            , (TitleBarBinding) bindings[11]
             , (TextView) bindings[15]
             , (TextView) bindings[13]
             );
@@ -243,17 +243,17 @@ public class GameDetailBinding extends ActivityDetailH5Binding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLoading((f.r.u<java.lang.Boolean>) object, fieldId);
+                return onChangeLoading((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeDetails((f.r.u<com.sw.ugames.bean.GameDetailsResponse>) object, fieldId);
+                return onChangeDetails((androidx.lifecycle.LiveData<com.sw.ugames.bean.GameDetailsResponse>) object, fieldId);
             case 2 :
-                return onChangeTitleBar((TitleBarBinding2) object, fieldId);
+                return onChangeTitleBar((TitleBarBinding) object, fieldId);
             case 3 :
-                return onChangeGameList((f.r.u<java.util.List<com.sw.ugames.bean.GameBean>>) object, fieldId);
+                return onChangeGameList((androidx.lifecycle.LiveData<java.util.List<com.sw.ugames.bean.GameBean>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeLoading(f.r.u<java.lang.Boolean> Loading, int fieldId) {
+    private boolean onChangeLoading(androidx.lifecycle.LiveData<java.lang.Boolean> Loading, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -264,7 +264,7 @@ public class GameDetailBinding extends ActivityDetailH5Binding  {
         }
         return false;
     }
-    private boolean onChangeDetails(f.r.u<com.sw.ugames.bean.GameDetailsResponse> Details, int fieldId) {
+    private boolean onChangeDetails(androidx.lifecycle.LiveData<com.sw.ugames.bean.GameDetailsResponse> Details, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -275,7 +275,7 @@ public class GameDetailBinding extends ActivityDetailH5Binding  {
         }
         return false;
     }
-    private boolean onChangeTitleBar(TitleBarBinding2 TitleBar, int fieldId) {
+    private boolean onChangeTitleBar(TitleBarBinding TitleBar, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -286,7 +286,7 @@ public class GameDetailBinding extends ActivityDetailH5Binding  {
         }
         return false;
     }
-    private boolean onChangeGameList(f.r.u<java.util.List<com.sw.ugames.bean.GameBean>> GameList, int fieldId) {
+    private boolean onChangeGameList(androidx.lifecycle.LiveData<java.util.List<com.sw.ugames.bean.GameBean>> GameList, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -310,7 +310,7 @@ public class GameDetailBinding extends ActivityDetailH5Binding  {
         boolean viewModelLoading1 = false;
         java.lang.Boolean viewModelLoadingGetValue = null;
         GameDetailsResponse viewModelDetailsGetValue = null;
-        f.r.u<List<GameBean>> viewModelGameList = null;
+        androidx.lifecycle.LiveData<List<GameBean>> viewModelGameList = null;
         List<GameBean> viewModelGameListGetValue = null;
         java.lang.Object viewModelDetailsDetailGetGameGetGameBackGroundPic = null;
         java.lang.String viewModelDetailsDetailGetGameGetGameDetails = null;
@@ -325,8 +325,8 @@ public class GameDetailBinding extends ActivityDetailH5Binding  {
         RecyclerView.LayoutManager bottomLayoutManager = this.bottomLayoutManager;
         RecyclerView.Adapter bottomAdapter = this.bottomAdapter;
         MenuViewModel detail = this.detail;
-        f.r.u<GameDetailsResponse> viewModelDetails = null;
-        f.r.u<java.lang.Boolean> viewModelLoading = null;
+        androidx.lifecycle.LiveData<GameDetailsResponse> viewModelDetails = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelLoading = null;
         WebDetailViewModel viewModel = this.viewModel;
         WebDetailActivity.ShareListener handler = this.handler;
         PresenterClickListener handlerOnShareClick = null;

@@ -25,9 +25,8 @@ public class GameGiftItemBinding extends ItemGameLineBinding {
   static {
     sViewsWithIds.put(R.id.index, 1);
     sViewsWithIds.put(R.id.button, 2);
-    // The time and icon ids come from butterknife.R, and the rest come from the app R.
-    sViewsWithIds.put(butterknife.R.id.time, 3);
-    sViewsWithIds.put(butterknife.R.id.icon, 4);
+    sViewsWithIds.put(R.id.time, 3);
+    sViewsWithIds.put(R.id.icon, 4);
     sViewsWithIds.put(R.id.name, 5);
     sViewsWithIds.put(R.id.giftTag, 6);
     sViewsWithIds.put(R.id.flow_layout, 7);

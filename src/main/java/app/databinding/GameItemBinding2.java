@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import butterknife.R;
+import com.sw.ugames.R;
 
 import com.sw.ugames.bean.GameBean;
 import com.sw.ugames.ui.view.download.DownloadManagerRectangleButton;

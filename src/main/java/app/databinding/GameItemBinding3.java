@@ -11,10 +11,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ui.binding.ViewBindingAdapters;
 
-import butterknife.R;
+import com.sw.ugames.R;
 
 /**
- * Binds one game row: name, icon, bag flag and download button visibility. Dirty bits: 0x1 game,
+ * Binds one mBean row: name, imgGame, bag flag and download button visibility. Dirty bits: 0x1 mBean,
  * 0x2 full rebind; 0x4 and 0x8 mark the non-H5 and H5 branches.
  */
 public class GameItemBinding3 extends ItemGameBinding {
@@ -49,12 +49,12 @@ public class GameItemBinding3 extends ItemGameBinding {
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[5]
             );
-        this.downloadButton.setTag(null);
-        this.fileSize.setTag(null);
-        this.icon.setTag(null);
+        this.btnDownload.setTag(null);
+        this.size.setTag(null);
+        this.imgGame.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.title.setTag(null);
+        this.gameName.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -86,7 +86,7 @@ public class GameItemBinding3 extends ItemGameBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (4 == variableId) {
-            setGame((com.sw.ugames.bean.GameBean) variable);
+            setBean((com.sw.ugames.bean.GameBean) variable);
         }
         else {
             variableSet = false;
@@ -95,8 +95,8 @@ public class GameItemBinding3 extends ItemGameBinding {
     }
 
     @Override
-    public void setGame(@Nullable com.sw.ugames.bean.GameBean Game) {
-        this.game = Game;
+    public void setBean(@Nullable com.sw.ugames.bean.GameBean Game) {
+        this.mBean = Game;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -117,21 +117,21 @@ public class GameItemBinding3 extends ItemGameBinding {
         boolean gameIsH5 = false;
         boolean downloadButtonVisible = false;
 
-        com.sw.ugames.bean.GameBean game = this.game;
+        com.sw.ugames.bean.GameBean mBean = this.mBean;
         if ((dirtyFlags & 0x3L) != 0) {
 
 
-                // With a null game all values stay null or false, so the button and size views are
+                // With a null mBean all values stay null or false, so the button and size views are
                 // hidden.
-                if (game != null) {
+                if (mBean != null) {
                     // read com.sw.ugames.bean.GameBean.gameName
-                    gameGameName = game.getGameName();
+                    gameGameName = mBean.getGameName();
                     // read com.sw.ugames.bean.GameBean.imgUrl
-                    gameImgUrl = game.getImgUrl();
+                    gameImgUrl = mBean.getImgUrl();
                     // read com.sw.ugames.bean.GameBean.isH5
-                    gameIsH5 = game.isH5();
+                    gameIsH5 = mBean.isH5();
                     // read com.sw.ugames.bean.GameBean.hasBag()
-                    gameBoolHasBag = game.isHasBag();
+                    gameBoolHasBag = mBean.isHasBag();
                 }
 
 
@@ -145,19 +145,19 @@ public class GameItemBinding3 extends ItemGameBinding {
                 }
         }
         // isApp() is only read for games that are not H5
-        boolean gameBoolIsApp = (dirtyFlags & 0x4L) != 0 && game != null ? game.isApp() : false;
+        boolean gameBoolIsApp = (dirtyFlags & 0x4L) != 0 && mBean != null ? mBean.isApp() : false;
         if ((dirtyFlags & 0x3L) != 0) {
 
-                // read game.isH5() || game.isApp()
+                // read mBean.isH5() || mBean.isApp()
                 downloadButtonVisible = gameIsH5 ? true : gameBoolIsApp;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ViewBindingAdapters.setVisibilityFlag(this.downloadButton, downloadButtonVisible);
-            // The file size view shows only when the game has a bag.
-            ViewBindingAdapters.setVisibilityFlag(this.fileSize, gameBoolHasBag);
-            ViewBindingAdapters.loadGameImage(this.icon, gameImgUrl);
-            TextViewBindingAdapter.setText(this.title, gameGameName);
+            ViewBindingAdapters.setVisibilityFlag(this.btnDownload, downloadButtonVisible);
+            // The file size view shows only when the mBean has a bag.
+            ViewBindingAdapters.setVisibilityFlag(this.size, gameBoolHasBag);
+            ViewBindingAdapters.loadGameImage(this.imgGame, gameImgUrl);
+            TextViewBindingAdapter.setText(this.gameName, gameGameName);
         }
     }
 }

@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sw.ugames.R;
 
-import f.b.NonNull;
-import f.b.Nullable;
-import f.n.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 public class GameItemBinding4 extends ItemWelfareDiscountLargerBinding {
 

@@ -88,7 +88,7 @@ public class GameItemBindingImpl extends ItemGameGridBinding {
 
     @Override
     public void setGameBean(@Nullable GameBean GameBean) {
-        this.gameBean = GameBean;
+        this.mGameBean = GameBean;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -108,7 +108,7 @@ public class GameItemBindingImpl extends ItemGameGridBinding {
         }
         String anim = null;
         String GameItemCover = null;
-        GameBean GameItem = this.gameBean;
+        GameBean GameItem = this.mGameBean;
         // 0x1: game bean changed, 0x2: full rebind
         if ((dirtyFlags & 0x3L) != 0) {
             if (GameItem != null) {

@@ -102,7 +102,7 @@ public class GameItemBindingImpl2 extends GameRankItemBinding {
 
   @Override
   public void setGame(@Nullable GameBean Game) {
-    this.mGame = Game;
+    this.game = Game;
     synchronized(this) {
         // Bit 0x1 marks the game as changed; notifyPropertyChanged(4) informs observers of that
         // variable.
@@ -115,7 +115,7 @@ public class GameItemBindingImpl2 extends GameRankItemBinding {
   @Override
   public void setPresenter(@Nullable UrlConfig Presenter) {
     // Presenter is stored but not marked dirty because no expression here reads it.
-    this.mPresenter = Presenter;
+    this.presenter = Presenter;
   }
 
   @Override
@@ -134,7 +134,7 @@ public class GameItemBindingImpl2 extends GameRankItemBinding {
     }
     boolean gameHasBag = false;
     String gameGameName = null;
-    GameBean game = mGame;
+    GameBean game = this.game;
     String gameImgUrl = null;
 
     // 0x1: game changed, 0x4: full invalidation

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.sw.ugames.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -35,7 +36,7 @@ public class GameListBinding extends CommendItemBinding {
         sViewsWithIds.put(R.id.tag_1, 5);
         sViewsWithIds.put(R.id.tag_2, 6);
         sViewsWithIds.put(R.id.gameLayout, 7);
-        sViewsWithIds.put(butterknife.R.id.icon, 8);
+        sViewsWithIds.put(R.id.icon, 8);
         sViewsWithIds.put(R.id.name, 9);
         sViewsWithIds.put(R.id.describe, 10);
         sViewsWithIds.put(R.id.button, 11);

@@ -17,7 +17,7 @@ import java.util.List;
 
 /**
  * Binds one RecyclerView: layout manager, item decoration, adapter and the list from
- * itemListener.data. Dirty bits: 0x1 data LiveData, 0x2 itemListener, 0x4 adapter, 0x8
+ * mLiscener.data. Dirty bits: 0x1 data LiveData, 0x2 mLiscener, 0x4 adapter, 0x8
  * layoutManager, 0x10 itemDecoration, 0x20 full rebind.
  */
 public class GameListBinding2 extends FragmentSquareWelfareBinding  {
@@ -40,7 +40,7 @@ public class GameListBinding2 extends FragmentSquareWelfareBinding  {
         super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[0]
             );
-        this.recyclerView.setTag(null);
+        this.welfareRecyclerView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -88,7 +88,7 @@ public class GameListBinding2 extends FragmentSquareWelfareBinding  {
         // Ids must match those in the setters' notifyPropertyChanged calls; other ids return
         // false.
         if (26 == variableId) {
-            setItemListener((DataViewModel) variable);
+            setLiscener((DataViewModel) variable);
         }
         else if (3 == variableId) {
             setAdapter((RecyclerView.Adapter) variable);
@@ -97,7 +97,7 @@ public class GameListBinding2 extends FragmentSquareWelfareBinding  {
             setLayoutManager((RecyclerView.LayoutManager) variable);
         }
         else if (13 == variableId) {
-            setItemDecoration((RecyclerView.ItemDecoration) variable);
+            setItemdecoration((RecyclerView.ItemDecoration) variable);
         }
         else {
             variableSet = false;
@@ -106,8 +106,8 @@ public class GameListBinding2 extends FragmentSquareWelfareBinding  {
     }
 
     @Override
-    public void setItemListener(@Nullable DataViewModel ItemListener) {
-        this.itemListener = ItemListener;
+    public void setLiscener(@Nullable DataViewModel ItemListener) {
+        this.mLiscener = ItemListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -117,7 +117,7 @@ public class GameListBinding2 extends FragmentSquareWelfareBinding  {
 
     @Override
     public void setAdapter(@Nullable RecyclerView.Adapter Adapter) {
-        this.adapter = Adapter;
+        this.mAdapter = Adapter;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -127,7 +127,7 @@ public class GameListBinding2 extends FragmentSquareWelfareBinding  {
 
     @Override
     public void setLayoutManager(@Nullable RecyclerView.LayoutManager LayoutManager) {
-        this.layoutManager = LayoutManager;
+        this.mLayoutManager = LayoutManager;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -136,8 +136,8 @@ public class GameListBinding2 extends FragmentSquareWelfareBinding  {
     }
 
     @Override
-    public void setItemDecoration(@Nullable RecyclerView.ItemDecoration ItemDecoration) {
-        this.itemDecoration = ItemDecoration;
+    public void setItemdecoration(@Nullable RecyclerView.ItemDecoration ItemDecoration) {
+        this.mItemdecoration = ItemDecoration;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -153,25 +153,25 @@ public class GameListBinding2 extends FragmentSquareWelfareBinding  {
             mDirtyFlags = 0;
         }
         Object itemListenerDataValue = null;
-        RecyclerView.ItemDecoration itemDecoration = this.itemDecoration;
-        DataViewModel itemListener = this.itemListener;
-        RecyclerView.LayoutManager layoutManager = this.layoutManager;
-        RecyclerView.Adapter adapter = this.adapter;
+        RecyclerView.ItemDecoration itemDecoration = this.mItemdecoration;
+        DataViewModel mLiscener = this.mLiscener;
+        RecyclerView.LayoutManager layoutManager = this.mLayoutManager;
+        RecyclerView.Adapter adapter = this.mAdapter;
         LiveData<?> itemListenerData = null;
 
-        // 0x27 covers the data value, itemListener, adapter and full rebind, since the adapter
+        // 0x27 covers the data value, mLiscener, adapter and full rebind, since the adapter
         // call needs both adapter and list.
         if ((dirtyFlags & 0x27L) != 0) {
 
 
 
-                if (itemListener != null) {
-                    // read itemListener.data
-                    itemListenerData = itemListener.data;
+                if (mLiscener != null) {
+                    // read mLiscener.data
+                    itemListenerData = mLiscener.data;
                 }
 
 
-                // Called with null too, so the old observer is removed when itemListener goes
+                // Called with null too, so the old observer is removed when mLiscener goes
                 // away.
                 updateLiveDataRegistration(0, itemListenerData);
 
@@ -185,17 +185,17 @@ public class GameListBinding2 extends FragmentSquareWelfareBinding  {
         // which avoids re-adding a decoration on unrelated changes.
         if ((dirtyFlags & 0x28L) != 0) {
 
-            this.recyclerView.setLayoutManager(layoutManager);
+            this.welfareRecyclerView.setLayoutManager(layoutManager);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            RecyclerBindingAdapters.addItemDecoration(this.recyclerView, itemDecoration);
+            RecyclerBindingAdapters.addItemDecoration(this.welfareRecyclerView, itemDecoration);
         }
         if ((dirtyFlags & 0x27L) != 0) {
 
             // The value is cast to List unchecked; a LiveData holding any other non-null type
             // fails here with ClassCastException. A null value passes null.
-            RecyclerBindingAdapters.bindRecyclerAdapter(this.recyclerView, adapter, (List) itemListenerDataValue, null, true, false);
+            RecyclerBindingAdapters.bindRecyclerAdapter(this.welfareRecyclerView, adapter, (List) itemListenerDataValue, null, true, false);
         }
     }
 }

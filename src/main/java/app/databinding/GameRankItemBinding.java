@@ -20,34 +20,34 @@ import app.common.UrlConfig;
  * that the row is rebound.
  */
 public abstract class GameRankItemBinding extends ViewDataBinding {
-  @f.b.h0
+  @androidx.annotation.NonNull
   public final DownloadRectangleButton downloadButton;
 
-  @f.b.h0
+  @androidx.annotation.NonNull
   public final LinearLayout container;
 
-  @f.b.h0
+  @androidx.annotation.NonNull
   public final TextView nameText;
 
-  @f.b.h0
+  @androidx.annotation.NonNull
   public final ImageView iconImage;
 
-  @f.b.h0
+  @androidx.annotation.NonNull
   public final TextView rankText;
 
-  @f.b.h0
+  @androidx.annotation.NonNull
   public final TextView scoreText;
 
-  @f.b.h0
+  @androidx.annotation.NonNull
   public final TextView sizeText;
 
   /**
    * Public for the generated subclass; writing it directly skips the rebind that setGame queues.
    */
-  @f.n.c_2
+  @androidx.databinding.Bindable
   public GameBean game;
 
-  @f.n.c_2
+  @androidx.databinding.Bindable
   public UrlConfig presenter;
 
   /**
@@ -66,54 +66,54 @@ public abstract class GameRankItemBinding extends ViewDataBinding {
     this.sizeText = sizeText;
   }
 
-  public abstract void setGame(@f.b.i0 GameBean game);
+  public abstract void setGame(@androidx.annotation.Nullable GameBean game);
 
-  @f.b.i0
+  @androidx.annotation.Nullable
   public GameBean getGame() {
     return game;
   }
 
-  public abstract void setPresenter(@f.b.i0 UrlConfig presenter);
+  public abstract void setPresenter(@androidx.annotation.Nullable UrlConfig presenter);
 
-  @f.b.i0
+  @androidx.annotation.Nullable
   public UrlConfig getPresenter() {
     return presenter;
   }
 
-  @f.b.h0
-  public static GameRankItemBinding inflate(@f.b.h0 LayoutInflater inflater, @f.b.i0 ViewGroup root,
+  @androidx.annotation.NonNull
+  public static GameRankItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
       boolean attachToRoot) {
     // Delegates with the default binding component.
-    return inflate(inflater, root, attachToRoot, f.n.l_2.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @f.b.h0
+  @androidx.annotation.NonNull
   @Deprecated
-  public static GameRankItemBinding inflate(@f.b.h0 LayoutInflater inflater, @f.b.i0 ViewGroup root,
-      boolean attachToRoot, @f.b.i0 Object component) {
+  public static GameRankItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
+      boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // With attachToRoot false a list adapter can add the row itself later.
-    return ViewDataBinding.o0(inflater, R.layout.item_game_rank, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_game_rank, root, attachToRoot, component);
   }
 
-  @f.b.h0
-  public static GameRankItemBinding inflate(@f.b.h0 LayoutInflater inflater) {
-    return inflate(inflater, f.n.l_2.i());
+  @androidx.annotation.NonNull
+  public static GameRankItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @f.b.h0
+  @androidx.annotation.NonNull
   @Deprecated
-  public static GameRankItemBinding inflate(@f.b.h0 LayoutInflater inflater, @f.b.i0 Object component) {
+  public static GameRankItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
     // A row inflated this way has no parent layout parameters.
-    return ViewDataBinding.o0(inflater, R.layout.item_game_rank, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_game_rank, null, false, component);
   }
 
-  public static GameRankItemBinding bind(@f.b.h0 View view) {
-    return bind(view, f.n.l_2.i());
+  public static GameRankItemBinding bind(@androidx.annotation.NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static GameRankItemBinding bind(@f.b.h0 View view, @f.b.i0 Object component) {
+  public static GameRankItemBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // The view must come from item_game_rank or the binding does not match.
-    return (GameRankItemBinding)ViewDataBinding.D(component, view, R.layout.item_game_rank);
+    return (GameRankItemBinding)ViewDataBinding.bind(component, view, R.layout.item_game_rank);
   }
 }

@@ -16,10 +16,10 @@ import app.ui.binding.ViewBindingAdapters;
 
 public class GiftBinding extends ItemGiftSubtitleBinding {
 
-    @f.b.i0
-    private static final ViewDataBinding.j_2 includes;
+    @androidx.annotation.Nullable
+    private static final ViewDataBinding.IncludedLayouts includes;
 
-    @f.b.i0
+    @androidx.annotation.Nullable
     private static final SparseIntArray viewsWithIds;
     static {
         includes = null;
@@ -33,16 +33,16 @@ public class GiftBinding extends ItemGiftSubtitleBinding {
     }
 
     // views
-    @f.b.h0
+    @androidx.annotation.NonNull
     private final ConstraintLayout root;
 
     private long dirtyFlags = -1L;
 
-    public GiftBinding(@f.b.i0 f.n.k_2 bindingComponent, @f.b.h0 View root) {
-        this(bindingComponent, root, ViewDataBinding.s0(bindingComponent, root, 8, includes, viewsWithIds));
+    public GiftBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includes, viewsWithIds));
     }
 
-    private GiftBinding(f.n.k_2 bindingComponent, View root, Object[] bindings) {
+    private GiftBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         , (DownloadGiftProgressButton) bindings[7], (ConstraintLayout) bindings[5], (ImageView) bindings[1]
             , (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[6]
@@ -54,13 +54,13 @@ public class GiftBinding extends ItemGiftSubtitleBinding {
         titleView.setTag(null);
         priceView.setTag(null);
         listView.setTag(null);
-        T0(root);
-        p0();
+        setRootTag(root);
+        invalidateAll();
     }
 
 
     @Override
-    public boolean n0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -70,19 +70,19 @@ public class GiftBinding extends ItemGiftSubtitleBinding {
     }
 
     @Override
-    public void p0() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 is the initial flag; 0x1 marks a new gift response, and the 0x3 mask in G reacts
             // to either.
             dirtyFlags = 0x2L;
         }
-        H0();
+        requestRebind();
     }
 
 
 
     @Override
-    public boolean m1(int variableId, @f.b.i0 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
             // Only variable id 4 is accepted; other ids return false.
             if (4 == variableId) {
@@ -101,29 +101,29 @@ public class GiftBinding extends ItemGiftSubtitleBinding {
 
 
     @Override
-    public boolean u0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void setGiftResponse(@f.b.i0 com.sw.ugames.bean.GiftResponse GiftResponse) {
-        this.giftResponse = GiftResponse;
+    public void setGiftResponse(@androidx.annotation.Nullable com.sw.ugames.bean.GiftResponse GiftResponse) {
+        this.mGiftResponse = GiftResponse;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        r(4);
-        super.H0();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override
-    public void G() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         java.lang.String giftResponseGameGameName = null;
-        com.sw.ugames.bean.GiftResponse giftResponse = this.giftResponse;
+        com.sw.ugames.bean.GiftResponse giftResponse = this.mGiftResponse;
         java.lang.String giftResponseTotalClaimReceiveCount = null;
         com.sw.ugames.bean.GameBean giftResponseGame = null;
         java.lang.String giftResponseGameImgUrl = null;
@@ -153,8 +153,8 @@ public class GiftBinding extends ItemGiftSubtitleBinding {
             // Icon, title and count are set together whenever the response changes or on the first
             // pass.
             ViewBindingAdapters.loadGameImage(this.iconView, giftResponseGameImgUrl);
-            f.n.d0.f0.A(this.titleView, giftResponseGameGameName);
-            f.n.d0.f0.A(this.priceView, giftResponseTotalClaimReceiveCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, giftResponseGameGameName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, giftResponseTotalClaimReceiveCount);
         }
         // The list adapter is bound only on the initial pass, not again when the response changes.
         if ((dirtyFlags & 0x2L) != 0) {

@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sw.ugames.R;
 
-import f.b.NonNull;
-import f.b.Nullable;
-import f.n.DataBindingComponent;
-import f.r.LifecycleOwner;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public class HomeBinding extends ItemMainCommentBinding {
 
@@ -53,7 +53,7 @@ public class HomeBinding extends ItemMainCommentBinding {
                 );
             // Registering the included binding lets its own dirty state and lifecycle follow this
             // one.
-            setContainedBinding(this.headerBinding);
+            setContainedBinding(this.headBinding);
 
             this.rootLayout = (ConstraintLayout) bindings[0];
             this.rootLayout.setTag(null);
@@ -69,7 +69,7 @@ public class HomeBinding extends ItemMainCommentBinding {
                 mDirtyFlags = 0x2L;
         }
         // The included binding is invalidated too, so a full refresh reaches the header views.
-        this.headerBinding.invalidateAll();
+        this.headBinding.invalidateAll();
         requestRebind();
     }
 
@@ -81,7 +81,7 @@ public class HomeBinding extends ItemMainCommentBinding {
             }
         }
         // Pending work in the included header counts as pending for this binding as well.
-        if (this.headerBinding.hasPendingBindings()) {
+        if (this.headBinding.hasPendingBindings()) {
                 return true;
             }
         return false;
@@ -97,7 +97,7 @@ public class HomeBinding extends ItemMainCommentBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.headerBinding.setLifecycleOwner(lifecycleOwner);
+        this.headBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -125,6 +125,6 @@ public class HomeBinding extends ItemMainCommentBinding {
             mDirtyFlags = 0;
         }
         // Only the included header has bindings to run; this layout sets no values itself.
-        ViewDataBinding.executeBindingsOn(this.headerBinding);
+        ViewDataBinding.executeBindingsOn(this.headBinding);
     }
 }

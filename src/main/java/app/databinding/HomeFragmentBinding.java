@@ -190,14 +190,14 @@ public class HomeFragmentBinding extends ListTipsGameBinding {
     public void executeBindings() {
 
         long dirtyFlags = 0;
-        j.k.a.a.f.b refreshFooter1 = null;
+        com.scwang.smartrefresh.layout.listener.OnLoadMoreListener refreshFooter1 = null;
         MenuViewModel menuViewModel = null;
         EmptyStateViewModel tipsInfo1 = null;
         RecyclerView.Adapter adapter1 = null;
         boolean visibilityFlagUIGamePresenterLoading = false;
         List uIGamePresenterItemList = null;
         int lifecycleGetLifecycleViewModelJavaLangInteger2ViewStringUtilsEmptyViewPageViewModel = 0;
-        j.k.a.a.f.d_2 refreshHeader1 = null;
+        com.scwang.smartrefresh.layout.listener.OnRefreshListener refreshHeader1 = null;
 
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -297,7 +297,7 @@ public class HomeFragmentBinding extends ListTipsGameBinding {
     }
 
     @Override
-    public void setFooter(@Nullable j.k.a.a.f.b footer) {
+    public void setFooter(@Nullable com.scwang.smartrefresh.layout.listener.OnLoadMoreListener footer) {
         this.refreshFooter = footer;
         synchronized (this) {
             this.mDirtyFlags |= 32L;
@@ -307,7 +307,7 @@ public class HomeFragmentBinding extends ListTipsGameBinding {
     }
 
     @Override
-    public void setRefreshHeader(@Nullable j.k.a.a.f.d_2 refreshHeader) {
+    public void setRefreshHeader(@Nullable com.scwang.smartrefresh.layout.listener.OnRefreshListener refreshHeader) {
         this.refreshHeader = refreshHeader;
         synchronized (this) {
             this.mDirtyFlags |= 512L;
@@ -347,7 +347,7 @@ public class HomeFragmentBinding extends ListTipsGameBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (15 == variableId) {
-            this.setFooter((j.k.a.a.f.b) variable);
+            this.setFooter((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) variable);
         } else if (24 == variableId) {
             this.setTipsBean((MenuViewModel) variable);
         } else if (26 == variableId) {
@@ -355,7 +355,7 @@ public class HomeFragmentBinding extends ListTipsGameBinding {
         } else if (3 == variableId) {
             this.setAdapter((RecyclerView.Adapter) variable);
         } else if (19 == variableId) {
-            this.setRefreshHeader((j.k.a.a.f.d_2) variable);
+            this.setRefreshHeader((com.scwang.smartrefresh.layout.listener.OnRefreshListener) variable);
         } else {
             variableSet = false;
         }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import butterknife.R;
+import com.sw.ugames.R;
 
 /**
  * Binding implementation with no variables. It only exposes the icon, name and button views.
@@ -22,8 +22,6 @@ public class IconButtonBinding extends ItemAppSub3Binding {
   private static final  SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    // This file imports butterknife.R, so the icon id comes from there while name and button come
-    // from the app R.
     sViewsWithIds.put(R.id.icon, 1);
     sViewsWithIds.put(com.sw.ugames.R.id.name, 2);
     sViewsWithIds.put(com.sw.ugames.R.id.button, 3);

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import butterknife.R;
+import com.sw.ugames.R;
 
 /**
  * Binding for a root with an icon and a name view, no bound expressions.
@@ -17,8 +17,6 @@ public class IconNameBinding extends ItemH5RecommendGameGridBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        // Lookup resolves the id through butterknife.R while the next line uses the app's R, so
-        // both classes must resolve to the same ids for the icon to be found.
         sViewsWithIds.put(R.id.icon, 1);
         sViewsWithIds.put(com.sw.ugames.R.id.name, 2);
     }

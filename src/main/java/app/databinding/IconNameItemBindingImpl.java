@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import butterknife.R;
+import com.sw.ugames.R;
 
 /**
  * This binding has no variables: only the icon and name views are looked up by id, filling slots 1
@@ -14,9 +14,9 @@ import butterknife.R;
  */
 public class IconNameItemBindingImpl extends MainAdGameItemBinding {
 
-    @f.b.i0
-    private static final ViewDataBinding.j_2 sIncludes;
-    @f.b.i0
+    @androidx.annotation.Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -26,15 +26,15 @@ public class IconNameItemBindingImpl extends MainAdGameItemBinding {
         sViewsWithIds.put(com.sw.ugames.R.id.name, 2);
     }
 
-    @f.b.h0
+    @androidx.annotation.NonNull
     private final ConstraintLayout mRootLayout;
 
-    public IconNameItemBindingImpl(@f.b.i0 f.n.k_2 bindingComponent, @f.b.h0 View root) {
-        this(bindingComponent, root, ViewDataBinding.s0(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public IconNameItemBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public void G() {
+    public void executeBindings() {
         synchronized (this) {
             // With nothing bound, a pass only clears the flags.
             mDirtyFlags = 0;
@@ -44,7 +44,7 @@ public class IconNameItemBindingImpl extends MainAdGameItemBinding {
     private  long mDirtyFlags = -1L;
 
     @Override
-    public boolean n0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -54,36 +54,36 @@ public class IconNameItemBindingImpl extends MainAdGameItemBinding {
     }
 
     @Override
-    public boolean m1(int variableId, @f.b.i0 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
             // Reports every variable id as set although none is stored.
             return variableSet;
     }
 
     @Override
-    public void p0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x1 is the only flag this binding uses.
                 mDirtyFlags = 0x1L;
         }
-        H0();
+        requestRebind();
     }
 
     @Override
-    public boolean u0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    private IconNameItemBindingImpl(f.n.k_2 bindingComponent, View root, Object[] bindings) {
+    private IconNameItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
         this.mRootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        T0(root);
-        // Sets the flag after construction, so n0() reports pending work until the first G().
-        p0();
+        setRootTag(root);
+        // Sets the flag after construction, so hasPendingBindings() reports pending work until the first executeBindings().
+        invalidateAll();
     }
 
 }

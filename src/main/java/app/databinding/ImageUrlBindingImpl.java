@@ -10,9 +10,9 @@ import app.ui.binding.ViewBindingAdapters;
 
 public class ImageUrlBindingImpl extends MainSubGatherIconBinding {
 
-    @f.b.i0
-    private static final ViewDataBinding.j_2 sIncludes;
-    @f.b.i0
+    @androidx.annotation.Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -22,27 +22,27 @@ public class ImageUrlBindingImpl extends MainSubGatherIconBinding {
         sViewsWithIds = null;
     }
 
-    @f.b.h0
+    @androidx.annotation.NonNull
     private final ImageView mImageView;
 
-    public ImageUrlBindingImpl(@f.b.i0 f.n.k_2 bindingComponent, @f.b.h0 View root) {
-        this(bindingComponent, root, ViewDataBinding.s0(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    public ImageUrlBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public void setIconText(@f.b.i0 String iconText) {
+    public void setIconText(@androidx.annotation.Nullable String iconText) {
         this.iconText = iconText;
         synchronized (this) {
-            // Bit 0x1 marks iconText as changed; ORing keeps a pending 0x2 from p0().
+            // Bit 0x1 marks iconText as changed; ORing keeps a pending 0x2 from invalidateAll().
             mDirtyFlags |= 0x1L;
         }
         // Variable id 25 is the same id m1 matches for iconText.
-        r(25);
-        super.H0();
+        notifyPropertyChanged(25);
+        super.requestRebind();
     }
 
     @Override
-    public void G() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -61,7 +61,7 @@ public class ImageUrlBindingImpl extends MainSubGatherIconBinding {
     private  long mDirtyFlags = -1L;
 
     @Override
-    public boolean n0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,7 +71,7 @@ public class ImageUrlBindingImpl extends MainSubGatherIconBinding {
     }
 
     @Override
-    public boolean m1(int variableId, @f.b.i0 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 25 is accepted; anything else returns false.
         if (25 == variableId) {
@@ -84,27 +84,27 @@ public class ImageUrlBindingImpl extends MainSubGatherIconBinding {
     }
 
     @Override
-    public void p0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Full-refresh bit; it makes the first pass load the image even before iconText is
                 // set.
                 mDirtyFlags = 0x2L;
         }
-        H0();
+        requestRebind();
     }
 
     @Override
-    public boolean u0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    private ImageUrlBindingImpl(f.n.k_2 bindingComponent, View root, Object[] bindings) {
+    private ImageUrlBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mImageView = (android.widget.ImageView) bindings[0];
         this.mImageView.setTag(null);
-        T0(root);
-        p0();
+        setRootTag(root);
+        invalidateAll();
     }
 
 }

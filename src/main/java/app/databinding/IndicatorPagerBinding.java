@@ -58,7 +58,7 @@ public class IndicatorPagerBinding extends FragmentSquareBackupBinding  {
 
     @Override
     public void setPresenter(@Nullable MenuViewModel presenter) {
-        this.presenter = presenter;
+        this.mPresenter = presenter;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -71,7 +71,7 @@ public class IndicatorPagerBinding extends FragmentSquareBackupBinding  {
      */
     @Override
     public void setViewModel(@Nullable TitleViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
     }
 
     @Override
@@ -81,7 +81,7 @@ public class IndicatorPagerBinding extends FragmentSquareBackupBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MenuViewModel presenter = this.presenter;
+        MenuViewModel presenter = this.mPresenter;
         // 0xa is the presenter bit or a full rebind. The presenter, null included, is forwarded to
         // the title bar.
         if ((dirtyFlags & 0xaL) != 0) {

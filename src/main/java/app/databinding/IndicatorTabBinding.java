@@ -17,24 +17,24 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  */
 public class IndicatorTabBinding extends ItemNavigatorHomeBinding {
 
-    @f.b.i0
-    private static final ViewDataBinding.j_2 includedLayouts = null;
-    @f.b.i0
+    @androidx.annotation.Nullable
+    private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
+    @androidx.annotation.Nullable
     private static final SparseIntArray viewsWithIds;
-    @f.b.h0
+    @androidx.annotation.NonNull
     private final LinearLayout root;
     private long dirtyFlags = -1;
     static {
         viewsWithIds = new SparseIntArray();
-        // Slots 1 to 3 must stay below the 4 slots passed to s0().
+        // Slots 1 to 3 must stay below the 4 slots passed to mapBindings().
         viewsWithIds.put(R.id.left, 1);
         viewsWithIds.put(R.id.indicator, 2);
         viewsWithIds.put(R.id.tab_search, 3);
     }
-    public IndicatorTabBinding(@f.b.i0 f.n.k_2 bindingComponent, @f.b.h0 View root) {
-        this(bindingComponent, root, ViewDataBinding.s0(bindingComponent, root, 4, includedLayouts, viewsWithIds));
+    public IndicatorTabBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includedLayouts, viewsWithIds));
     }
-    private IndicatorTabBinding(f.n.k_2 bindingComponent, View root, Object[] bindings) {
+    private IndicatorTabBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (MagicIndicator) bindings[2]
             , (FrameLayout) bindings[1]
@@ -42,21 +42,21 @@ public class IndicatorTabBinding extends ItemNavigatorHomeBinding {
         );
         this.root = (LinearLayout) bindings[0];
         this.root.setTag(null);
-        T0(root);
-        p0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void p0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // A single dirty bit covers the only change possible, a full rebind.
                 dirtyFlags = 0x1L;
         }
-        H0();
+        requestRebind();
     }
 
     @Override
-    public boolean n0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -66,7 +66,7 @@ public class IndicatorTabBinding extends ItemNavigatorHomeBinding {
     }
 
     @Override
-    public boolean m1(int variableId, @f.b.i0 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
             // Reports success for every id although nothing is kept.
             return variableSet;
@@ -74,12 +74,12 @@ public class IndicatorTabBinding extends ItemNavigatorHomeBinding {
 
 
     @Override
-    public boolean u0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void G() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }

@@ -23,9 +23,7 @@ public class ItemAllGameTitleBindingImpl extends ItemAllGameTitleBinding {
 
   static {
     sViewsWithIds.put(R.id.left, 1);
-    // The title id is taken from butterknife.R, while the others come from the app R. This works
-    // only if both resolve to the id used in the layout.
-    sViewsWithIds.put(butterknife.R.id.title, 2);
+    sViewsWithIds.put(R.id.title, 2);
     sViewsWithIds.put(R.id.main_more, 3);
   }
 
@@ -77,7 +75,7 @@ public class ItemAllGameTitleBindingImpl extends ItemAllGameTitleBinding {
   public void setTitleBean(@Nullable TitleBean TitleBean) {
     // Sets no dirty flag and requests no rebind, so changing titleBean never triggers
     // executeBindings.
-    this.titleBean = TitleBean;
+    this.mTitleBean = TitleBean;
   }
 
   @Override

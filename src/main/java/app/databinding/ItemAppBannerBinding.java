@@ -14,7 +14,7 @@ import com.sw.ugames.ui.view.BannerView;
  */
 public abstract class ItemAppBannerBinding extends ViewDataBinding {
 
-  @f.b.h0
+  @androidx.annotation.NonNull
   public final BannerView banner;
 
   public ItemAppBannerBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -23,42 +23,42 @@ public abstract class ItemAppBannerBinding extends ViewDataBinding {
     this.banner = banner;
   }
 
-  @f.b.h0
-  public static ItemAppBannerBinding inflate(@f.b.h0 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemAppBannerBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // The short overloads hand off to the component variants with the default component from
-    // f.n.l_2.i().
-    return inflate(inflater, f.n.l_2.i());
+    // androidx.databinding.DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @f.b.h0
-  public static ItemAppBannerBinding inflate(@f.b.h0 LayoutInflater inflater,
-      @f.b.i0 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.n.l_2.i());
+  @androidx.annotation.NonNull
+  public static ItemAppBannerBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @f.b.h0
-  public static ItemAppBannerBinding inflate(@f.b.h0 LayoutInflater inflater,
-      @f.b.i0 ViewGroup root, boolean attachToRoot, @f.b.i0 Object component) {
+  @androidx.annotation.NonNull
+  public static ItemAppBannerBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // The cast relies on item_app_banner being generated as this binding type.
-    return ((ItemAppBannerBinding)ViewDataBinding.o0(inflater, R.layout.item_app_banner, root, attachToRoot, component));
+    return ((ItemAppBannerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_app_banner, root, attachToRoot, component));
   }
 
   @Deprecated
-  @f.b.h0
-  public static ItemAppBannerBinding inflate(@f.b.h0 LayoutInflater inflater,
-      @f.b.i0 Object component) {
+  @androidx.annotation.NonNull
+  public static ItemAppBannerBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // Inflates with no parent, so the caller attaches the view itself.
-    return ((ItemAppBannerBinding)ViewDataBinding.o0(inflater, R.layout.item_app_banner, null, false, component));
+    return ((ItemAppBannerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_app_banner, null, false, component));
   }
 
-  public static ItemAppBannerBinding bind(@f.b.h0 View view) {
-    return bind(view, f.n.l_2.i());
+  public static ItemAppBannerBinding bind(@androidx.annotation.NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemAppBannerBinding bind(@f.b.h0 View view, @f.b.i0 Object component) {
+  public static ItemAppBannerBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // Wraps an already inflated item_app_banner view.
-    return ((ItemAppBannerBinding)ViewDataBinding.D(component, view, R.layout.item_app_banner));
+    return ((ItemAppBannerBinding)ViewDataBinding.bind(component, view, R.layout.item_app_banner));
   }
 }

@@ -28,7 +28,7 @@ public abstract class ItemCouponPositionBinding extends ViewDataBinding {
    * scheduled.
    */
   @Bindable
-  public RecyclerView.g_2 mAdapter;
+  public RecyclerView.Adapter mAdapter;
 
   @Bindable
   public SparseViewModel mPresenter;
@@ -42,10 +42,10 @@ public abstract class ItemCouponPositionBinding extends ViewDataBinding {
   /**
    * Subclass stores the value and marks it dirty; assigning mAdapter directly skips the rebind.
    */
-  public abstract void setAdapter(@Nullable RecyclerView.g_2 adapter);
+  public abstract void setAdapter(@Nullable RecyclerView.Adapter adapter);
 
   @Nullable
-  public RecyclerView.g_2 getAdapter() {
+  public RecyclerView.Adapter getAdapter() {
     return mAdapter;
   }
 

@@ -15,13 +15,13 @@ import com.sw.ugames.R;
  */
 public abstract class ItemEmptyBinding extends ViewDataBinding {
 
-  @f.b.h0
+  @androidx.annotation.NonNull
   public final TextView tvEmpty;
 
   /**
    * The presenter field is written by the subclass setter and read back by getPresenter.
    */
-  @f.n.c_2
+  @androidx.databinding.Bindable
   public EmptyStateViewModel presenter;
 
   public ItemEmptyBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -30,48 +30,48 @@ public abstract class ItemEmptyBinding extends ViewDataBinding {
     this.tvEmpty = tvEmpty;
   }
 
-  public abstract void setPresenter(@f.b.i0 EmptyStateViewModel presenter);
+  public abstract void setPresenter(@androidx.annotation.Nullable EmptyStateViewModel presenter);
 
-  @f.b.i0
+  @androidx.annotation.Nullable
   public EmptyStateViewModel getPresenter() {
     return presenter;
   }
 
-  @f.b.h0
-  public static ItemEmptyBinding inflate(@f.b.h0 LayoutInflater inflater) {
-    // Uses the default binding component from f.n.l_2.i().
-    return inflate(inflater, f.n.l_2.i());
+  @androidx.annotation.NonNull
+  public static ItemEmptyBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    // Uses the default binding component from androidx.databinding.DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @f.b.h0
-  public static ItemEmptyBinding inflate(@f.b.h0 LayoutInflater inflater,
-      @f.b.i0 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.n.l_2.i());
+  @androidx.annotation.NonNull
+  public static ItemEmptyBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @f.b.h0
-  public static ItemEmptyBinding inflate(@f.b.h0 LayoutInflater inflater,
-      @f.b.i0 ViewGroup root, boolean attachToRoot, @f.b.i0 Object component) {
+  @androidx.annotation.NonNull
+  public static ItemEmptyBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // The cast holds only because item_empty is inflated into this binding type.
-    return ((ItemEmptyBinding)ViewDataBinding.o0(inflater, R.layout.item_empty, root, attachToRoot, component));
+    return ((ItemEmptyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_empty, root, attachToRoot, component));
   }
 
   @Deprecated
-  @f.b.h0
-  public static ItemEmptyBinding inflate(@f.b.h0 LayoutInflater inflater,
-      @f.b.i0 Object component) {
+  @androidx.annotation.NonNull
+  public static ItemEmptyBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // No parent and no attach; the caller must place the returned root.
-    return ((ItemEmptyBinding)ViewDataBinding.o0(inflater, R.layout.item_empty, null, false, component));
+    return ((ItemEmptyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_empty, null, false, component));
   }
 
-  public static ItemEmptyBinding bind(@f.b.h0 View view) {
-    return bind(view, f.n.l_2.i());
+  public static ItemEmptyBinding bind(@androidx.annotation.NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemEmptyBinding bind(@f.b.h0 View view, @f.b.i0 Object component) {
+  public static ItemEmptyBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // Binds an existing item_empty view instead of inflating.
-    return ((ItemEmptyBinding)ViewDataBinding.D(component, view, R.layout.item_empty));
+    return ((ItemEmptyBinding)ViewDataBinding.bind(component, view, R.layout.item_empty));
   }
 }

@@ -76,7 +76,7 @@ public class ItemRecyclerBinding extends ItemCouponPositionBinding  {
 
     @Override
     public void setAdapter(@Nullable androidx.recyclerview.widget.RecyclerView.Adapter Adapter) {
-        this.adapter = Adapter;
+        this.mAdapter = Adapter;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -86,7 +86,7 @@ public class ItemRecyclerBinding extends ItemCouponPositionBinding  {
     }
     @Override
     public void setPresenter(@Nullable app.ui.viewmodel.account.SparseViewModel Presenter) {
-        this.presenter = Presenter;
+        this.mPresenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -98,7 +98,7 @@ public class ItemRecyclerBinding extends ItemCouponPositionBinding  {
      * Field 0 of the observed LiveData is its value; a change marks flag 0x1 so the list is read
      * again.
      */
-    private boolean onSparseArrayChanged(f.r.u<android.util.SparseArray> SparseArray, int fieldId) {
+    private boolean onSparseArrayChanged(androidx.lifecycle.LiveData<android.util.SparseArray> SparseArray, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {
@@ -113,7 +113,7 @@ public class ItemRecyclerBinding extends ItemCouponPositionBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onSparseArrayChanged((f.r.u) object, fieldId);
+                return onSparseArrayChanged((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
@@ -125,8 +125,8 @@ public class ItemRecyclerBinding extends ItemCouponPositionBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.ui.viewmodel.account.SparseViewModel presenter = this.presenter;
-        androidx.recyclerview.widget.RecyclerView.Adapter adapter = this.adapter;
+        app.ui.viewmodel.account.SparseViewModel presenter = this.mPresenter;
+        androidx.recyclerview.widget.RecyclerView.Adapter adapter = this.mAdapter;
         java.lang.Object adapterSubmitListList = null;
         // 0xf covers all four flags, so any change, including invalidateAll, reloads the list.
         if ((dirtyFlags & 0xfL) != 0) {

@@ -9,15 +9,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.sw.ugames.R;
-import f.b.h0;
-import f.b.i0;
-import f.n.k_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemSettingCheckBinding extends ItemAppFilterTagBinding  {
 
-    @i0
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @i0
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -26,13 +26,13 @@ public class ItemSettingCheckBinding extends ItemAppFilterTagBinding  {
         sViewsWithIds.put(R.id.checkbox, 2);
     }
     // views
-    @h0
+    @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ItemSettingCheckBinding(@i0 k_2 bindingComponent, @h0 View root) {
+    public ItemSettingCheckBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemSettingCheckBinding(k_2 bindingComponent, View root, Object[] bindings) {
+    private ItemSettingCheckBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The name and checkbox views are id-only and carry no bound expressions; the superclass
         // takes the checkbox before the name.
         super(bindingComponent, root, 0
@@ -64,7 +64,7 @@ public class ItemSettingCheckBinding extends ItemAppFilterTagBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @i0 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Reports every variable as accepted even though none is stored, so setting a variable
         // never fails on this layout.

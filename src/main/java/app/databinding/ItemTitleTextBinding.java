@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.sw.ugames.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;

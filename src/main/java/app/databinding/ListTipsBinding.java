@@ -23,7 +23,7 @@ public abstract class ListTipsBinding extends ViewDataBinding {
   public final TextView emptyText;
 
   @NonNull
-  public final ErrorViewBinding emptyView;
+  public final ItemEmptyBinding emptyView;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -48,16 +48,16 @@ public abstract class ListTipsBinding extends ViewDataBinding {
   public EmptyStateViewModel footerModel;
 
   @Bindable
-  public j.k.a.a.f.d_2 refreshHeader;
+  public com.scwang.smartrefresh.layout.listener.OnRefreshListener refreshHeader;
 
   @Bindable
-  public j.k.a.a.f.b refreshFooter;
+  public com.scwang.smartrefresh.layout.listener.OnLoadMoreListener refreshFooter;
 
   /**
    * emptyView and includedTips are bindings of included layouts, not plain views.
    */
   public ListTipsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView emptyText, ErrorViewBinding emptyView, RecyclerView recyclerView,
+      TextView emptyText, ItemEmptyBinding emptyView, RecyclerView recyclerView,
       SmartRefreshLayout refreshLayout, TitleBarBinding includedTips) {
       super(_bindingComponent, _root, _localFieldCount);
   this.emptyText = emptyText;
@@ -119,18 +119,18 @@ public abstract class ListTipsBinding extends ViewDataBinding {
   public abstract void setAdapter(@Nullable RecyclerView.Adapter adapter);
 
   @Nullable
-  public j.k.a.a.f.b getRefreshFooter() {
+  public com.scwang.smartrefresh.layout.listener.OnLoadMoreListener getRefreshFooter() {
     return refreshFooter;
   }
 
-  public abstract void setRefreshFooter(@Nullable j.k.a.a.f.b refreshFooter);
+  public abstract void setRefreshFooter(@Nullable com.scwang.smartrefresh.layout.listener.OnLoadMoreListener refreshFooter);
 
   @Nullable
-  public j.k.a.a.f.d_2 getRefreshHeader() {
+  public com.scwang.smartrefresh.layout.listener.OnRefreshListener getRefreshHeader() {
     return refreshHeader;
   }
 
-  public abstract void setRefreshHeader(@Nullable j.k.a.a.f.d_2 refreshHeader);
+  public abstract void setRefreshHeader(@Nullable com.scwang.smartrefresh.layout.listener.OnRefreshListener refreshHeader);
 
   @Nullable
   public MenuViewModel getLoadingListener() {

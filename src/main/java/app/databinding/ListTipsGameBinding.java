@@ -19,7 +19,7 @@ import app.widget.refresh.api.listener.RefreshFooter;
 import app.widget.refresh.api.listener.RefreshHeader;
 
 /**
- * Binding for R.layout.list_tips_game. The field includeToolbar is typed ErrorViewBinding and
+ * Binding for R.layout.list_tips_game. The field includeToolbar is typed ItemEmptyBinding and
  * includeEmpty is typed TitleBarBinding, so callers should go by the type and not by the name.
  */
 public abstract class ListTipsGameBinding extends ViewDataBinding {
@@ -31,7 +31,7 @@ public abstract class ListTipsGameBinding extends ViewDataBinding {
    * through it.
    */
   @NonNull
-  public final ErrorViewBinding includeToolbar;
+  public final ItemEmptyBinding includeToolbar;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -64,7 +64,7 @@ public abstract class ListTipsGameBinding extends ViewDataBinding {
   public MenuViewModel tipsBean;
 
   public ListTipsGameBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView iconView, ErrorViewBinding includeToolbar, RecyclerView recyclerView,
+      ImageView iconView, ItemEmptyBinding includeToolbar, RecyclerView recyclerView,
       SmartRefreshLayout refreshLayout, TitleBarBinding includeEmpty, ImageView imageSecond,
       ImageView imageThird) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -77,7 +77,7 @@ public class LoginActivityBinding extends ActivityLoginBinding  {
             boolean flag = agreeCheck.isChecked();
             // localize variables for thread safety
             // loginViewModel
-            LoginViewModel loginViewModel = LoginActivityBinding.this.loginViewModel;
+            LoginViewModel loginViewModel = LoginActivityBinding.this.mLoginViewModel;
             // loginViewModel.loading
             ObservableField<Boolean> loginViewModelLoading = null;
             // loginViewModel != null
@@ -115,7 +115,7 @@ public class LoginActivityBinding extends ActivityLoginBinding  {
             // loginViewModel != null
             boolean loginViewModelJavaLangObjectNull = false;
             // loginViewModel
-            LoginViewModel loginViewModel = LoginActivityBinding.this.loginViewModel;
+            LoginViewModel loginViewModel = LoginActivityBinding.this.mLoginViewModel;
             // loginViewModel.passwordVisible
             ObservableBoolean loginViewModelPasswordVisible = null;
             // loginViewModel.passwordVisible != null
@@ -148,7 +148,7 @@ public class LoginActivityBinding extends ActivityLoginBinding  {
             // loginViewModel != null
             boolean loginViewModelJavaLangObjectNull = false;
             // loginViewModel
-            LoginViewModel loginViewModel = LoginActivityBinding.this.loginViewModel;
+            LoginViewModel loginViewModel = LoginActivityBinding.this.mLoginViewModel;
             // loginViewModel.toastMessage
             ObservableField<String> loginViewModelToastMessage = null;
             // loginViewModel.toastMessage != null
@@ -185,7 +185,7 @@ public class LoginActivityBinding extends ActivityLoginBinding  {
             // codeString
             String codeString = null;
             // loginViewModel
-            LoginViewModel loginViewModel = LoginActivityBinding.this.loginViewModel;
+            LoginViewModel loginViewModel = LoginActivityBinding.this.mLoginViewModel;
 
             codeString = TextViewBindingAdapter.getTextString(codeInput);
 
@@ -220,7 +220,7 @@ public class LoginActivityBinding extends ActivityLoginBinding  {
             // codeString
             String codeString = null;
             // loginViewModel
-            LoginViewModel loginViewModel = LoginActivityBinding.this.loginViewModel;
+            LoginViewModel loginViewModel = LoginActivityBinding.this.mLoginViewModel;
 
             codeString = TextViewBindingAdapter.getTextString(passwordInput);
 
@@ -248,7 +248,7 @@ public class LoginActivityBinding extends ActivityLoginBinding  {
             // passwordString
             String passwordString = null;
             // loginViewModel
-            LoginViewModel loginViewModel = LoginActivityBinding.this.loginViewModel;
+            LoginViewModel loginViewModel = LoginActivityBinding.this.mLoginViewModel;
             // loginViewModel.password != null
             boolean loginViewModelPasswordJavaLangObjectNull = false;
             // loginViewModel.password
@@ -454,7 +454,7 @@ public class LoginActivityBinding extends ActivityLoginBinding  {
      */
     @Override
     public void setLoginViewModel(@Nullable LoginViewModel LoginViewModel) {
-        this.loginViewModel = LoginViewModel;
+        this.mLoginViewModel = LoginViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -466,7 +466,7 @@ public class LoginActivityBinding extends ActivityLoginBinding  {
      */
     @Override
     public void setLoginHandler(@Nullable LoginActivity.LoginHandler LoginHandler) {
-        this.loginHandler = LoginHandler;
+        this.mLoginHandler = LoginHandler;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -512,9 +512,9 @@ public class LoginActivityBinding extends ActivityLoginBinding  {
         }
         // localize variables for thread safety
         // loginViewModel
-        LoginViewModel loginViewModel = this.loginViewModel;
+        LoginViewModel loginViewModel = this.mLoginViewModel;
         // loginHandler
-        LoginActivity.LoginHandler loginHandler = this.loginHandler;
+        LoginActivity.LoginHandler loginHandler = this.mLoginHandler;
         // safeUnbox(loginViewModel.loading.get())
         boolean loginViewModelLoadingValue = false;
         // loginViewModel.errorMessage.get()

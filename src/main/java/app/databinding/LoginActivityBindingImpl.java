@@ -63,9 +63,9 @@ public class LoginActivityBindingImpl extends ActivityAuthLoginBinding {
     private LoginActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 6 equals the observed fields in onFieldChange: account, user, enabled, title bar,
         // password and phone.
-        super(bindingComponent, root, 6, (ConstraintLayout) bindings[1], (ImageView) bindings[9], (ImageView) bindings[2], (ImageView) bindings[10], (TitleBarBinding2) bindings[8], (TextView) bindings[6], (TextView) bindings[7]);
+        super(bindingComponent, root, 6, (ConstraintLayout) bindings[1], (ImageView) bindings[9], (ImageView) bindings[2], (ImageView) bindings[10], (TitleBarBinding) bindings[8], (TextView) bindings[6], (TextView) bindings[7]);
         this.root.setTag(null);
-        this.wechatBox.setTag(null);
+        this.wechatButton.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Field names carry numbers one above their array index; mboundView4 holds bindings[3] and
@@ -77,8 +77,8 @@ public class LoginActivityBindingImpl extends ActivityAuthLoginBinding {
         this.mboundView6 = (TextView) bindings[5];
         this.mboundView6.setTag(null);
         setContainedBinding(this.titleBar);
-        this.tvPrivacyPolicy.setTag(null);
-        this.tvUserAgreement.setTag(null);
+        this.phoneLabel.setTag(null);
+        this.agreementText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -89,22 +89,22 @@ public class LoginActivityBindingImpl extends ActivityAuthLoginBinding {
             case 0 :
                 // The case number is the slot passed to updateLiveDataRegistration in
                 // executeBindings, so the order must match.
-                return onChangeViewModelAccount((f.r.u) object, fieldId);
+                return onChangeViewModelAccount((androidx.lifecycle.LiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelUser((f.r.u) object, fieldId);
+                return onChangeViewModelUser((androidx.lifecycle.LiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelEnabled((f.r.u) object, fieldId);
+                return onChangeViewModelEnabled((androidx.lifecycle.LiveData) object, fieldId);
             case 3 :
-                return onChangeTitleBar((TitleBarBinding2) object, fieldId);
+                return onChangeTitleBar((TitleBarBinding) object, fieldId);
             case 4 :
-                return onChangeViewModelPassword((f.r.u) object, fieldId);
+                return onChangeViewModelPassword((androidx.lifecycle.LiveData) object, fieldId);
             case 5 :
-                return onChangeViewModelPhone((f.r.u) object, fieldId);
+                return onChangeViewModelPhone((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelAccount(f.r.u<String> ViewModelAccount, int fieldId) {
+    private boolean onChangeViewModelAccount(androidx.lifecycle.LiveData<String> ViewModelAccount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -114,7 +114,7 @@ public class LoginActivityBindingImpl extends ActivityAuthLoginBinding {
         return false;
     }
 
-    private boolean onChangeViewModelUser(f.r.u<UserBean> ViewModelUser, int fieldId) {
+    private boolean onChangeViewModelUser(androidx.lifecycle.LiveData<UserBean> ViewModelUser, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -124,7 +124,7 @@ public class LoginActivityBindingImpl extends ActivityAuthLoginBinding {
         return false;
     }
 
-    private boolean onChangeViewModelEnabled(f.r.u<Boolean> ViewModelEnabled, int fieldId) {
+    private boolean onChangeViewModelEnabled(androidx.lifecycle.LiveData<Boolean> ViewModelEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -134,7 +134,7 @@ public class LoginActivityBindingImpl extends ActivityAuthLoginBinding {
         return false;
     }
 
-    private boolean onChangeTitleBar(TitleBarBinding2 TitleBar, int fieldId) {
+    private boolean onChangeTitleBar(TitleBarBinding TitleBar, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -144,7 +144,7 @@ public class LoginActivityBindingImpl extends ActivityAuthLoginBinding {
         return false;
     }
 
-    private boolean onChangeViewModelPassword(f.r.u<String> ViewModelPassword, int fieldId) {
+    private boolean onChangeViewModelPassword(androidx.lifecycle.LiveData<String> ViewModelPassword, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -154,7 +154,7 @@ public class LoginActivityBindingImpl extends ActivityAuthLoginBinding {
         return false;
     }
 
-    private boolean onChangeViewModelPhone(f.r.u<String> ViewModelPhone, int fieldId) {
+    private boolean onChangeViewModelPhone(androidx.lifecycle.LiveData<String> ViewModelPhone, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -207,7 +207,7 @@ public class LoginActivityBindingImpl extends ActivityAuthLoginBinding {
 
     @Override
     public void setAuthProvider(@Nullable MenuViewModel AuthProvider) {
-        this.authProvider = AuthProvider;
+        this.mAuthProvider = AuthProvider;
         synchronized(this) {
             // 0x40 affects only the title bar model, through the 0x240 mask.
             mDirtyFlags |= 0x40L;
@@ -218,7 +218,7 @@ public class LoginActivityBindingImpl extends ActivityAuthLoginBinding {
 
     @Override
     public void setAuthAccount(@Nullable AuthAccount AuthAccount) {
-        this.authAccount = AuthAccount;
+        this.mAuthAccount = AuthAccount;
         synchronized(this) {
             // 0x80 re-reads every LiveData of the account, since each of the 0x28x and 0x2xx masks
             // includes 0x80.
@@ -230,7 +230,7 @@ public class LoginActivityBindingImpl extends ActivityAuthLoginBinding {
 
     @Override
     public void setListener(@Nullable AuthLoginActivity.AuthLoginListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             // 0x100 rebuilds the click listeners only, through the 0x300 mask.
             mDirtyFlags |= 0x100L;
@@ -246,9 +246,9 @@ public class LoginActivityBindingImpl extends ActivityAuthLoginBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MenuViewModel MenuViewModelAuthProvider = this.authProvider;
-        AuthAccount MachineAuthAccount = this.authAccount;
-        AuthLoginActivity.AuthLoginListener ActivityBindingImplListener = this.listener;
+        MenuViewModel MenuViewModelAuthProvider = this.mAuthProvider;
+        AuthAccount MachineAuthAccount = this.mAuthAccount;
+        AuthLoginActivity.AuthLoginListener ActivityBindingImplListener = this.mListener;
         boolean anim1 = false;
         String MachineAuthAccountPhone = null;
         String MachineAuthAccountPhone1 = null;
@@ -320,11 +320,11 @@ public class LoginActivityBindingImpl extends ActivityAuthLoginBinding {
         }
         if ((dirtyFlags & 0x284L) != 0) {
             ViewBindingAdapters.setVisibilityFlag(this.root, anim1);
-            ViewBindingAdapters.setVisibilityFlag(this.tvPrivacyPolicy, anim1);
-            ViewBindingAdapters.setVisibilityFlag(this.tvUserAgreement, anim1);
+            ViewBindingAdapters.setVisibilityFlag(this.phoneLabel, anim1);
+            ViewBindingAdapters.setVisibilityFlag(this.agreementText, anim1);
         }
         if ((dirtyFlags & 0x2a0L) != 0) {
-            ViewBindingAdapters.loadImageWithPlaceholder(this.wechatBox, MachineAuthAccountAvatar, null);
+            ViewBindingAdapters.loadImageWithPlaceholder(this.wechatButton, MachineAuthAccountAvatar, null);
         }
         if ((dirtyFlags & 0x290L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView4, MachineAuthAccountPhone2);
@@ -339,8 +339,8 @@ public class LoginActivityBindingImpl extends ActivityAuthLoginBinding {
             this.titleBar.setTitleModel(MenuViewModelAuthProvider);
         }
         if ((dirtyFlags7) != 0) {
-            this.tvPrivacyPolicy.setOnClickListener(ActivityBindingImplListenerDeny);
-            this.tvUserAgreement.setOnClickListener(ActivityBindingImplListenerAgree);
+            this.phoneLabel.setOnClickListener(ActivityBindingImplListenerDeny);
+            this.agreementText.setOnClickListener(ActivityBindingImplListenerAgree);
         }
         // Runs after setTitleModel so the child binds the model set in this pass.
         ViewDataBinding.executeBindingsOn(this.titleBar);

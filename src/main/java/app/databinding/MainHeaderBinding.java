@@ -94,12 +94,12 @@ public class MainHeaderBinding extends FragmentSquareBinding  {
     public void setViewModel(@Nullable MenuViewModel ViewModel) {
         // Stores the value without marking it dirty or requesting a rebind, so setting it causes
         // no view update.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
      }
     @Override
     public void setPresenter(@Nullable TitleViewModel Presenter) {
         // Like setViewModel, this only stores the reference.
-        this.mPresenter = Presenter;
+        this.presenter = Presenter;
      }
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {

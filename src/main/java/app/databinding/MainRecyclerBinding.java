@@ -14,28 +14,28 @@ import com.sw.ugames.R;
  */
 public class MainRecyclerBinding extends ItemMainHotBinding {
 
-    @f.b.i0
-    private static final ViewDataBinding.j_2 includedLayouts;
-    @f.b.i0
+    @androidx.annotation.Nullable
+    private static final ViewDataBinding.IncludedLayouts includedLayouts;
+    @androidx.annotation.Nullable
     private static final SparseIntArray viewsWithIds;
-    @f.b.h0
+    @androidx.annotation.NonNull
     private final ConstraintLayout root;
     private long dirtyFlags = -1;
     static {
         // Three slots: root 0, the included item_main_title binding at 1 and the recycler view at
         // 2.
-        includedLayouts = new ViewDataBinding.j_2(3);
-        includedLayouts.a(0, 
+        includedLayouts = new ViewDataBinding.IncludedLayouts(3);
+        includedLayouts.setIncludes(0, 
                 new String[] {"item_main_title"}, 
                 new int[] {1}, 
                 new int[] {R.layout.item_main_title});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.recycler_view, 2);
     }
-    public MainRecyclerBinding(@f.b.i0 f.n.k_2 bindingComponent, @f.b.h0 View root) {
-        this(bindingComponent, root, ViewDataBinding.s0(bindingComponent, root, 3, includedLayouts, viewsWithIds));
+    public MainRecyclerBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includedLayouts, viewsWithIds));
     }
-    private MainRecyclerBinding(f.n.k_2 bindingComponent, View root, Object[] bindings) {
+    private MainRecyclerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the count of observed local fields; field 0 is the included header binding,
         // which u0 dispatches on.
         super(bindingComponent, root, 1
@@ -43,53 +43,53 @@ public class MainRecyclerBinding extends ItemMainHotBinding {
             , (RecyclerView) bindings[2]
         );
         // Registers the header as a child so it follows this binding's lifecycle and rebinding.
-        R0(this.headerView);
+        setContainedBinding(this.headerView);
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
-        T0(root);
-        p0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void p0() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
         // The full rebind has to reach the included header too, or the header would keep stale
         // values.
-        headerView.p0();
-        H0();
+        headerView.invalidateAll();
+        requestRebind();
     }
 
 
     @Override
-    public void S0(@f.b.i0 f.r.p_2 lifecycleOwner) {
-        super.S0(lifecycleOwner);
-        headerView.S0(lifecycleOwner);
+    public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        headerView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean n0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the header counts as pending work here, so a pass is not skipped.
-        if (headerView.n0()) {
+        if (headerView.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean m1(int variableId, @f.b.i0 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public boolean u0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onMainTitleChanged((TitleItemBinding2) object, fieldId);
@@ -100,7 +100,7 @@ public class MainRecyclerBinding extends ItemMainHotBinding {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
-                        // A header change marks only bit 0x1; G() still rebinds the header on
+                        // A header change marks only bit 0x1; executeBindings() still rebinds the header on
                         // every pass.
                         dirtyFlags |= 0x1L;
                 }
@@ -111,11 +111,11 @@ public class MainRecyclerBinding extends ItemMainHotBinding {
     }
 
     @Override
-    public void G() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
         // The header is rebound on every pass, whatever flags were set.
-        ViewDataBinding.J(this.headerView);
+        ViewDataBinding.executeBindingsOn(this.headerView);
     }
 }

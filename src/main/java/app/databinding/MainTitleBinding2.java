@@ -26,7 +26,7 @@ public class MainTitleBinding2 extends TitleItemBinding2  {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.left, 1);
-        sViewsWithIds.put(butterknife.R.id.title, 2);
+        sViewsWithIds.put(R.id.title, 2);
         sViewsWithIds.put(R.id.main_more, 3);
     }
 
@@ -74,7 +74,7 @@ public class MainTitleBinding2 extends TitleItemBinding2  {
         boolean variableSet = true;
         // 12 is the TitleBean variable id. Other ids return false.
         if (12 == variableId) {
-            setTitleBean((TitleBean) variable);
+            setData((TitleBean) variable);
         }
         else {
             variableSet = false;
@@ -83,10 +83,10 @@ public class MainTitleBinding2 extends TitleItemBinding2  {
     }
 
     @Override
-    public void setTitleBean(@Nullable TitleBean TitleBean) {
+    public void setData(@Nullable TitleBean TitleBean) {
         // No dirty bit or requestRebind follows, so setting the bean alone changes nothing on
         // screen.
-        this.mTitleBean = TitleBean;
+        this.mData = TitleBean;
     }
 
     @Override

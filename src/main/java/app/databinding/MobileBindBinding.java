@@ -28,7 +28,7 @@ import com.sw.ugames.ui.personal.MobileBindActivity;
 /**
  * Binding for the phone-bind screen. Each dirty bit in mDirtyFlags marks one input that changed: 1
  * is the countdown text, 2 is the title, 4 is the user data, 8 is the title bar, 16 is the hint,
- * 32 is codeState, 64 is phoneState, 128 is bindHandler and 256 means rebind everything.
+ * 32 is codeState, 64 is phoneState, 128 is mHandler and 256 means rebind everything.
  */
 public class MobileBindBinding extends ActivityBindPhoneBinding implements PositionLongClickListener.PositionLongClickCallback {
 
@@ -49,7 +49,7 @@ public class MobileBindBinding extends ActivityBindPhoneBinding implements Posit
             // Copies the edited text into phoneState.title. If phoneState or its title field is
             // null, the edit is dropped.
             String mobile = TextViewBindingAdapter.getTextString(MobileBindBinding.this.phoneInput);
-            CodeCountdownViewModel codeCountdownViewModel = MobileBindBinding.this.phoneState;
+            CodeCountdownViewModel codeCountdownViewModel = MobileBindBinding.this.mPhoneState;
             boolean codeCountdownVMJavaLangObjectNull = codeCountdownViewModel != null;
             if (codeCountdownVMJavaLangObjectNull) {
                 ObservableField<String> titleField = codeCountdownViewModel.title;
@@ -68,7 +68,7 @@ public class MobileBindBinding extends ActivityBindPhoneBinding implements Posit
             // Copies the edited text into phoneState.hint. If phoneState or its hint field is
             // null, the edit is dropped.
             String verifyCode = TextViewBindingAdapter.getTextString(MobileBindBinding.this.codeInput);
-            CodeCountdownViewModel codeCountdownViewModel = MobileBindBinding.this.phoneState;
+            CodeCountdownViewModel codeCountdownViewModel = MobileBindBinding.this.mPhoneState;
             boolean codeCountdownVMJavaLangObjectNull = codeCountdownViewModel != null;
             if (codeCountdownVMJavaLangObjectNull) {
                 ObservableField<String> hintField = codeCountdownViewModel.hint;
@@ -177,7 +177,7 @@ public class MobileBindBinding extends ActivityBindPhoneBinding implements Posit
     /**
      * Handles local field 2, the user LiveData. It sets dirty bit 4.
      */
-    private boolean onChangeUserField(f.r.u<UserBean> liveData, int fieldId) {
+    private boolean onChangeUserField(androidx.lifecycle.LiveData<UserBean> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -202,7 +202,7 @@ public class MobileBindBinding extends ActivityBindPhoneBinding implements Posit
 
     @Override // app.databinding.ActivityBindPhoneBinding
     public void setBindHandler(@Nullable MobileBindActivity.ActionHandler handler) {
-        this.bindHandler = handler;
+        this.mHandler = handler;
         synchronized (this) {
             // Bit 128 together with bit 256 makes up mask 384, which reattaches both click
             // listeners.
@@ -214,7 +214,7 @@ public class MobileBindBinding extends ActivityBindPhoneBinding implements Posit
 
     @Override // app.databinding.ActivityBindPhoneBinding
     public void setCodeState(@Nullable MenuViewModel codeState) {
-        this.codeState = codeState;
+        this.mCodeState = codeState;
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }
@@ -224,7 +224,7 @@ public class MobileBindBinding extends ActivityBindPhoneBinding implements Posit
 
     @Override // app.databinding.ActivityBindPhoneBinding
     public void setPhoneState(@Nullable CodeCountdownViewModel phoneState) {
-        this.phoneState = phoneState;
+        this.mPhoneState = phoneState;
         synchronized (this) {
             // Bit 64 is part of every phoneState mask (321, 322, 324, 336), so replacing the view
             // model refreshes all its fields.
@@ -243,9 +243,9 @@ public class MobileBindBinding extends ActivityBindPhoneBinding implements Posit
             phoneDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        MenuViewModel codeState = this.codeState;
-        CodeCountdownViewModel phoneState = this.phoneState;
-        MobileBindActivity.ActionHandler bindHandler = this.bindHandler;
+        MenuViewModel codeState = this.mCodeState;
+        CodeCountdownViewModel phoneState = this.mPhoneState;
+        MobileBindActivity.ActionHandler mHandler = this.mHandler;
         String phoneCoutDownText;
         boolean phoneCoutDownTextJavaLangObjectNull;
         boolean bindMobileJavaLangObjectNull;
@@ -310,7 +310,7 @@ public class MobileBindBinding extends ActivityBindPhoneBinding implements Posit
         CodeClickListener codeclicklistener;
         BindClickListener bindclicklistener;
         // 384 = 256|128. With a null handler both listeners stay null, which clears the clicks.
-        if ((phoneDirtyFlags & 384) != 0 && bindHandler != null) {
+        if ((phoneDirtyFlags & 384) != 0 && mHandler != null) {
             // The listener objects are created lazily and reused, so a new handler only swaps
             // their presenter.
             CodeClickListener codeListenerInstance = this.mCodeClickListener;
@@ -318,13 +318,13 @@ public class MobileBindBinding extends ActivityBindPhoneBinding implements Posit
                 codeListenerInstance = new CodeClickListener();
                 this.mCodeClickListener = codeListenerInstance;
             }
-            codeclicklistener = codeListenerInstance.setPresenter(bindHandler);
+            codeclicklistener = codeListenerInstance.setPresenter(mHandler);
             BindClickListener bindListenerInstance = this.mBindClickListener;
             if (bindListenerInstance == null) {
                 bindListenerInstance = new BindClickListener();
                 this.mBindClickListener = bindListenerInstance;
             }
-            bindclicklistener = bindListenerInstance.setPresenter(bindHandler);
+            bindclicklistener = bindListenerInstance.setPresenter(mHandler);
         } else {
             bindclicklistener = null;
             codeclicklistener = null;
@@ -378,7 +378,7 @@ public class MobileBindBinding extends ActivityBindPhoneBinding implements Posit
 
     @Override // app.listener.PositionLongClickListener.PositionLongClickCallback
     public final boolean onItemLongClick(int position, View currentView) {
-        MobileBindActivity.ActionHandler actionHandler = this.bindHandler;
+        MobileBindActivity.ActionHandler actionHandler = this.mHandler;
         boolean bindHandlerJavaLangObjectNull = actionHandler != null;
         // Returns false, meaning not consumed, when no handler is set.
         return bindHandlerJavaLangObjectNull ? actionHandler.onTipLongClick(currentView) : false;
@@ -432,7 +432,7 @@ public class MobileBindBinding extends ActivityBindPhoneBinding implements Posit
             case 1:
                 return onChangeCodeField((ObservableField) object, fieldId);
             case 2:
-                return onChangeUserField((f.r.u) object, fieldId);
+                return onChangeUserField((androidx.lifecycle.LiveData) object, fieldId);
             case 3:
                 return onChangeTitleBar((TitleBarBinding) object, fieldId);
             case 4:

@@ -11,10 +11,10 @@ import com.sw.ugames.ui.view.NoticeView;
 
 public class NoticeBinding extends ItemMainNoticeBinding {
 
-    @f.b.i0
-    private static final ViewDataBinding.j_2 includes;
+    @androidx.annotation.Nullable
+    private static final ViewDataBinding.IncludedLayouts includes;
 
-    @f.b.i0
+    @androidx.annotation.Nullable
     private static final SparseIntArray viewsWithIds;
     static {
         includes = null;
@@ -26,28 +26,28 @@ public class NoticeBinding extends ItemMainNoticeBinding {
     }
 
     // views
-    @f.b.h0
+    @androidx.annotation.NonNull
     private final ConstraintLayout root;
 
     private long dirtyFlags = -1L;
 
-    public NoticeBinding(@f.b.i0 f.n.k_2 bindingComponent, @f.b.h0 View root) {
-        this(bindingComponent, root, ViewDataBinding.s0(bindingComponent, root, 4, includes, viewsWithIds));
+    public NoticeBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
     }
 
-    private NoticeBinding(f.n.k_2 bindingComponent, View root, Object[] bindings) {
+    private NoticeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         , (NoticeView) bindings[2], (View) bindings[3], (TextView) bindings[1]
         );
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
-        T0(root);
-        p0();
+        setRootTag(root);
+        invalidateAll();
     }
 
 
     @Override
-    public boolean n0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -57,19 +57,19 @@ public class NoticeBinding extends ItemMainNoticeBinding {
     }
 
     @Override
-    public void p0() {
+    public void invalidateAll() {
         synchronized (this) {
             // The initial flag 0x1 exists only to mark the binding dirty until the first pass
             // clears it.
             dirtyFlags = 0x1L;
         }
-        H0();
+        requestRebind();
     }
 
 
 
     @Override
-    public boolean m1(int variableId, @f.b.i0 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         // No variables are declared, yet every id reports as set.
         boolean variableSet = true;
         return variableSet;
@@ -79,12 +79,12 @@ public class NoticeBinding extends ItemMainNoticeBinding {
 
 
     @Override
-    public boolean u0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void G() {
+    public void executeBindings() {
         // Nothing is bound in this layout, so a rebind only clears the flags.
         synchronized(this) {
             this.dirtyFlags = 0;

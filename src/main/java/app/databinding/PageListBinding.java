@@ -57,7 +57,7 @@ public class PageListBinding extends ListTipsBinding {
         // 6 is the number of observable local field slots, 0 to 5, handled in onFieldChange.
         super(bindingComponent, root, 6
                 , (TextView) bindings[5]
-                , (ErrorViewBinding) bindings[4]
+                , (ItemEmptyBinding) bindings[4]
                 , (RecyclerView) bindings[2]
                 , (SmartRefreshLayout) bindings[1]
                 , (TitleBarBinding) bindings[3]
@@ -69,7 +69,7 @@ public class PageListBinding extends ListTipsBinding {
         this.rootLayout.setTag(null);
         this.recyclerView.setTag(null);
         this.refreshLayout.setTag(null);
-        setContainedBinding(this.titleBar);
+        setContainedBinding(this.emptyView);
         setRootTag(root);
         invalidateAll();
     }
@@ -81,7 +81,7 @@ public class PageListBinding extends ListTipsBinding {
                 return true;
             }
         }
-        if (titleBar.hasPendingBindings()) {
+        if (emptyView.hasPendingBindings()) {
             return true;
         }
         if (emptyView.hasPendingBindings()) {
@@ -96,7 +96,7 @@ public class PageListBinding extends ListTipsBinding {
                 // 0x800 is part of every mask below, so it alone forces every block to run.
                 mDirtyFlags = 0x800L;
         }
-        titleBar.invalidateAll();
+        emptyView.invalidateAll();
         emptyView.invalidateAll();
         requestRebind();
     }
@@ -107,22 +107,22 @@ public class PageListBinding extends ListTipsBinding {
             case 0 :
                 // The case number is the slot passed to updateLiveDataRegistration. Renumbering
                 // one side without the other sends changes to the wrong dirty bit.
-                return onChangeListData((f.r.u) object, fieldId);
+                return onChangeListData((androidx.lifecycle.LiveData) object, fieldId);
             case 1 :
                 return onChangeEmptyItem((TitleBarBinding) object, fieldId);
             case 2 :
-                return onChangeCount((f.r.u) object, fieldId);
+                return onChangeCount((androidx.lifecycle.LiveData) object, fieldId);
             case 3 :
-                return onChangeLoadMore((f.r.u) object, fieldId);
+                return onChangeLoadMore((androidx.lifecycle.LiveData) object, fieldId);
             case 4 :
-                return onChangeRefreshing((f.r.u) object, fieldId);
+                return onChangeRefreshing((androidx.lifecycle.LiveData) object, fieldId);
             case 5 :
-                return onChangeTitleBar((ErrorViewBinding) object, fieldId);
+                return onChangeTitleBar((ItemEmptyBinding) object, fieldId);
         }
         return false;
     }
     // field id 0 stands for a change of the whole object
-    private boolean onChangeListData(f.r.u<List> listData, int fieldId) {
+    private boolean onChangeListData(androidx.lifecycle.LiveData<List> listData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -140,7 +140,7 @@ public class PageListBinding extends ListTipsBinding {
         }
         return false;
     }
-    private boolean onChangeCount(f.r.u<Integer> count, int fieldId) {
+    private boolean onChangeCount(androidx.lifecycle.LiveData<Integer> count, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -149,7 +149,7 @@ public class PageListBinding extends ListTipsBinding {
         }
         return false;
     }
-    private boolean onChangeLoadMore(f.r.u<Boolean> loadMore, int fieldId) {
+    private boolean onChangeLoadMore(androidx.lifecycle.LiveData<Boolean> loadMore, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -158,7 +158,7 @@ public class PageListBinding extends ListTipsBinding {
         }
         return false;
     }
-    private boolean onChangeRefreshing(f.r.u<Boolean> refreshing, int fieldId) {
+    private boolean onChangeRefreshing(androidx.lifecycle.LiveData<Boolean> refreshing, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -167,7 +167,7 @@ public class PageListBinding extends ListTipsBinding {
         }
         return false;
     }
-    private boolean onChangeTitleBar(ErrorViewBinding titleBar, int fieldId) {
+    private boolean onChangeTitleBar(ItemEmptyBinding emptyView, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -188,9 +188,9 @@ public class PageListBinding extends ListTipsBinding {
         }
         MenuViewModel loadingListener = this.loadingListener;
         EmptyStateViewModel footerModel = this.footerModel;
-        j.k.a.a.f.b refreshFooter = this.refreshFooter;
-        RecyclerView.g_2 adapter = this.adapter;
-        j.k.a.a.f.d_2 refreshHeader = this.refreshHeader;
+        com.scwang.smartrefresh.layout.listener.OnLoadMoreListener refreshFooter = this.refreshFooter;
+        RecyclerView.Adapter adapter = this.adapter;
+        com.scwang.smartrefresh.layout.listener.OnRefreshListener refreshHeader = this.refreshHeader;
         LiveData footerModelItems = null;
         List footerModelItemsValue = null;
         LiveData footerModelLoading = null;
@@ -306,20 +306,20 @@ public class PageListBinding extends ListTipsBinding {
 
             // Without a model, loading unboxes to false and the flag passed for the title bar root
             // is false.
-            ViewBindingAdapters.setVisibilityFlag(this.titleBar.getRoot(), androidxDatabindingViewDataBindingSafeUnboxFooterModelLoadingV1);
+            ViewBindingAdapters.setVisibilityFlag(this.emptyView.getRoot(), androidxDatabindingViewDataBindingSafeUnboxFooterModelLoadingV1);
         }
         if ((dirtyFlags & 0x840L) != 0) {
 
-            this.titleBar.setTitleModel(loadingListener);
+            this.emptyView.setTitleModel(loadingListener);
         }
         // The includes run every pass after this binding's own updates. Values set on them above
         // are applied in the same frame.
-        ViewDataBinding.executeBindingsOn(this.titleBar);
+        ViewDataBinding.executeBindingsOn(this.emptyView);
         ViewDataBinding.executeBindingsOn(this.emptyView);
     }
 
     @Override
-    public void setRefreshFooter( @Nullable j.k.a.a.f.b RefreshFooter) {
+    public void setRefreshFooter( @Nullable com.scwang.smartrefresh.layout.listener.OnLoadMoreListener RefreshFooter) {
         this.refreshFooter = RefreshFooter;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
@@ -328,7 +328,7 @@ public class PageListBinding extends ListTipsBinding {
         super.requestRebind();
     }
     @Override
-    public void setAdapter( @Nullable RecyclerView.g_2 Adapter) {
+    public void setAdapter( @Nullable RecyclerView.Adapter Adapter) {
         this.adapter = Adapter;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
@@ -337,7 +337,7 @@ public class PageListBinding extends ListTipsBinding {
         super.requestRebind();
     }
     @Override
-    public void setRefreshHeader( @Nullable j.k.a.a.f.d_2 RefreshHeader) {
+    public void setRefreshHeader( @Nullable com.scwang.smartrefresh.layout.listener.OnRefreshListener RefreshHeader) {
         this.refreshHeader = RefreshHeader;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
@@ -377,13 +377,13 @@ public class PageListBinding extends ListTipsBinding {
             setFooterModel((EmptyStateViewModel) variable);
         }
         else if (15 == variableId) {
-            setRefreshFooter((j.k.a.a.f.b) variable);
+            setRefreshFooter((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) variable);
         }
         else if (3 == variableId) {
-            setAdapter((RecyclerView.g_2) variable);
+            setAdapter((RecyclerView.Adapter) variable);
         }
         else if (19 == variableId) {
-            setRefreshHeader((j.k.a.a.f.d_2) variable);
+            setRefreshHeader((com.scwang.smartrefresh.layout.listener.OnRefreshListener) variable);
         }
         else {
             variableSet = false;
@@ -395,7 +395,7 @@ public class PageListBinding extends ListTipsBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // Forwarded to both includes so their LiveData observation uses the same owner.
         super.setLifecycleOwner(lifecycleOwner);
-        this.titleBar.setLifecycleOwner(lifecycleOwner);
+        this.emptyView.setLifecycleOwner(lifecycleOwner);
         this.emptyView.setLifecycleOwner(lifecycleOwner);
     }
 }

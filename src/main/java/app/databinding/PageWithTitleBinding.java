@@ -87,7 +87,7 @@ public class PageWithTitleBinding extends ActivityFragmentContainerBinding  {
 
     @Override
     public void setContent(@Nullable app.ui.viewmodel.MenuViewModel Content) {
-        this.content = Content;
+        this.mContent = Content;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -130,7 +130,7 @@ public class PageWithTitleBinding extends ActivityFragmentContainerBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.ui.viewmodel.MenuViewModel content = this.content;
+        app.ui.viewmodel.MenuViewModel content = this.mContent;
         // Pushes the model when it is set (0x2) or after invalidateAll (0x4); null is passed
         // through.
         if ((dirtyFlags & 0x6L) != 0) {

@@ -96,7 +96,7 @@ public class PermissionDialogBinding extends DialogPermissionBinding  {
             this.dirtyFlags = 0;
         }
         String title10 = null;
-        CommonDialogBean dialogBean = this.mDialogBean;
+        CommonDialogBean dialogBean = this.dialogBean;
 
         // 0x3 is dialogBean or full. With a null bean the title is set to null, which empties the
         // text.
@@ -118,7 +118,7 @@ public class PermissionDialogBinding extends DialogPermissionBinding  {
     private  long dirtyFlags = 0xffffffffffffffffL;
     @Override
     public void setDialogBean(@Nullable CommonDialogBean DialogBean) {
-        this.mDialogBean = DialogBean;
+        this.dialogBean = DialogBean;
         synchronized(this) {
             // Marks only the bean bit. A single rebind then refreshes the title.
             dirtyFlags |= 0x1L;

@@ -50,7 +50,7 @@ public class QrDialogBinding extends DialogH5CommendBinding  {
             );
         // Clears the root tag that data binding uses for lookup, so the view is not mistaken for
         // an unbound layout root.
-        this.dialogRoot.setTag(null);
+        this.rootLayout.setTag(null);
         this.setRootTag(root);
         invalidateAll();
     }

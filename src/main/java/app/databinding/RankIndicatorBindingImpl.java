@@ -86,7 +86,7 @@ public class RankIndicatorBindingImpl extends GameAppRankFragmentBinding {
   public void setViewModel(@Nullable TitleStateViewModel ViewModel) {
     // Stores the value without setting a dirty bit or requesting a rebind, since nothing is bound
     // to it.
-    this.mViewModel = ViewModel;
+    this.viewModel = ViewModel;
   }
 
   @Override

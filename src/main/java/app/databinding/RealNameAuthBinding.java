@@ -60,7 +60,7 @@ public class RealNameAuthBinding extends ActivityRealNameBinding implements Posi
       Object[] bindings) {
     // Three local fields are observed: 0 is presenter.title, 1 is includedTitle and 2 is
     // presenter.value. These ids must match the switch in onFieldChange.
-    super(bindingComponent, root, 3, (Button) bindings[3], (EditText) bindings[2], (EditText) bindings[1], (TitleBarBinding2) bindings[4]);
+    super(bindingComponent, root, 3, (Button) bindings[3], (EditText) bindings[2], (EditText) bindings[1], (TitleBarBinding) bindings[4]);
     this.btnSubmit.setTag(null);
     this.etName.setTag(null);
     this.rootLayout = (LinearLayout) bindings[0];
@@ -114,7 +114,7 @@ public class RealNameAuthBinding extends ActivityRealNameBinding implements Posi
       case 0 :
         return onChangeName((ObservableField) object, fieldId);
       case 1 :
-        return onChangeTitleModel((TitleBarBinding2) object, fieldId);
+        return onChangeTitleModel((TitleBarBinding) object, fieldId);
       case 2 :
         return onChangePhone((ObservableField) object, fieldId);
     }
@@ -131,7 +131,7 @@ public class RealNameAuthBinding extends ActivityRealNameBinding implements Posi
     }
     return false;
   }
-  private boolean onChangeTitleModel(TitleBarBinding2 titleModel, int fieldId) {
+  private boolean onChangeTitleModel(TitleBarBinding titleModel, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 2;
@@ -159,9 +159,9 @@ public class RealNameAuthBinding extends ActivityRealNameBinding implements Posi
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    MenuViewModel viewModel = this.mViewModel;
+    MenuViewModel viewModel = this.viewModel;
     String vmLoginName = null;
-    TextPairViewModel presenter = this.mPresenter;
+    TextPairViewModel presenter = this.presenter;
     ObservableField<String> presenterLoginName = null;
     String vmLoginPassword = null;
     ObservableField<String> presenterLoginPassword = null;
@@ -221,7 +221,7 @@ public class RealNameAuthBinding extends ActivityRealNameBinding implements Posi
   // Listener Stub Implementations
   @Override
   public final void onItemClick(int id, View callbackArg_0) {
-    RealNameAuthActivity.ActionHandler clickHandler = mClickHandler;
+    RealNameAuthActivity.ActionHandler clickHandler = this.clickHandler;
     // handler != null
     boolean clickHandlerJavaLangObjectNull = false;
 
@@ -245,7 +245,7 @@ public class RealNameAuthBinding extends ActivityRealNameBinding implements Posi
         public void onChange() {
             // Either a null presenter or a null value field drops the typed text without an error.
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etName);
-            app.ui.viewmodel.account.TextPairViewModel presenter = mPresenter;
+            app.ui.viewmodel.account.TextPairViewModel presenter = this.presenter;
             // presenter != null
             boolean presenterJavaLangObjectNull = false;
             // presenter.value
@@ -279,7 +279,7 @@ public class RealNameAuthBinding extends ActivityRealNameBinding implements Posi
         public void onChange() {
             // The same null guards apply here. Text is stored only when presenter.title exists.
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etIdNumber);
-            app.ui.viewmodel.account.TextPairViewModel presenter = mPresenter;
+            app.ui.viewmodel.account.TextPairViewModel presenter = this.presenter;
             // presenter != null
             boolean presenterJavaLangObjectNull = false;
             // presenter.title
@@ -307,7 +307,7 @@ public class RealNameAuthBinding extends ActivityRealNameBinding implements Posi
     };
     @Override
     public void setClickHandler(@Nullable RealNameAuthActivity.ActionHandler ClickHandler) {
-        this.mClickHandler = ClickHandler;
+        this.clickHandler = ClickHandler;
         synchronized(this) {
             // 0x20 is marked dirty, but executeBindings tests no mask that includes it, because
             // the handler is read only at click time.
@@ -338,7 +338,7 @@ public class RealNameAuthBinding extends ActivityRealNameBinding implements Posi
     }
     @Override
     public void setViewModel(@Nullable MenuViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -347,7 +347,7 @@ public class RealNameAuthBinding extends ActivityRealNameBinding implements Posi
     }
     @Override
     public void setPresenter(@Nullable TextPairViewModel Presenter) {
-        this.mPresenter = Presenter;
+        this.presenter = Presenter;
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }

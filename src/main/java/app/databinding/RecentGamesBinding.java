@@ -10,9 +10,9 @@ import com.sw.ugames.R;
 @SuppressWarnings("unchecked")
 public class RecentGamesBinding extends RecentGamesPopupBinding {
 
-    @f.b.i0
-    private static final ViewDataBinding.j_2 includes = null;
-    @f.b.i0
+    @androidx.annotation.Nullable
+    private static final ViewDataBinding.IncludedLayouts includes = null;
+    @androidx.annotation.Nullable
     private static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
@@ -21,15 +21,15 @@ public class RecentGamesBinding extends RecentGamesPopupBinding {
         viewsWithIds.put(R.id.recycler_view, 1);
         viewsWithIds.put(R.id.close_recent_game, 2);
     }
-    @f.b.h0
+    @androidx.annotation.NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     private long dirtyFlags = -1;
 
-    public RecentGamesBinding(@f.b.i0 f.n.k_2 bindingComponent, @f.b.h0 View root) {
-        this(bindingComponent, root, ViewDataBinding.s0(bindingComponent, root, 3, includes, viewsWithIds));
+    public RecentGamesBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
 
-    private RecentGamesBinding(f.n.k_2 bindingComponent, View root, Object[] bindings) {
+    private RecentGamesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed fields, so u0 never has anything to dispatch and returns false.
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[2]
@@ -37,12 +37,12 @@ public class RecentGamesBinding extends RecentGamesPopupBinding {
         );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        T0(root);
-        p0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean n0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -52,29 +52,29 @@ public class RecentGamesBinding extends RecentGamesPopupBinding {
     }
 
     @Override
-    public boolean m1(int variableId, @f.b.i0 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         // True is returned for every id even though no variable is stored.
         return variableSet;
     }
 
     @Override
-    public boolean u0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void G() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public void p0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        H0();
+        requestRebind();
     }
 }

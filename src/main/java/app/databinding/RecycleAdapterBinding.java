@@ -16,9 +16,9 @@ import java.util.List;
 @SuppressWarnings("unchecked")
 public class RecycleAdapterBinding extends PersonalBottomItemBinding {
 
-    @f.b.i0
-    private static final ViewDataBinding.j_2 includes = null;
-    @f.b.i0
+    @androidx.annotation.Nullable
+    private static final ViewDataBinding.IncludedLayouts includes = null;
+    @androidx.annotation.Nullable
     private static final SparseIntArray viewsWithIds = null;
     /**
      * Bit 0x1 marks a change in the observed live data, 0x2 the bean, 0x4 the adapter and 0x8 a
@@ -26,25 +26,25 @@ public class RecycleAdapterBinding extends PersonalBottomItemBinding {
      */
     private long dirtyFlags = -1;
 
-    public RecycleAdapterBinding(@f.b.i0 f.n.k_2 bindingComponent, @f.b.h0 View root) {
+    public RecycleAdapterBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The layout has one bound view, so the bindings array has length 1 and bindings[0] is the
         // recycler view.
-        this(bindingComponent, root, ViewDataBinding.s0(bindingComponent, root, 1, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, includes, viewsWithIds));
     }
 
-    private RecycleAdapterBinding(f.n.k_2 bindingComponent, View root, Object[] bindings) {
+    private RecycleAdapterBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (androidx.recyclerview.widget.RecyclerView) bindings[0]
         );
         // Clearing the tag leaves the view tag free for other uses once its binding has been
         // built.
         this.recyclerView.setTag(null);
-        T0(root);
-        p0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean n0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -54,14 +54,14 @@ public class RecycleAdapterBinding extends PersonalBottomItemBinding {
     }
 
     @Override
-    public boolean m1(int variableId, @f.b.i0 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         // Variable ids 26 and 3 route to bean and adapter; any other id returns false so the
         // caller knows it was not taken.
         if (26 == variableId) {
             setBean((app.ui.viewmodel.account.SparseViewModel) variable);
         } else if (3 == variableId) {
-            setAdapter((RecyclerView.g_2) variable);
+            setAdapter((RecyclerView.Adapter) variable);
         } else {
             variableSet = false;
         }
@@ -70,36 +70,36 @@ public class RecycleAdapterBinding extends PersonalBottomItemBinding {
     }
 
     @Override
-    public void setAdapter(@f.b.i0 RecyclerView.g_2 Adapter) {
-        this.adapter = Adapter;
+    public void setAdapter(@androidx.annotation.Nullable RecyclerView.Adapter Adapter) {
+        this.mAdapter = Adapter;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        r(3);
-        super.H0();
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
 
     @Override
-    public void setBean(@f.b.i0 app.ui.viewmodel.account.SparseViewModel Bean) {
-        this.bean = Bean;
+    public void setBean(@androidx.annotation.Nullable app.ui.viewmodel.account.SparseViewModel Bean) {
+        this.mBean = Bean;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        r(26);
-        super.H0();
+        notifyPropertyChanged(26);
+        super.requestRebind();
     }
 
     @Override
-    public boolean u0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             // Local field 0 is the live data read from bean.sparseArray; it is the only observed
             // field here.
             case 0 :
-                return onChangeLiveData((f.r.u<SparseArray>) object, fieldId);
+                return onChangeLiveData((androidx.lifecycle.LiveData<SparseArray>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeLiveData(f.r.u<SparseArray> LiveData, int fieldId) {
+    private boolean onChangeLiveData(androidx.lifecycle.LiveData<SparseArray> LiveData, int fieldId) {
         // Field id 0 means the whole live data value changed, so the list must be read again.
         if (fieldId == 0) {
             synchronized(this) {
@@ -111,7 +111,7 @@ public class RecycleAdapterBinding extends PersonalBottomItemBinding {
     }
 
     @Override
-    public void G() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock so that a change arriving during the rebind
         // sets a fresh bit and is not lost.
@@ -119,8 +119,8 @@ public class RecycleAdapterBinding extends PersonalBottomItemBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        SparseViewModel bean = this.bean;
-        RecyclerView.g_2 adapter = this.adapter;
+        SparseViewModel bean = this.mBean;
+        RecyclerView.Adapter adapter = this.mAdapter;
         java.lang.Object items = null;
         // Mask 0xf covers all four bits, so any change re-reads the list; with a null bean or null
         // value the adapter gets a null list.
@@ -131,10 +131,10 @@ public class RecycleAdapterBinding extends PersonalBottomItemBinding {
             }
             // Registering a null live data drops the earlier observer, so a replaced bean stops
             // driving this view.
-            p1(0, liveData);
+            updateLiveDataRegistration(0, liveData);
             SparseArray sparseArray = null;
             if (liveData != null) {
-                sparseArray = (SparseArray) liveData.e();
+                sparseArray = (SparseArray) liveData.getValue();
             }
             if (sparseArray != null) {
                 // the list shown by the recycler view is stored under key 3
@@ -151,11 +151,11 @@ public class RecycleAdapterBinding extends PersonalBottomItemBinding {
     }
 
     @Override
-    public void p0() {
+    public void invalidateAll() {
         synchronized (this) {
             // A full rebind sets only 0x8, and 0x8 is inside the 0xf mask, so both branches run.
             dirtyFlags = 0x8L;
         }
-        H0();
+        requestRebind();
     }
 }

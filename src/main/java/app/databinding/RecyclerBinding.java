@@ -11,36 +11,36 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class RecyclerBinding extends ListBinding {
 
-    @f.b.i0
-    private static final ViewDataBinding.j_2 includedLayouts = null;
-    @f.b.i0
+    @androidx.annotation.Nullable
+    private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
+    @androidx.annotation.Nullable
     private static final SparseIntArray viewsWithIds = null;
     private long dirtyFlags = -1;
-    public RecyclerBinding(@f.b.i0 f.n.k_2 bindingComponent, @f.b.h0 View root) {
-        this(bindingComponent, root, ViewDataBinding.s0(bindingComponent, root, 1, includedLayouts, viewsWithIds));
+    public RecyclerBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, includedLayouts, viewsWithIds));
     }
-    private RecyclerBinding(f.n.k_2 bindingComponent, View root, Object[] bindings) {
+    private RecyclerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[0]
         );
         // Slot 0 serves both as root and as the list field, so its tag is cleared through the list
         // field.
         this.list.setTag(null);
-        T0(root);
-        p0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void p0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // A single dirty bit, since no variables can change.
                 dirtyFlags = 0x1L;
         }
-        H0();
+        requestRebind();
     }
 
     @Override
-    public boolean n0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -50,19 +50,19 @@ public class RecyclerBinding extends ListBinding {
     }
 
     @Override
-    public boolean m1(int variableId, @f.b.i0 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
 
 
     @Override
-    public boolean u0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void G() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }

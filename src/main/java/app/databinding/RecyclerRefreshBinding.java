@@ -53,7 +53,7 @@ public class RecyclerRefreshBinding extends ActivityMessageCenterBinding  {
         // empty item. These match the cases in onFieldChange.
         super(bindingComponent, root, 4
             , (android.widget.TextView) bindings[6]
-            , (ErrorViewBinding) bindings[3]
+            , (ItemEmptyBinding) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
             , (TitleBarBinding) bindings[2]
@@ -61,7 +61,7 @@ public class RecyclerRefreshBinding extends ActivityMessageCenterBinding  {
             );
         // Registers the included bindings as children, so their changes and pending bindings reach
         // this binding.
-        this.setContainedBinding(this.emptyItem);
+        this.setContainedBinding(this.toolbar);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.refreshLayout.setTag(null);
@@ -75,12 +75,12 @@ public class RecyclerRefreshBinding extends ActivityMessageCenterBinding  {
     @Override
     public void setRecyclerAdapter(@Nullable RecyclerView.Adapter adapter) {
         // This only stores the field. It sets no dirty bit and requests no rebind.
-        this.recyclerAdapter = adapter;
+        this.mRecyclerAdapter = adapter;
     }
 
     @Override
-    public void setRefreshListener(@Nullable j.k.a.a.f.b refreshListener) {
-        this.refreshListener = refreshListener;
+    public void setRefreshListener(@Nullable com.scwang.smartrefresh.layout.listener.OnLoadMoreListener refreshListener) {
+        this.mRefreshListener = refreshListener;
     }
 
     /**
@@ -88,8 +88,8 @@ public class RecyclerRefreshBinding extends ActivityMessageCenterBinding  {
      * refreshLayout.
      */
     @Override
-    public void setLoadMoreListener(@Nullable j.k.a.a.f.d_2 loadMoreListener) {
-        this.loadMoreListener = loadMoreListener;
+    public void setLoadMoreListener(@Nullable com.scwang.smartrefresh.layout.listener.OnRefreshListener loadMoreListener) {
+        this.mLoadMoreListener = loadMoreListener;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -99,7 +99,7 @@ public class RecyclerRefreshBinding extends ActivityMessageCenterBinding  {
 
     @Override
     public void setPresenter(@Nullable MenuViewModel presenter) {
-        this.presenter = presenter;
+        this.mPresenter = presenter;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -109,7 +109,7 @@ public class RecyclerRefreshBinding extends ActivityMessageCenterBinding  {
 
     @Override
     public void setViewModel(@Nullable EmptyStateViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -121,7 +121,7 @@ public class RecyclerRefreshBinding extends ActivityMessageCenterBinding  {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.includedLayout.setLifecycleOwner(lifecycleOwner);
-        this.emptyItem.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -139,9 +139,9 @@ public class RecyclerRefreshBinding extends ActivityMessageCenterBinding  {
         boolean viewModelRefreshEnabledGetValue = false;
         LiveData<Integer> viewModelPageCount = null;
         LiveData<Boolean> viewModelRefreshEnabled = null;
-        MenuViewModel presenter = this.presenter;
-        EmptyStateViewModel viewModel = this.viewModel;
-        j.k.a.a.f.d_2 loadMoreListener = this.loadMoreListener;
+        MenuViewModel presenter = this.mPresenter;
+        EmptyStateViewModel viewModel = this.mViewModel;
+        com.scwang.smartrefresh.layout.listener.OnRefreshListener loadMoreListener = this.mLoadMoreListener;
 
         // 0x246 is the union of the two LiveData masks below, so the viewModel reads are skipped
         // when neither applies.
@@ -166,7 +166,7 @@ public class RecyclerRefreshBinding extends ActivityMessageCenterBinding  {
             }
         }
         if ((dirtyFlags & 0x240L) != 0) {
-            this.emptyItem.setViewModel(viewModel);
+            this.toolbar.setPresenter(viewModel);
         }
         if ((dirtyFlags & 0x244L) != 0) {
             SmartRefreshBindings.setRefreshEnabled(this.refreshLayout, viewModelRefreshEnabledGetValue);
@@ -185,7 +185,7 @@ public class RecyclerRefreshBinding extends ActivityMessageCenterBinding  {
         // Includes are executed after their variables are pushed, so they see the presenter and
         // viewModel values from this pass.
         executeBindingsOn(this.includedLayout);
-        executeBindingsOn(this.emptyItem);
+        executeBindingsOn(this.toolbar);
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
@@ -200,7 +200,7 @@ public class RecyclerRefreshBinding extends ActivityMessageCenterBinding  {
                 mDirtyFlags = 0x200L;
         }
         this.includedLayout.invalidateAll();
-        this.emptyItem.invalidateAll();
+        this.toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -217,7 +217,7 @@ public class RecyclerRefreshBinding extends ActivityMessageCenterBinding  {
         if (this.includedLayout.hasPendingBindings()) {
             return true;
         }
-        if (this.emptyItem.hasPendingBindings()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -227,7 +227,7 @@ public class RecyclerRefreshBinding extends ActivityMessageCenterBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (15 == variableId) {
-            setRefreshListener((j.k.a.a.f.b) variable);
+            setRefreshListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) variable);
         }
         else if (24 == variableId) {
             setPresenter((MenuViewModel) variable);
@@ -239,7 +239,7 @@ public class RecyclerRefreshBinding extends ActivityMessageCenterBinding  {
             setRecyclerAdapter((RecyclerView.Adapter) variable);
         }
         else if (19 == variableId) {
-            setLoadMoreListener((j.k.a.a.f.d_2) variable);
+            setLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnRefreshListener) variable);
         }
         else {
             variableSet = false;
@@ -257,11 +257,11 @@ public class RecyclerRefreshBinding extends ActivityMessageCenterBinding  {
             case 0 :
                 return onChangeTitleBar((TitleBarBinding) object, fieldId);
             case 1 :
-                return onChangeCount((f.r.u<Integer>) object, fieldId);
+                return onChangeCount((androidx.lifecycle.LiveData<Integer>) object, fieldId);
             case 2 :
-                return onChangeLoading((f.r.u<Boolean>) object, fieldId);
+                return onChangeLoading((androidx.lifecycle.LiveData<Boolean>) object, fieldId);
             case 3 :
-                return onChangeEmptyItem((ErrorViewBinding) object, fieldId);
+                return onChangeEmptyItem((ItemEmptyBinding) object, fieldId);
         }
         return false;
     }
@@ -274,7 +274,7 @@ public class RecyclerRefreshBinding extends ActivityMessageCenterBinding  {
         }
         return false;
     }
-    private boolean onChangeCount(f.r.u<Integer> Count, int fieldId) {
+    private boolean onChangeCount(androidx.lifecycle.LiveData<Integer> Count, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -283,7 +283,7 @@ public class RecyclerRefreshBinding extends ActivityMessageCenterBinding  {
         }
         return false;
     }
-    private boolean onChangeLoading(f.r.u<Boolean> Loading, int fieldId) {
+    private boolean onChangeLoading(androidx.lifecycle.LiveData<Boolean> Loading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -292,7 +292,7 @@ public class RecyclerRefreshBinding extends ActivityMessageCenterBinding  {
         }
         return false;
     }
-    private boolean onChangeEmptyItem(ErrorViewBinding EmptyItem, int fieldId) {
+    private boolean onChangeEmptyItem(ItemEmptyBinding EmptyItem, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

@@ -51,7 +51,7 @@ public class RefreshListBindingImpl extends TitleListBinding {
     private RefreshListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 counts the observed local fields: 0 is the empty view and 1 the title bar,
         // matching onFieldChange.
-        super(bindingComponent, root, 2, (ItemEmptyBinding) bindings[3], (RecyclerView) bindings[5], (SmartRefreshLayout) bindings[4], (TitleBarBinding2) bindings[2]);
+        super(bindingComponent, root, 2, (ItemEmptyBinding) bindings[3], (RecyclerView) bindings[5], (SmartRefreshLayout) bindings[4], (TitleBarBinding) bindings[2]);
         setContainedBinding(this.emptyView);
         this.refreshList = (LinearLayout) bindings[0];
         this.refreshList.setTag(null);
@@ -116,7 +116,7 @@ public class RefreshListBindingImpl extends TitleListBinding {
             case 0 :
                 return onChangeItemEmpty((ItemEmptyBinding) object, fieldId);
             case 1 :
-                return onChangeTitleBar((TitleBarBinding2) object, fieldId);
+                return onChangeTitleBar((TitleBarBinding) object, fieldId);
         }
         return false;
     }
@@ -133,7 +133,7 @@ public class RefreshListBindingImpl extends TitleListBinding {
         return false;
     }
 
-    private boolean onChangeTitleBar(TitleBarBinding2 TitleBar, int fieldId) {
+    private boolean onChangeTitleBar(TitleBarBinding TitleBar, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;

@@ -169,7 +169,7 @@ public class ScanResultBinding extends ActivityScanResultBinding {
 
     @Override
     public void setViewModel(@Nullable MenuViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -179,7 +179,7 @@ public class ScanResultBinding extends ActivityScanResultBinding {
 
     @Override
     public void setSharedViewModel(@Nullable SharedViewModel SharedViewModel) {
-        this.sharedViewModel = SharedViewModel;
+        this.mSharedViewModel = SharedViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -189,7 +189,7 @@ public class ScanResultBinding extends ActivityScanResultBinding {
 
     @Override
     public void setClickHandler(@Nullable com.sw.ugames.ui.webgame.ScanResultActivity.ClickProxy ClickHandler) {
-        this.clickHandler = ClickHandler;
+        this.mClickHandler = ClickHandler;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -206,14 +206,14 @@ public class ScanResultBinding extends ActivityScanResultBinding {
             // new rebind instead of losing its bit.
             mDirtyFlags = 0;
         }
-        MenuViewModel viewModel = this.viewModel;
+        MenuViewModel viewModel = this.mViewModel;
         com.sw.ugames.bean.UserBean sharedViewModelUserLiveDataValue = null;
-        com.sw.ugames.ui.webgame.ScanResultActivity.ClickProxy clickHandler = this.clickHandler;
+        com.sw.ugames.ui.webgame.ScanResultActivity.ClickProxy clickHandler = this.mClickHandler;
         LiveData<UserBean> sharedViewModelUserLiveData = null;
         String sharedViewModelUserLiveDataValueUserName = null;
         java.lang.String sharedViewModelUserLiveDataValueHeadImg = null;
         android.view.View.OnClickListener clickHandlerOnLoginClickAndroidViewViewOnClickListener = null;
-        SharedViewModel sharedViewModel = this.sharedViewModel;
+        SharedViewModel sharedViewModel = this.mSharedViewModel;
         com.sw.ugames.bean.UserBean.User sharedViewModelUserLiveDataValueUser = null;
         android.view.View.OnClickListener clickHandlerOnCancelClickAndroidViewViewOnClickListener = null;
 

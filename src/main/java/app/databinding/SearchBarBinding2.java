@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 
 public class SearchBarBinding2 extends ItemSearchLayoutHomeBinding {
 
-    @f.b.i0
-    private static final ViewDataBinding.j_2 includes;
+    @androidx.annotation.Nullable
+    private static final ViewDataBinding.IncludedLayouts includes;
 
-    @f.b.i0
+    @androidx.annotation.Nullable
     private static final SparseIntArray viewsWithIds;
     static {
         includes = null;
@@ -32,16 +32,16 @@ public class SearchBarBinding2 extends ItemSearchLayoutHomeBinding {
     }
 
     // views
-    @f.b.h0
+    @androidx.annotation.NonNull
     private final RelativeLayout root;
 
     private long dirtyFlags = -1L;
 
-    public SearchBarBinding2(@f.b.i0 f.n.k_2 bindingComponent, @f.b.h0 View root) {
-        this(bindingComponent, root, ViewDataBinding.s0(bindingComponent, root, 9, includes, viewsWithIds));
+    public SearchBarBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includes, viewsWithIds));
     }
 
-    private SearchBarBinding2(f.n.k_2 bindingComponent, View root, Object[] bindings) {
+    private SearchBarBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         , (TextView) bindings[7], (RelativeLayout) bindings[1], (RelativeLayout) bindings[4]
             , (ImageView) bindings[5], (TextView) bindings[6], (TextView) bindings[8]
@@ -49,13 +49,13 @@ public class SearchBarBinding2 extends ItemSearchLayoutHomeBinding {
         );
         this.root = (RelativeLayout) bindings[0];
         this.root.setTag(null);
-        T0(root);
-        p0();
+        setRootTag(root);
+        invalidateAll();
     }
 
 
     @Override
-    public boolean n0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -65,18 +65,18 @@ public class SearchBarBinding2 extends ItemSearchLayoutHomeBinding {
     }
 
     @Override
-    public void p0() {
+    public void invalidateAll() {
         synchronized (this) {
             // The initial flag 0x1 only keeps the binding dirty until its first pass.
             dirtyFlags = 0x1L;
         }
-        H0();
+        requestRebind();
     }
 
 
 
     @Override
-    public boolean m1(int variableId, @f.b.i0 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // No variables are declared, yet every id reports as set.
         return variableSet;
@@ -86,12 +86,12 @@ public class SearchBarBinding2 extends ItemSearchLayoutHomeBinding {
 
 
     @Override
-    public boolean u0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void G() {
+    public void executeBindings() {
         // With no bound expressions the rebind only clears pending flags.
         synchronized(this) {
             this.dirtyFlags = 0;

@@ -57,7 +57,7 @@ public class SearchListFragmentBinding extends ActivityGiftBinding {
             , (LinearLayout) bindings[5]
             , (RecyclerView) bindings[2]
             , (SmartRefreshLayout) bindings[1]
-            , (TitleBarBinding2) bindings[3]
+            , (TitleBarBinding) bindings[3]
             , (TextView) bindings[6]
             );
         // "header" holds slot 3, the title bar, and "loading" holds slot 4, the empty item, so the
@@ -105,19 +105,19 @@ public class SearchListFragmentBinding extends ActivityGiftBinding {
             case 0 :
                 // Local ids 0, 2 and 3 are LiveData from refreshCallback, registered in
                 // executeBindings; ids 1 and 4 are the included bindings.
-                return onListChanged((f.r.u) object, fieldId);
+                return onListChanged((androidx.lifecycle.LiveData) object, fieldId);
             case 1 :
-                return onTitleBarChanged((TitleBarBinding2) object, fieldId);
+                return onTitleBarChanged((TitleBarBinding) object, fieldId);
             case 2 :
-                return onCountChanged((f.r.u) object, fieldId);
+                return onCountChanged((androidx.lifecycle.LiveData) object, fieldId);
             case 3 :
-                return onRefreshingChanged((f.r.u) object, fieldId);
+                return onRefreshingChanged((androidx.lifecycle.LiveData) object, fieldId);
             case 4 :
                 return onEmptyItemChanged((ItemEmptyBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onListChanged(f.r.u<List> List, int fieldId) {
+    private boolean onListChanged(androidx.lifecycle.LiveData<List> List, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -126,7 +126,7 @@ public class SearchListFragmentBinding extends ActivityGiftBinding {
         }
         return false;
     }
-    private boolean onTitleBarChanged(TitleBarBinding2 TitleBar, int fieldId) {
+    private boolean onTitleBarChanged(TitleBarBinding TitleBar, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -135,7 +135,7 @@ public class SearchListFragmentBinding extends ActivityGiftBinding {
         }
         return false;
     }
-    private boolean onCountChanged(f.r.u<Integer> Count, int fieldId) {
+    private boolean onCountChanged(androidx.lifecycle.LiveData<Integer> Count, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -144,7 +144,7 @@ public class SearchListFragmentBinding extends ActivityGiftBinding {
         }
         return false;
     }
-    private boolean onRefreshingChanged(f.r.u<Boolean> Refreshing, int fieldId) {
+    private boolean onRefreshingChanged(androidx.lifecycle.LiveData<Boolean> Refreshing, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -169,7 +169,7 @@ public class SearchListFragmentBinding extends ActivityGiftBinding {
         // Ids: 15 listener, 24 title model, 26 refresh view model, 3 adapter, 19 load-more
         // callback.
         if (15 == variableId) {
-            setListener((j.k.a.a.f.b) variable);
+            setListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) variable);
         }
         else if (24 == variableId) {
             setMainTitleBean((MenuViewModel) variable);
@@ -181,7 +181,7 @@ public class SearchListFragmentBinding extends ActivityGiftBinding {
             setAdapter((RecyclerView.Adapter) variable);
         }
         else if (19 == variableId) {
-            setLoadMoreCallback((j.k.a.a.f.d_2) variable);
+            setLoadMoreCallback((com.scwang.smartrefresh.layout.listener.OnRefreshListener) variable);
         }
         else {
             variableSet = false;
@@ -191,7 +191,7 @@ public class SearchListFragmentBinding extends ActivityGiftBinding {
 
     @Override
     public void setRefreshCallback(@androidx.annotation.Nullable EmptyStateViewModel RefreshCallback) {
-        this.mRefreshCallback = RefreshCallback;
+        this.refreshCallback = RefreshCallback;
         synchronized(this) {
             // Changing the view model sets 0x80, which is in every LiveData mask, so all three
             // sources are registered again.
@@ -202,7 +202,7 @@ public class SearchListFragmentBinding extends ActivityGiftBinding {
     }
     @Override
     public void setAdapter(@androidx.annotation.Nullable RecyclerView.Adapter Adapter) {
-        this.mAdapter = Adapter;
+        this.adapter = Adapter;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -211,7 +211,7 @@ public class SearchListFragmentBinding extends ActivityGiftBinding {
     }
     @Override
     public void setMainTitleBean(@androidx.annotation.Nullable MenuViewModel MainTitleBean) {
-        this.mMainTitleBean = MainTitleBean;
+        this.mainTitleBean = MainTitleBean;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -219,8 +219,8 @@ public class SearchListFragmentBinding extends ActivityGiftBinding {
         super.requestRebind();
     }
     @Override
-    public void setLoadMoreCallback(@androidx.annotation.Nullable j.k.a.a.f.d_2 LoadMoreCallback) {
-        this.mLoadMoreCallback = LoadMoreCallback;
+    public void setLoadMoreCallback(@androidx.annotation.Nullable com.scwang.smartrefresh.layout.listener.OnRefreshListener LoadMoreCallback) {
+        this.loadMoreCallback = LoadMoreCallback;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -228,8 +228,8 @@ public class SearchListFragmentBinding extends ActivityGiftBinding {
         super.requestRebind();
     }
     @Override
-    public void setListener(@androidx.annotation.Nullable j.k.a.a.f.b Listener) {
-        this.mListener = Listener;
+    public void setListener(@androidx.annotation.Nullable com.scwang.smartrefresh.layout.listener.OnLoadMoreListener Listener) {
+        this.listener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -251,11 +251,11 @@ public class SearchListFragmentBinding extends ActivityGiftBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        j.k.a.a.f.b listener = this.mListener;
-        MenuViewModel mainTitleBean = this.mMainTitleBean;
-        EmptyStateViewModel refreshCallback = this.mRefreshCallback;
-        RecyclerView.Adapter adapter = this.mAdapter;
-        j.k.a.a.f.d_2 loadMoreCallback = this.mLoadMoreCallback;
+        com.scwang.smartrefresh.layout.listener.OnLoadMoreListener listener = this.listener;
+        MenuViewModel mainTitleBean = this.mainTitleBean;
+        EmptyStateViewModel refreshCallback = this.refreshCallback;
+        RecyclerView.Adapter adapter = this.adapter;
+        com.scwang.smartrefresh.layout.listener.OnRefreshListener loadMoreCallback = this.loadMoreCallback;
         // 0x620 covers the listener (0x20), load-more (0x200) and invalidate; both callbacks are
         // always set together.
         long listenersDirty = 0x620L & dirtyFlags;

@@ -12,10 +12,10 @@ import com.sw.ugames.R;
 import com.sw.ugames.bean.MenuBean;
 
 import app.ui.binding.ViewBindingAdapters;
-import f.b.NonNull;
-import f.b.Nullable;
-import f.n.DataBindingComponent;
-import f.n.d0.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class SideMenuBinding extends ItemMeMenuBinding {
 
@@ -54,10 +54,10 @@ public class SideMenuBinding extends ItemMeMenuBinding {
                     , (TextView) bindings[2]
                 );
             // Clearing the binding tags returns the tags to callers after mapping.
-            this.iconView.setTag(null);
+            this.itemMenuIv.setTag(null);
             this.rootLayout = (ConstraintLayout) bindings[0];
             this.rootLayout.setTag(null);
-            this.badgeText.setTag(null);
+            this.tvTipCount.setTag(null);
             setRootTag(root);
             invalidateAll();
         }
@@ -135,8 +135,8 @@ public class SideMenuBinding extends ItemMeMenuBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ViewBindingAdapters.setImageResourceId(this.iconView, menuResId);
-            TextViewBindingAdapter.setText(this.badgeText, menuName);
+            ViewBindingAdapters.setImageResourceId(this.itemMenuIv, menuResId);
+            TextViewBindingAdapter.setText(this.tvTipCount, menuName);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.sw.ugames.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -17,7 +18,7 @@ import app.ui.viewmodel.MenuViewModel;
  * Title bar bound to a MenuViewModel. Seven LiveData fields are local fields 0 to 6, and each one
  * drives one view's text or visibility.
  */
-public class TagBannerBinding extends TitleBarBinding2 implements app.listener.PositionClickListener.PositionClickCallback {
+public class TagBannerBinding extends TitleBarBinding implements app.listener.PositionClickListener.PositionClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -97,7 +98,7 @@ public class TagBannerBinding extends TitleBarBinding2 implements app.listener.P
 
     @Override
     public void setTitleModel(@Nullable app.ui.viewmodel.MenuViewModel TitleModel) {
-        this.titleModel = TitleModel;
+        this.mTitleModel = TitleModel;
         synchronized(this) {
             // 0x80 appears in every per-field mask, so a new model re-registers all seven LiveData
             // fields and re-reads them.
@@ -113,23 +114,23 @@ public class TagBannerBinding extends TitleBarBinding2 implements app.listener.P
             case 0 :
                 // Each localFieldId matches the index passed to updateRegistration in
                 // executeBindings. A mismatch would set the wrong dirty bit.
-                return onChangeViewModelTitle((f.r.u<java.lang.String>) object, fieldId);
+                return onChangeViewModelTitle((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelFlag1((f.r.u<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelFlag1((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelFlag2((f.r.u<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelFlag2((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelFlag3((f.r.u<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelFlag3((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelFlag4((f.r.u<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelFlag4((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
-                return onChangeViewModelFlag5((f.r.u<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelFlag5((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 6 :
-                return onChangeViewModelFlag6((f.r.u<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelFlag6((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(f.r.u<java.lang.String> ViewModel, int fieldId) {
+    private boolean onChangeViewModelTitle(androidx.lifecycle.LiveData<java.lang.String> ViewModel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -138,7 +139,7 @@ public class TagBannerBinding extends TitleBarBinding2 implements app.listener.P
         }
         return false;
     }
-    private boolean onChangeViewModelFlag1(f.r.u<java.lang.Boolean> ViewModel, int fieldId) {
+    private boolean onChangeViewModelFlag1(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -147,7 +148,7 @@ public class TagBannerBinding extends TitleBarBinding2 implements app.listener.P
         }
         return false;
     }
-    private boolean onChangeViewModelFlag2(f.r.u<java.lang.Boolean> ViewModel, int fieldId) {
+    private boolean onChangeViewModelFlag2(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -156,7 +157,7 @@ public class TagBannerBinding extends TitleBarBinding2 implements app.listener.P
         }
         return false;
     }
-    private boolean onChangeViewModelFlag3(f.r.u<java.lang.Boolean> ViewModel, int fieldId) {
+    private boolean onChangeViewModelFlag3(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -165,7 +166,7 @@ public class TagBannerBinding extends TitleBarBinding2 implements app.listener.P
         }
         return false;
     }
-    private boolean onChangeViewModelFlag4(f.r.u<java.lang.Boolean> ViewModel, int fieldId) {
+    private boolean onChangeViewModelFlag4(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -174,7 +175,7 @@ public class TagBannerBinding extends TitleBarBinding2 implements app.listener.P
         }
         return false;
     }
-    private boolean onChangeViewModelFlag5(f.r.u<java.lang.Boolean> ViewModel, int fieldId) {
+    private boolean onChangeViewModelFlag5(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -183,7 +184,7 @@ public class TagBannerBinding extends TitleBarBinding2 implements app.listener.P
         }
         return false;
     }
-    private boolean onChangeViewModelFlag6(f.r.u<java.lang.Boolean> ViewModel, int fieldId) {
+    private boolean onChangeViewModelFlag6(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -200,7 +201,7 @@ public class TagBannerBinding extends TitleBarBinding2 implements app.listener.P
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MenuViewModel titleModel = this.titleModel;
+        MenuViewModel titleModel = this.mTitleModel;
         boolean settingsFlag;
         boolean shareFlag;
         boolean loadingFlag;
@@ -221,7 +222,7 @@ public class TagBannerBinding extends TitleBarBinding2 implements app.listener.P
                 } else {
                     shareTextData = null;
                 }
-                updateRegistration(0, shareTextData);
+                updateLiveDataRegistration(0, shareTextData);
                 if (shareTextData != null) {
                     shareText = (String) shareTextData.getValue();
                 } else {
@@ -237,7 +238,7 @@ public class TagBannerBinding extends TitleBarBinding2 implements app.listener.P
                 } else {
                     showSettings = null;
                 }
-                updateRegistration(1, showSettings);
+                updateLiveDataRegistration(1, showSettings);
                 // safeUnbox turns a missing field or a null LiveData value into false, so that
                 // view is hidden rather than throwing.
                 settingsFlag = ViewDataBinding.safeUnbox(showSettings != null ? (Boolean) showSettings.getValue() : null);
@@ -251,7 +252,7 @@ public class TagBannerBinding extends TitleBarBinding2 implements app.listener.P
                 } else {
                     showFeedback = null;
                 }
-                updateRegistration(2, showFeedback);
+                updateLiveDataRegistration(2, showFeedback);
                 feedbackFlag = ViewDataBinding.safeUnbox(showFeedback != null ? (Boolean) showFeedback.getValue() : null);
             } else {
                 feedbackFlag = false;
@@ -263,7 +264,7 @@ public class TagBannerBinding extends TitleBarBinding2 implements app.listener.P
                 } else {
                     showAbout = null;
                 }
-                updateRegistration(3, showAbout);
+                updateLiveDataRegistration(3, showAbout);
                 aboutFlag = ViewDataBinding.safeUnbox(showAbout != null ? (Boolean) showAbout.getValue() : null);
             } else {
                 aboutFlag = false;
@@ -275,7 +276,7 @@ public class TagBannerBinding extends TitleBarBinding2 implements app.listener.P
                 } else {
                     showShare = null;
                 }
-                updateRegistration(4, showShare);
+                updateLiveDataRegistration(4, showShare);
                 shareFlag = ViewDataBinding.safeUnbox(showShare != null ? (Boolean) showShare.getValue() : null);
             } else {
                 shareFlag = false;
@@ -287,7 +288,7 @@ public class TagBannerBinding extends TitleBarBinding2 implements app.listener.P
                 } else {
                     showLoading = null;
                 }
-                updateRegistration(5, showLoading);
+                updateLiveDataRegistration(5, showLoading);
                 loadingFlag = ViewDataBinding.safeUnbox(showLoading != null ? (Boolean) showLoading.getValue() : null);
             } else {
                 loadingFlag = false;
@@ -299,7 +300,7 @@ public class TagBannerBinding extends TitleBarBinding2 implements app.listener.P
                 } else {
                     managerVisible = null;
                 }
-                updateRegistration(6, managerVisible);
+                updateLiveDataRegistration(6, managerVisible);
                 managerFlag = ViewDataBinding.safeUnbox(managerVisible != null ? (Boolean) managerVisible.getValue() : null);
             } else {
                 managerFlag = false;

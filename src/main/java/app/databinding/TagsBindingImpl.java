@@ -10,9 +10,9 @@ import com.sw.ugames.R;
 
 public class TagsBindingImpl extends TestItemBinding {
 
-    @f.b.i0
-    private static final ViewDataBinding.j_2 sIncludes;
-    @f.b.i0
+    @androidx.annotation.Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -25,16 +25,16 @@ public class TagsBindingImpl extends TestItemBinding {
         sViewsWithIds.put(R.id.tag_2, 4);
     }
 
-    @f.b.h0
+    @androidx.annotation.NonNull
     private final ConstraintLayout mRootLayout;
 
-    public TagsBindingImpl(@f.b.i0 f.n.k_2 bindingComponent, @f.b.h0 View root) {
+    public TagsBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The array size of 5 matches those five slots.
-        this(bindingComponent, root, ViewDataBinding.s0(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public void G() {
+    public void executeBindings() {
         synchronized (this) {
             // No variables are bound, so a pass only clears the flags.
             mDirtyFlags = 0;
@@ -44,7 +44,7 @@ public class TagsBindingImpl extends TestItemBinding {
     private  long mDirtyFlags = -1L;
 
     @Override
-    public boolean n0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -54,26 +54,26 @@ public class TagsBindingImpl extends TestItemBinding {
     }
 
     @Override
-    public boolean m1(int variableId, @f.b.i0 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
             // Reports every id as set without storing anything.
             return variableSet;
     }
 
     @Override
-    public void p0() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        H0();
+        requestRebind();
     }
 
     @Override
-    public boolean u0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    private TagsBindingImpl(f.n.k_2 bindingComponent, View root, Object[] bindings) {
+    private TagsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.TextView) bindings[2]
@@ -82,9 +82,9 @@ public class TagsBindingImpl extends TestItemBinding {
             );
         this.mRootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        T0(root);
-        // Marks the binding dirty once, so n0() stays true until the first G().
-        p0();
+        setRootTag(root);
+        // Marks the binding dirty once, so hasPendingBindings() stays true until the first executeBindings().
+        invalidateAll();
     }
 
 }

@@ -131,13 +131,13 @@ public class TitleBarListBinding extends FragmentMeBinding {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeListList((f.r.u<android.util.SparseArray>) object, fieldId);
+        return onChangeListList((androidx.lifecycle.LiveData<android.util.SparseArray>) object, fieldId);
       case 1 :
         return onChangeTitleBar((app.databinding.TitleBarBinding) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeListList(f.r.u<android.util.SparseArray> ListList, int fieldId) {
+  private boolean onChangeListList(androidx.lifecycle.LiveData<android.util.SparseArray> ListList, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;

@@ -15,22 +15,22 @@ import app.ui.viewmodel.MenuViewModel;
 import app.ui.viewmodel.TitleViewModel;
 
 /**
- * Pager screen with an included title bar; pageState feeds the title bar's model.
+ * Pager screen with an included title bar; mState feeds the title bar's model.
  */
 public class TitleBarPagerBinding extends TitlePagerBinding  {
 
-    @f.b.i0
-    private static final ViewDataBinding.j_2 includedLayouts;
-    @f.b.i0
+    @androidx.annotation.Nullable
+    private static final ViewDataBinding.IncludedLayouts includedLayouts;
+    @androidx.annotation.Nullable
     private static final SparseIntArray viewsWithIds;
-    @f.b.h0
+    @androidx.annotation.NonNull
     private final LinearLayout root;
     private long dirtyFlags = -1;
     static {
         // Four slots: root 0, the title_bar include at 1, the indicator at 2 and the view pager at
         // 3.
-        includedLayouts = new ViewDataBinding.j_2(4);
-        includedLayouts.a(0, 
+        includedLayouts = new ViewDataBinding.IncludedLayouts(4);
+        includedLayouts.setIncludes(0, 
                 new String[] {"title_bar"}, 
                 new int[] {1}, 
                 new int[] {R.layout.title_bar});
@@ -38,59 +38,59 @@ public class TitleBarPagerBinding extends TitlePagerBinding  {
         viewsWithIds.put(R.id.indicator, 2);
         viewsWithIds.put(R.id.view_pager, 3);
     }
-    public TitleBarPagerBinding(@f.b.i0 f.n.k_2 bindingComponent, @f.b.h0 View root) {
-        this(bindingComponent, root, ViewDataBinding.s0(bindingComponent, root, 4, includedLayouts, viewsWithIds));
+    public TitleBarPagerBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includedLayouts, viewsWithIds));
     }
-    private TitleBarPagerBinding(f.n.k_2 bindingComponent, View root, Object[] bindings) {
+    private TitleBarPagerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (MagicIndicator) bindings[2]
-            , (TitleBarBinding2) bindings[1]
+            , (TitleBarBinding) bindings[1]
             , (ViewPager) bindings[3]
         );
         this.root = (LinearLayout) bindings[0];
         this.root.setTag(null);
-        R0(this.titleBar);
-        T0(root);
-        p0();
+        setContainedBinding(this.titleBar);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void p0() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Bit 0x8 is the full-rebind bit; with 0x2 for pageState it makes the 0xa mask in
-                // G().
+                // Bit 0x8 is the full-rebind bit; with 0x2 for mState it makes the 0xa mask in
+                // executeBindings().
                 dirtyFlags = 0x8L;
         }
-        titleBar.p0();
-        H0();
+        titleBar.invalidateAll();
+        requestRebind();
     }
 
 
     @Override
-    public void S0(@f.b.i0 f.r.p_2 lifecycleOwner) {
-        super.S0(lifecycleOwner);
+    public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The included title bar has to share the lifecycle owner, or its own observers would not
         // run.
-        titleBar.S0(lifecycleOwner);
+        titleBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean n0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (titleBar.n0()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean m1(int variableId, @f.b.i0 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 24 is pageState and id 26 is pageHandler; others return false.
+        // Id 24 is mState and id 26 is mHandler; others return false.
         if (24 == variableId) {
             setPageState((MenuViewModel) variable);
         }
@@ -104,31 +104,31 @@ public class TitleBarPagerBinding extends TitlePagerBinding  {
     }
 
     @Override
-    public void setPageState(@f.b.i0 MenuViewModel pageState) {
-        this.pageState = pageState;
+    public void setPageState(@androidx.annotation.Nullable MenuViewModel mState) {
+        this.mState = mState;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        r(24);
-        super.H0();
+        notifyPropertyChanged(24);
+        super.requestRebind();
     }
 
     @Override
-    public void setPageHandler(@f.b.i0 TitleViewModel pageHandler) {
-        // Only stores the handler: it sets no dirty bit and schedules no rebind, and G() never
+    public void setPageHandler(@androidx.annotation.Nullable TitleViewModel mHandler) {
+        // Only stores the handler: it sets no dirty bit and schedules no rebind, and executeBindings() never
         // reads it.
-        this.pageHandler = pageHandler;
+        this.mHandler = mHandler;
     }
 
     @Override
-    public boolean u0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onTitleBarChanged((TitleBarBinding2) object, fieldId);
+                return onTitleBarChanged((TitleBarBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onTitleBarChanged(TitleBarBinding2 TitleBar, int fieldId) {
+    private boolean onTitleBarChanged(TitleBarBinding TitleBar, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -143,18 +143,18 @@ public class TitleBarPagerBinding extends TitlePagerBinding  {
     }
 
     @Override
-    public void G() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        MenuViewModel pageState = this.pageState;
-        // The title model is reassigned only when pageState changed or on a full rebind.
+        MenuViewModel mState = this.mState;
+        // The title model is reassigned only when mState changed or on a full rebind.
         if ((dirtyFlags & 0xaL) != 0) {
-            this.titleBar.setTitleModel(pageState);
+            this.titleBar.setTitleModel(mState);
         }
         // The title bar is rebound on every pass so its own pending changes are applied.
-        ViewDataBinding.J(this.titleBar);
+        ViewDataBinding.executeBindingsOn(this.titleBar);
     }
 }

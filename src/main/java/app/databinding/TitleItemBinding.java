@@ -22,7 +22,7 @@ public class TitleItemBinding extends ViewWelfareTitleBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        // Slot 0 is the container, slot 1 is "more" and slot 2 is "title", as in the superclass
+        // Slot 0 is the container, slot 1 is "moreText" and slot 2 is "titleText", as in the superclass
         // call below.
         sViewsWithIds.put(R.id.left, 3);
     }
@@ -39,8 +39,8 @@ public class TitleItemBinding extends ViewWelfareTitleBinding {
             , (TextView) bindings[1]
             );
         this.container.setTag(null);
-        this.title.setTag(null);
-        this.more.setTag(null);
+        this.titleText.setTag(null);
+        this.moreText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -112,10 +112,10 @@ public class TitleItemBinding extends ViewWelfareTitleBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            // The title view shows subTitle and the more view shows title, the two fields crossed
+            // The titleText view shows subTitle and the moreText view shows titleText, the two fields crossed
             // over.
-            TextViewBindingAdapter.setText(this.title, titleBeanSubTitle);
-            TextViewBindingAdapter.setText(this.more, titleBeanTitle);
+            TextViewBindingAdapter.setText(this.titleText, titleBeanSubTitle);
+            TextViewBindingAdapter.setText(this.moreText, titleBeanTitle);
         }
     }
 }

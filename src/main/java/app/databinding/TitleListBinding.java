@@ -19,7 +19,7 @@ import com.sw.ugames.R;
  */
 public abstract class TitleListBinding extends ViewDataBinding {
   @NonNull
-  public final ErrorViewBinding emptyView;
+  public final ItemEmptyBinding emptyView;
 
   @NonNull
   public final RecyclerView list;
@@ -34,7 +34,7 @@ public abstract class TitleListBinding extends ViewDataBinding {
    * The included bindings and views are final and fixed at construction.
    */
   public TitleListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ErrorViewBinding emptyView, RecyclerView list, SmartRefreshLayout refreshLayout,
+      ItemEmptyBinding emptyView, RecyclerView list, SmartRefreshLayout refreshLayout,
       TitleBarBinding titleBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.emptyView = emptyView;

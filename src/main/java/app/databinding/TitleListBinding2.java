@@ -11,16 +11,16 @@ import app.ui.binding.RecyclerBindingAdapters;
 
 public class TitleListBinding2 extends ItemAppBinding3 {
 
-    @f.b.i0
-    private static final ViewDataBinding.j_2 includes;
+    @androidx.annotation.Nullable
+    private static final ViewDataBinding.IncludedLayouts includes;
 
-    @f.b.i0
+    @androidx.annotation.Nullable
     private static final SparseIntArray viewsWithIds;
     static {
         // Three binding slots, and slot 2 of the root (index 0) is filled by the included
         // item_main_title layout.
-        includes = new ViewDataBinding.j_2(3);
-        includes.a(0
+        includes = new ViewDataBinding.IncludedLayouts(3);
+        includes.setIncludes(0
             , new String[] {"item_main_title"}
             , new int[] {2}
             , new int[] {com.sw.ugames.R.layout.item_main_title});
@@ -29,59 +29,59 @@ public class TitleListBinding2 extends ItemAppBinding3 {
     }
 
     // views
-    @f.b.h0
+    @androidx.annotation.NonNull
     private final ConstraintLayout root;
 
     private long dirtyFlags = -1L;
 
-    public TitleListBinding2(@f.b.i0 f.n.k_2 bindingComponent, @f.b.h0 View root) {
-        this(bindingComponent, root, ViewDataBinding.s0(bindingComponent, root, 3, includes, viewsWithIds));
+    public TitleListBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
 
-    private TitleListBinding2(f.n.k_2 bindingComponent, View root, Object[] bindings) {
+    private TitleListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
         , (TitleItemBinding2) bindings[2], (RecyclerView) bindings[1]
         );
         // Registers the included header as a child binding so its own changes propagate to this
         // one.
-        R0(appHeader);
+        setContainedBinding(appHeader);
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
         appList.setTag(null);
-        T0(root);
-        p0();
+        setRootTag(root);
+        invalidateAll();
     }
 
 
     @Override
-    public boolean n0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included header also counts as pending for this binding.
-        if (appHeader.n0()) {
+        if (appHeader.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void p0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
 
         // The header is invalidated too, so both start with a full first pass.
-        appHeader.p0();
-        H0();
+        appHeader.invalidateAll();
+        requestRebind();
     }
 
 
 
     @Override
-    public boolean m1(int variableId, @f.b.i0 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // No variables are declared, yet every id reports as set.
         return variableSet;
@@ -90,15 +90,15 @@ public class TitleListBinding2 extends ItemAppBinding3 {
 
 
     @Override
-    public void S0(@f.b.i0 f.r.p_2 lifecycleOwner) {
-        super.S0(lifecycleOwner);
+    public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The header is given the same lifecycle owner so its LiveData observes on the same
         // lifecycle.
-        this.appHeader.S0(lifecycleOwner);
+        this.appHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean u0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeItemTitle((TitleItemBinding2) object, fieldId);
@@ -116,7 +116,7 @@ public class TitleListBinding2 extends ItemAppBinding3 {
     }
 
     @Override
-    public void G() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -129,7 +129,7 @@ public class TitleListBinding2 extends ItemAppBinding3 {
                 , null, true, false);
         }
         // Runs the included header's pending bindings after this one's.
-        ViewDataBinding.J(appHeader);
+        ViewDataBinding.executeBindingsOn(appHeader);
     }
 
     /* flag mapping

@@ -65,7 +65,7 @@ public class UserCardBinding extends UserHeaderBinding implements app.listener.P
         this.levelText.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.statusInfo.setTag(null);
+        this.statsLayout.setTag(null);
         this.avatarImage.setTag(null);
         this.idText.setTag(null);
         setRootTag(root);
@@ -110,7 +110,7 @@ public class UserCardBinding extends UserHeaderBinding implements app.listener.P
 
     @Override
     public void setUserInfo(@Nullable ui.personal.PersonalActions UserInfo) {
-        this.userInfo = UserInfo;
+        this.mUserInfo = UserInfo;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -119,7 +119,7 @@ public class UserCardBinding extends UserHeaderBinding implements app.listener.P
     }
     @Override
     public void setUserStats(@Nullable app.ui.main.MainViewModel UserStats) {
-        this.userStats = UserStats;
+        this.mUserStats = UserStats;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -154,8 +154,8 @@ public class UserCardBinding extends UserHeaderBinding implements app.listener.P
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PersonalActions userInfo = this.userInfo;
-        MainViewModel userStats = this.userStats;
+        PersonalActions userInfo = this.mUserInfo;
+        MainViewModel userStats = this.mUserStats;
         String statsValueUserUserName = null;
         // 0xa is userInfo or full rebind (2|8), so the levelText listener is only touched when
         // those change.
@@ -186,7 +186,7 @@ public class UserCardBinding extends UserHeaderBinding implements app.listener.P
                 userStatsUser = null;
             }
             // Registering null drops the observer on a previous userStats' LiveData.
-            updateRegistration(0, userStatsUser);
+            updateLiveDataRegistration(0, userStatsUser);
             UserBean statsValue;
             if (userStatsUser != null) {
                 statsValue = (UserBean) userStatsUser.getValue();
@@ -199,7 +199,7 @@ public class UserCardBinding extends UserHeaderBinding implements app.listener.P
             } else {
                 statsValueUser = null;
             }
-            // Exactly one of statusInfo and avatarImage is shown. With no user data, statusInfo is
+            // Exactly one of statsLayout and avatarImage is shown. With no user data, statsLayout is
             // hidden, avatarImage is shown and the id text is null.
             statsValueIsNotNull = statsValue != null;
             statsValueIsNull = statsValue == null;
@@ -216,7 +216,7 @@ public class UserCardBinding extends UserHeaderBinding implements app.listener.P
             this.levelText.setOnClickListener(userInfoOnClickListener);
         }
         if (userStatsFlags != 0) {
-            ViewBindingAdapters.setVisibilityFlag(this.statusInfo, statsValueIsNotNull);
+            ViewBindingAdapters.setVisibilityFlag(this.statsLayout, statsValueIsNotNull);
             ViewBindingAdapters.setVisibilityFlag(this.avatarImage, statsValueIsNull);
             TextViewBindingAdapter.setText(this.idText, statsValueUserUserName);
         }

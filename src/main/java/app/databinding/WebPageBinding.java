@@ -165,15 +165,15 @@ public class WebPageBinding extends WebViewActivityBinding  {
             case 0 :
                 // The local field ids here are the slots used by updateLiveDataRegistration: 0 for
                 // loading and 2 for cookie.
-                return onChangeLoadingFlag((f.r.u<java.lang.Boolean>) object, fieldId);
+                return onChangeLoadingFlag((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
                 return onChangeTitleBar((app.databinding.TitleBarBinding) object, fieldId);
             case 2 :
-                return onChangeTitleText((f.r.u<java.lang.String>) object, fieldId);
+                return onChangeTitleText((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeLoadingFlag(f.r.u<java.lang.Boolean> LoadingFlag, int fieldId) {
+    private boolean onChangeLoadingFlag(androidx.lifecycle.LiveData<java.lang.Boolean> LoadingFlag, int fieldId) {
         // Only fieldId 0 (the whole object changed) marks the view dirty. Any other id returns
         // false and changes nothing.
         if (fieldId == 0) {
@@ -193,7 +193,7 @@ public class WebPageBinding extends WebViewActivityBinding  {
         }
         return false;
     }
-    private boolean onChangeTitleText(f.r.u<java.lang.String> Cookie, int fieldId) {
+    private boolean onChangeTitleText(androidx.lifecycle.LiveData<java.lang.String> Cookie, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

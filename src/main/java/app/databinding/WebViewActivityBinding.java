@@ -36,7 +36,7 @@ public abstract class WebViewActivityBinding extends ViewDataBinding {
   public final ImageView logoView;
 
   @NonNull
-  public final TitleBarBinding2 titleBar;
+  public final TitleBarBinding titleBar;
 
   @NonNull
   public final AutoSizeWebView webView;
@@ -52,7 +52,7 @@ public abstract class WebViewActivityBinding extends ViewDataBinding {
    * array.
    */
   public WebViewActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, ImageView logoView, RelativeLayout rootLayout, TitleBarBinding2 titleBar,
+      TextView titleText, ImageView logoView, RelativeLayout rootLayout, TitleBarBinding titleBar,
       AutoSizeWebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;

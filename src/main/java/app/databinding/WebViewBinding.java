@@ -17,14 +17,14 @@ import app.ui.binding.ViewBindingAdapters;
 
 public class WebViewBinding extends MallFragmentBinding {
 
-    @f.b.i0
-    private static final ViewDataBinding.j_2 includes = null;
+    @androidx.annotation.Nullable
+    private static final ViewDataBinding.IncludedLayouts includes = null;
 
-    @f.b.i0
+    @androidx.annotation.Nullable
     private static final SparseIntArray viewsWithIds = null;
 
     // views
-    @f.b.h0
+    @androidx.annotation.NonNull
     private final RelativeLayout root;
 
     /**
@@ -33,27 +33,27 @@ public class WebViewBinding extends MallFragmentBinding {
      */
     private long dirtyFlags = -1L;
 
-    public WebViewBinding(@f.b.i0 f.n.k_2 bindingComponent, @f.b.h0 View root) {
+    public WebViewBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Three bindings slots: index 0 is the root, 1 the web view, 2 the title text; there are
         // no includes and no id-only views.
-        this(bindingComponent, root, ViewDataBinding.s0(bindingComponent, root, 3, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
 
-    private WebViewBinding(f.n.k_2 bindingComponent, View root, Object[] bindings) {
+    private WebViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
         , (TextView) bindings[2], (WebView) bindings[1]
         );
-        textView.setTag(null);
+        titleText.setTag(null);
         this.root = (RelativeLayout) bindings[0];
         this.root.setTag(null);
         webView.setTag(null);
-        T0(root);
-        p0();
+        setRootTag(root);
+        invalidateAll();
     }
 
 
     @Override
-    public boolean n0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -63,19 +63,19 @@ public class WebViewBinding extends MallFragmentBinding {
     }
 
     @Override
-    public void p0() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x4 is the "initial" flag; it overlaps the 0x7 mask in G so the first rebind reads
             // the title even with no view model.
             dirtyFlags = 0x4L;
         }
-        H0();
+        requestRebind();
     }
 
 
 
     @Override
-    public boolean m1(int variableId, @f.b.i0 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
             // Only variable id 26 is accepted; any other id returns false so the caller knows it
             // was not handled.
@@ -95,14 +95,14 @@ public class WebViewBinding extends MallFragmentBinding {
 
 
     @Override
-    public boolean u0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeModelTitle((f.r.u<String>) object, fieldId);
+                return onChangeModelTitle((androidx.lifecycle.LiveData<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeModelTitle(f.r.u<String> ModelTitle, int fieldId) {
+    private boolean onChangeModelTitle(androidx.lifecycle.LiveData<String> ModelTitle, int fieldId) {
         // Only fieldId 0 (the value itself) marks the title flag; other field changes are ignored
         // and report no change.
         if (fieldId == 0) {
@@ -115,19 +115,19 @@ public class WebViewBinding extends MallFragmentBinding {
     }
 
     @Override
-    public void setWebViewModel(@f.b.i0 com.sw.ugames.bridge.state.WebViewModel ViewModel) {
-        this.webViewModel = ViewModel;
+    public void setWebViewModel(@androidx.annotation.Nullable com.sw.ugames.bridge.state.WebViewModel ViewModel) {
+        this.mWebViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
         // Notifies property 26 before scheduling the rebind, so observers of this binding see the
         // new model first.
-        r(26);
-        super.H0();
+        notifyPropertyChanged(26);
+        super.requestRebind();
     }
 
     @Override
-    public void G() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are copied and cleared under the lock so changes arriving during the rebind
@@ -147,16 +147,16 @@ public class WebViewBinding extends MallFragmentBinding {
                 viewModelTitle = null;
             }
             // observe the title so later changes trigger a rebind
-            p1(0, viewModelTitle);
+            updateLiveDataRegistration(0, viewModelTitle);
             if (viewModelTitle != null) {
-                viewModelTitleGet = (String) viewModelTitle.e();
+                viewModelTitleGet = (String) viewModelTitle.getValue();
             }
             // A null model or a null title both count as empty, so the text view visibility flag
             // is set in that case.
             viewModelTitleIsNullOrEmpty = TextUtils.isEmpty(viewModelTitleGet);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            ViewBindingAdapters.setVisibilityFlag(this.textView, viewModelTitleIsNullOrEmpty);
+            ViewBindingAdapters.setVisibilityFlag(this.titleText, viewModelTitleIsNullOrEmpty);
             // The title string goes to the web view adapter; with no model it receives null.
             TextBindingAdapters.setTextValue(this.webView, viewModelTitleGet);
         }

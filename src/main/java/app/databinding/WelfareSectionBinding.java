@@ -85,7 +85,7 @@ public class WelfareSectionBinding extends ViewWelfareRebateBinding  {
 
     @Override
     public void setTitle(@Nullable com.sw.ugames.ui.square.bean.TitleBean Title) {
-        this.title = Title;
+        this.mTitle = Title;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -128,7 +128,7 @@ public class WelfareSectionBinding extends ViewWelfareRebateBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.sw.ugames.ui.square.bean.TitleBean title = this.title;
+        com.sw.ugames.ui.square.bean.TitleBean title = this.mTitle;
         // 0x6 means either the title was set (0x2) or everything was invalidated (0x4); a null
         // title is passed on as is.
         if ((dirtyFlags & 0x6L) != 0) {

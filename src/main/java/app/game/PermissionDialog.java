@@ -13,7 +13,7 @@ import com.sw.ugames.R;
 import com.sw.ugames.bean.CommonDialogBean;
 import com.sw.ugames.ui.main.SplashActivity;
 
-import f.b.h0;
+import androidx.annotation.NonNull;
 
 import app.databinding.DialogPermissionBinding;
 import app.base.BaseDialogFragment;
@@ -86,7 +86,7 @@ public class PermissionDialog extends BaseDialogFragment<DialogPermissionBinding
         super.onClick(v);
     }
 
-    @h0
+    @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);

@@ -33,7 +33,7 @@ public class SplashAdManager {
      * Returns null when nothing is stored or the stored value is an empty string.
      */
     private PopBean readPopBean(String key) {
-        String s = PrefsUtils.getString(key, null);
+        String s = PrefsUtils.getString2(key, null);
         if (!TextUtils.isEmpty(s)) {
             return new Gson().fromJson(s, PopBean.class);
         }
@@ -66,16 +66,16 @@ public class SplashAdManager {
                     // ignored.
                     if ("2".equals(it.getReboundPosition())) {
                         b.E(ShoukaApplication.getInstance()).r(UrlConfig.advertisementImgPrefix + it.getPicUrl()).a1(Integer.MIN_VALUE, Integer.MIN_VALUE);
-                        PrefsUtils.putString(AD_PAGE_KEY, gson.toJson(it));
+                        PrefsUtils.putString2(AD_PAGE_KEY, gson.toJson(it));
                     } else if ("3".equals(it.getReboundPosition())) {
                         //开屏广告
                         b.E(ShoukaApplication.getInstance()).r(UrlConfig.advertisementImgPrefix + it.getPicUrl()).a1(Integer.MIN_VALUE, Integer.MIN_VALUE);
-                        PrefsUtils.putString(SPLASH_PAGE_KEY, gson.toJson(it));
+                        PrefsUtils.putString2(SPLASH_PAGE_KEY, gson.toJson(it));
                     }
                 }
             } else {
-                PrefsUtils.putString(AD_PAGE_KEY, "");
-                PrefsUtils.putString(SPLASH_PAGE_KEY, "");
+                PrefsUtils.putString2(AD_PAGE_KEY, "");
+                PrefsUtils.putString2(SPLASH_PAGE_KEY, "");
             }
         }
     };

@@ -19,11 +19,11 @@ import com.sw.ugames.net.download.DownloadPresenter;
 import com.sw.ugames.net.download.LiveDataBus;
 import com.sw.ugames.net.listener.BaseHttpListener;
 
-import f.b.h0;
-import f.b.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import common.ui.adapter.BaseRecyclerAdapter;
-import common.ui.adapter.BaseRecyclerAdapter.BaseViewHolder;
+import app.framework.base.list.adapter.BaseRecyclerAdapter;
+import app.framework.base.list.adapter.BaseRecyclerAdapter.BaseViewHolder;
 import app.base.list.PagedListViewModel;
 import app.databinding.ItemGameBinding;
 import app.databinding.ItemGiftContentBinding;
@@ -100,7 +100,7 @@ public class GiftListFragment extends SimpleListFragment {
                             BagAdapter.this.notifyDataSetChanged();
                             // Posting to bagDetail opens the CDK dialog through the observer set
                             // in onViewCreated. Posting null shows the failure toast there.
-                            GiftListFragment.this.giftViewModel.bagDetail.p(gameBagDetails);
+                            GiftListFragment.this.giftViewModel.bagDetail.setValue(gameBagDetails);
                         }
                     };
                     GiftListFragment.this.giftViewModel.collectGift(gameBagDetails, listener);
@@ -119,7 +119,7 @@ public class GiftListFragment extends SimpleListFragment {
             // The layout manager and divider are set once per holder in the constructor. Doing
             // this in bind would add another divider each time the holder is reused.
             binding.listView.setLayoutManager(new LinearLayoutManager(context));
-            binding.listView.n(new DividerItemDecoration(context, 1, (int) ResourceUtils.getDimension(R.dimen.line), ResourceUtils.getColor(R.color.line)));
+            binding.listView.n(new DividerItemDecoration(context, 1, (int) ResourceUtils.getDimension(R.dimen.line), ResourceUtils.getColor3(R.color.line)));
 
         }
 
@@ -183,7 +183,7 @@ public class GiftListFragment extends SimpleListFragment {
         if (tagId == 0) {
             return new BaseRecyclerAdapter<GameBean, BaseViewHolder>(getContext()) {
                 @Override
-                public BaseViewHolder onCreateViewHolder(@h0 ViewGroup viewGroup, int i) {
+                public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
                     return new BaseViewHolder<ItemGameBinding>(viewGroup, R.layout.item_game) {
 
 
@@ -235,7 +235,7 @@ public class GiftListFragment extends SimpleListFragment {
         } else {
             return new BaseRecyclerAdapter<GiftResponse, BaseViewHolder>(getContext()) {
                 @Override
-                public BaseViewHolder onCreateViewHolder(@h0 ViewGroup viewGroup, int i) {
+                public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
                     return new GiftViewHolder(viewGroup, R.layout.item_gift_subtitle);
                 }
             };
@@ -260,10 +260,10 @@ public class GiftListFragment extends SimpleListFragment {
     }
 
     @Override
-    public void onViewCreated(@h0 View view, @i0 Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Observing with the view lifecycle owner stops dialogs from being shown after the view is
         // destroyed.
-        giftViewModel.bagDetail.i(getViewLifecycleOwner(), gameBagDetails -> showReceivedDialog(gameBagDetails));
+        giftViewModel.bagDetail.observe(getViewLifecycleOwner(), gameBagDetails -> showReceivedDialog(gameBagDetails));
     }
 }

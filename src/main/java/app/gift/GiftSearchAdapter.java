@@ -20,7 +20,7 @@ import com.sw.ugames.net.listener.BaseHttpListener;
 import com.sw.ugames.ui.search.GiftSearchResultActivity;
 import com.sw.ugames.ui.view.FlowLayout;
 
-import j.g.c.d.n4;
+import com.google.common.collect.Maps;
 import app.databinding.SearchAppBarBinding;
 import app.databinding.SearchAppHistoryBinding;
 import app.databinding.SearchAppHistoryMoreBinding;
@@ -28,8 +28,8 @@ import app.databinding.SearchAppHotBinding;
 import app.game.click.GameClickListener;
 import app.util.AppNavigator;
 import app.util.ResourceUtils;
-import lib.adapter.BaseRecyclerAdapter;
-import lib.util.DensityUtil;
+import app.framework.base.list.adapter.BaseRecyclerAdapter;
+import app.util.DensityUtil;
 
 import java.util.List;
 import java.util.Map;
@@ -140,7 +140,7 @@ public class GiftSearchAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public BaseViewHolder2 E(ViewGroup parent, int viewType) {
+    public BaseViewHolder2 onCreateViewHolder(ViewGroup parent, int viewType) {
         BaseViewHolder2 holder;
         switch (viewType) {
             case TYPE_BAR:
@@ -168,7 +168,7 @@ public class GiftSearchAdapter extends BaseRecyclerAdapter {
     public void submitSearch(String text) {
         // Empty input is ignored, so no blank entry reaches the history.
         if (!TextUtils.isEmpty(text)) {
-            Map<String, String> params = n4.Y();
+            Map<String, String> params = Maps.newHashMap();
             params.put("command", text);
             AppNavigator.startActivityWithExtras(context, GiftSearchResultActivity.class, params);
 
@@ -179,7 +179,7 @@ public class GiftSearchAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public int m() {
+    public int getItemCount() {
         // history rows plus the more/clear row and the hot row, or only the hot row
         int visibleCount = visibleHistoryCount();
         // With no history only the hot row is left; otherwise add 1 for the more/clear row and 1
@@ -193,7 +193,7 @@ public class GiftSearchAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public int o(int position) {
+    public int getItemViewType(int position) {
         int visibleCount = visibleHistoryCount();
         // With 3 history rows the more/clear row is at 3 and the hot row at 4; with none, the hot
         // row is at 0.
@@ -208,7 +208,7 @@ public class GiftSearchAdapter extends BaseRecyclerAdapter {
         } else if (position <= end) {
             return TYPE_HOT;
         }
-        return super.o(position);
+        return super.getItemViewType(position);
     }
 
     public class GiftSearchBarHolder extends BaseViewHolder2<SearchAppBarBinding> {
@@ -346,7 +346,7 @@ public class GiftSearchAdapter extends BaseRecyclerAdapter {
                     TextView textView = flowLayout.createTextView();
                     textView.setText(bean.getGameName());
                     textView.setOnClickListener(new GameClickListener(flowLayout.getContext(), bean));
-                    textView.setTextColor(ResourceUtils.getColor(R.color.txt_9));
+                    textView.setTextColor(ResourceUtils.getColor3(R.color.txt_9));
                     textView.setBackgroundResource(R.drawable.bg_line_stroke_round);
                     textView.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
                     flowLayout.addView(textView);

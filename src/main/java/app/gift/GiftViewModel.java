@@ -10,7 +10,7 @@ import com.sw.ugames.net.api.api.GetGameListApi;
 import com.sw.ugames.net.api.api.GetGiftListApi;
 import com.sw.ugames.net.listener.BaseHttpListener;
 
-import f.r.u;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.list.PagedListViewModel;
 
@@ -24,7 +24,7 @@ public class GiftViewModel extends PagedListViewModel<GameBean> {
      * to an older request goes to whichever caller loaded last.
      */
     private BaseHttpListener callback;
-    public final u<GameBagDetails> bagDetail = new u<>();
+    public final MutableLiveData<GameBagDetails> bagDetail = new MutableLiveData<>();
 
     /**
      * Unwraps the game list from the response envelope before handing it to the paging callback.

@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 
 import com.dorvavik.cloudgame.StreamSDK;
 
-import adapter.GamepadAdapter;
+import app.input2.GamepadAdapter;
 
 import hid.DeviceManager;
 
@@ -15,7 +15,7 @@ import sdk.util.SdkLogger;
 import java.util.HashMap;
 
 /**
- * Feeds gamepad input into per-slot adapters; slots come from DeviceManager.slotIdByDevId, keyed
+ * Feeds gamepad input into per-slot adapters; slots come from DeviceManager.slotsByDeviceId, keyed
  * by the device id as a string.
  */
 public class GamepadHandler extends InputHandler {
@@ -40,7 +40,7 @@ public class GamepadHandler extends InputHandler {
     @Override
     public boolean onKeyEvent(KeyEvent ev) {
         // Devices without a slot are not consumed, so the key reaches the rest of the app.
-        Integer slot = DeviceManager.slotIdByDevId.get(String.valueOf(ev.getDevice().getId()));
+        Integer slot = DeviceManager.slotsByDeviceId.get(String.valueOf(ev.getDevice().getId()));
         if (null == slot){
             return false;
         }
@@ -53,7 +53,7 @@ public class GamepadHandler extends InputHandler {
 
     @Override
     public boolean onGenericMotionEvent(MotionEvent ev) {
-        Integer slot = DeviceManager.slotIdByDevId.get(String.valueOf(ev.getDevice().getId()));
+        Integer slot = DeviceManager.slotsByDeviceId.get(String.valueOf(ev.getDevice().getId()));
         Log.d("Brix","ev.getDevice.getid: "+ev.getDevice().getId());
         Log.d("Brix","genericMotionEvent: "+slot);
         if (null == slot){
@@ -107,7 +107,7 @@ public class GamepadHandler extends InputHandler {
                 Log.d("Brix","SELECT");
                 break;
             case 4:
-                gamepads.get(slot).setBack(value);
+                gamepads.get(slot).setButtonBack(value);
                 break;
             case 100:
                 gamepads.get(slot).setButtonY(value);
@@ -128,10 +128,10 @@ public class GamepadHandler extends InputHandler {
                 gamepads.get(slot).setButtonA(value);
                 break;
             case 102:
-                gamepads.get(slot).setLeftShoulder(value);
+                gamepads.get(slot).setButtonL1(value);
                 break;
             case 103:
-                gamepads.get(slot).setRightShoulder(value);
+                gamepads.get(slot).setButtonR1(value);
                 break;
             case 106:
                 gamepads.get(slot).setLeftThumb(value);
@@ -140,7 +140,7 @@ public class GamepadHandler extends InputHandler {
                 gamepads.get(slot).setRightThumb(value);
                 break;
             case 108:
-                gamepads.get(slot).setStart(value);
+                gamepads.get(slot).setButtonStart(value);
                 break;
             default:
                 Log.d("Brix","unknow:"+keyCode);

@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 
 import com.dorvavik.cloudgame.StreamSDK;
 
-import adapter.KeyboardAdapter;
+import app.input2.KeyboardAdapter;
 
 public class KeyboardHandler extends InputHandler {
 
@@ -34,7 +34,7 @@ public class KeyboardHandler extends InputHandler {
 
     public final boolean sendKey(int keyCode, boolean down){
         // The adapter takes 1 for a press and 0 for a release.
-        keyboard.sendKeyEvent(keyCode, down?1:0);
+        keyboard.sendKey(keyCode, down?1:0);
         return true;
     }
 }

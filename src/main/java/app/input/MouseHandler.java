@@ -8,7 +8,7 @@ import android.view.MotionEvent;
 
 import com.dorvavik.cloudgame.StreamSDK;
 
-import adapter.MouseAdapter;
+import app.input2.MouseAdapter;
 
 public class MouseHandler extends InputHandler {
 
@@ -44,9 +44,9 @@ public class MouseHandler extends InputHandler {
         // returns at once.
         if (Build.VERSION.SDK_INT < 26){
             if (ev.getAction() == MotionEvent.ACTION_DOWN) {
-                mouse.setLeftButton(true);
+                mouse.sendLeftButton(true);
             } else if (ev.getAction() == MotionEvent.ACTION_UP) {
-                mouse.setLeftButton(false);
+                mouse.sendLeftButton(false);
             } else if (ev.getAction() == MotionEvent.ACTION_MOVE){
                 if(lastX == 0 && lastY == 0){
                     lastX = ev.getX();
@@ -65,13 +65,13 @@ public class MouseHandler extends InputHandler {
         {
             // Button events set the left button only while neither back nor menu is held.
             if(backHeld && menuHeld) {
-                mouse.setLeftButton(true);
+                mouse.sendLeftButton(true);
             }
         }
         else if(ev.getAction() == MotionEvent.ACTION_BUTTON_RELEASE)
         {
             if(backHeld && menuHeld) {
-                mouse.setLeftButton(false);
+                mouse.sendLeftButton(false);
             }
         }
         else if(ev.getAction() == MotionEvent.ACTION_SCROLL)
@@ -136,24 +136,24 @@ public class MouseHandler extends InputHandler {
             case 4:
                 if(down) {
                     if(backHeld) {
-                        mouse.setRightButton(down);
+                        mouse.sendRightButton(down);
                         backHeld = false;
                     }
                 }
                 else {
-                    mouse.setRightButton(down);
+                    mouse.sendRightButton(down);
                     backHeld = true;
                 }
                 break;
             case 82:
                 if(down) {
                     if(this.menuHeld) {
-                        mouse.setMiddleButton(true);
+                        mouse.sendMiddleButton(true);
                         menuHeld = false;
                     }
                 }
                 else {
-                    mouse.setMiddleButton(false);
+                    mouse.sendMiddleButton(false);
                     menuHeld = true;
                 }
                 break;

@@ -1,7 +1,7 @@
 package app.input2;
 
 /**
- * Holds one State for a single source and tells the listener each time a setter actually changes
+ * Holds one GamepadEvent for a single source and tells the listener each time a setter actually changes
  * it. A call that leaves every field as it was sends nothing.
  */
 public class GamepadAdapter {
@@ -9,11 +9,11 @@ public class GamepadAdapter {
     /**
      * May be null. Setters still update state then; they only skip the event.
      */
-    public ModifierListener listener;
+    public GamepadListener listener;
     public int source;
     /**
      * Each flag is a single bit named by its value, for example 1 << 12 is 4096. Bits 0 to 15 are
-     * taken, so flags only uses its low 16 bits and each setter touches just its own bit.
+     * taken, so buttons only uses its low 16 bits and each setter touches just its own bit.
      */
     public final int FLAG_1024 = 1 << 10;
     public final int FLAG_32 = 1 << 5;
@@ -34,39 +34,39 @@ public class GamepadAdapter {
      * The listener is handed this very object, not a copy, so it changes under later setter calls.
      * A listener that keeps it must copy it first.
      */
-    public State state = new State();
+    public GamepadEvent state = new GamepadEvent();
 
     public GamepadAdapter(int source) {
         this.source = source;
     }
 
     /**
-     * dx and dy are bytes, so each value is limited to -128..127.
+     * The triggers are bytes, so each value is limited to -128..127.
      */
-    public void setDelta(byte dx, byte dy) {
+    public void setTriggers(byte leftTrigger, byte rightTrigger) {
         // snapshot so the listener only hears about real changes
-        State state = new State();
+        GamepadEvent state = new GamepadEvent();
         state.copyFrom(this.state);
-        this.state.dx = dx;
-        this.state.dy = dy;
+        this.state.leftTrigger = leftTrigger;
+        this.state.rightTrigger = rightTrigger;
 
         if (this.listener != null) {
-            // Equality covers all seven fields, so writing the same dx and dy again is silent.
+            // Equality covers all seven fields, so writing the same triggers again is silent.
             if (!this.state.equals(state)) {
                 this.listener.onEvent(this.source, this.state);
             }
         }
     }
 
-    public void setListener(ModifierListener modifierListener) {
+    public void setListener(GamepadListener modifierListener) {
         this.listener = modifierListener;
     }
 
-    public void setPosition(short x, short y) {
-        State state = new State();
+    public void setLeftStick(short x, short y) {
+        GamepadEvent state = new GamepadEvent();
         state.copyFrom(this.state);
-        this.state.x = x;
-        this.state.y = y;
+        this.state.leftX = x;
+        this.state.leftY = y;
         if (this.listener != null) {
             if (!this.state.equals(state)) {
                 this.listener.onEvent(this.source, this.state);
@@ -75,19 +75,19 @@ public class GamepadAdapter {
     }
 
     /**
-     * Setting a bit that is already set, or clearing one already clear, leaves flags equal to the
-     * snapshot and sends no event. With flags 0, setFlag4096(true) gives 4096 and notifies; a
+     * Setting a bit that is already set, or clearing one already clear, leaves buttons equal to the
+     * snapshot and sends no event. With buttons 0, setButtonA(true) gives 4096 and notifies; a
      * second identical call does not.
      */
-    public void setFlag4096(boolean enabled) {
-        State state = new State();
+    public void setButtonA(boolean enabled) {
+        GamepadEvent state = new GamepadEvent();
         state.copyFrom(this.state);
 
         if (enabled) {
-            this.state.flags |= FLAG_4096;
+            this.state.buttons |= FLAG_4096;
         }
         else {
-            this.state.flags &= ~FLAG_4096;
+            this.state.buttons &= ~FLAG_4096;
         }
 
 
@@ -98,11 +98,11 @@ public class GamepadAdapter {
         }
     }
 
-    public void setBounds(short w, short h) {
-        State state = new State();
+    public void setRightStick(short x, short y) {
+        GamepadEvent state = new GamepadEvent();
         state.copyFrom(this.state);
-        this.state.w = w;
-        this.state.h = h;
+        this.state.rightX = x;
+        this.state.rightY = y;
         if (this.listener != null) {
             if (!this.state.equals(state)) {
                 this.listener.onEvent(this.source, this.state);
@@ -110,34 +110,15 @@ public class GamepadAdapter {
         }
     }
 
-    public void setFlag8192(boolean enabled) {
-        State state = new State();
+    public void setButtonB(boolean enabled) {
+        GamepadEvent state = new GamepadEvent();
         state.copyFrom(this.state);
 
         if (enabled) {
-            this.state.flags |= FLAG_8192;
+            this.state.buttons |= FLAG_8192;
         }
         else {
-            this.state.flags &= ~FLAG_8192;
-        }
-
-
-        if (this.listener != null) {
-            if (!this.state.equals(state)) {
-                this.listener.onEvent(this.source, this.state);
-            }
-        }
-    }
-
-    public void setFlag32(boolean enabled) {
-        State state = new State();
-        state.copyFrom(this.state);
-
-        if (enabled) {
-            this.state.flags |= FLAG_32;
-        }
-        else {
-            this.state.flags &= ~FLAG_32;
+            this.state.buttons &= ~FLAG_8192;
         }
 
 
@@ -148,15 +129,15 @@ public class GamepadAdapter {
         }
     }
 
-    public void setFlag2(boolean enabled) {
-        State state = new State();
+    public void setButtonBack(boolean enabled) {
+        GamepadEvent state = new GamepadEvent();
         state.copyFrom(this.state);
 
         if (enabled) {
-            this.state.flags |= FLAG_2;
+            this.state.buttons |= FLAG_32;
         }
         else {
-            this.state.flags &= ~FLAG_2;
+            this.state.buttons &= ~FLAG_32;
         }
 
 
@@ -167,15 +148,15 @@ public class GamepadAdapter {
         }
     }
 
-    public void setFlag4(boolean enabled) {
-        State state = new State();
+    public void setDpadDown(boolean enabled) {
+        GamepadEvent state = new GamepadEvent();
         state.copyFrom(this.state);
 
         if (enabled) {
-            this.state.flags |= FLAG_4;
+            this.state.buttons |= FLAG_2;
         }
         else {
-            this.state.flags &= ~FLAG_4;
+            this.state.buttons &= ~FLAG_2;
         }
 
 
@@ -186,15 +167,15 @@ public class GamepadAdapter {
         }
     }
 
-    public void setFlag8(boolean enabled) {
-        State state = new State();
+    public void setDpadLeft(boolean enabled) {
+        GamepadEvent state = new GamepadEvent();
         state.copyFrom(this.state);
 
         if (enabled) {
-            this.state.flags |= FLAG_8;
+            this.state.buttons |= FLAG_4;
         }
         else {
-            this.state.flags &= ~FLAG_8;
+            this.state.buttons &= ~FLAG_4;
         }
 
 
@@ -205,15 +186,15 @@ public class GamepadAdapter {
         }
     }
 
-    public void setFlag1(boolean enabled) {
-        State state = new State();
+    public void setDpadRight(boolean enabled) {
+        GamepadEvent state = new GamepadEvent();
         state.copyFrom(this.state);
 
         if (enabled) {
-            this.state.flags |= FLAG_1;
+            this.state.buttons |= FLAG_8;
         }
         else {
-            this.state.flags &= ~FLAG_1;
+            this.state.buttons &= ~FLAG_8;
         }
 
 
@@ -224,15 +205,15 @@ public class GamepadAdapter {
         }
     }
 
-    public void setFlag1024(boolean enabled) {
-        State state = new State();
+    public void setDpadUp(boolean enabled) {
+        GamepadEvent state = new GamepadEvent();
         state.copyFrom(this.state);
 
         if (enabled) {
-            this.state.flags |= FLAG_1024;
+            this.state.buttons |= FLAG_1;
         }
         else {
-            this.state.flags &= ~FLAG_1024;
+            this.state.buttons &= ~FLAG_1;
         }
 
 
@@ -243,15 +224,15 @@ public class GamepadAdapter {
         }
     }
 
-    public void setFlag256(boolean enabled) {
-        State state = new State();
+    public void setButtonHome(boolean enabled) {
+        GamepadEvent state = new GamepadEvent();
         state.copyFrom(this.state);
 
         if (enabled) {
-            this.state.flags |= FLAG_256;
+            this.state.buttons |= FLAG_1024;
         }
         else {
-            this.state.flags &= ~FLAG_256;
+            this.state.buttons &= ~FLAG_1024;
         }
 
 
@@ -262,15 +243,15 @@ public class GamepadAdapter {
         }
     }
 
-    public void setFlag64(boolean enabled) {
-        State state = new State();
+    public void setButtonL1(boolean enabled) {
+        GamepadEvent state = new GamepadEvent();
         state.copyFrom(this.state);
 
         if (enabled) {
-            this.state.flags |= FLAG_64;
+            this.state.buttons |= FLAG_256;
         }
         else {
-            this.state.flags &= ~FLAG_64;
+            this.state.buttons &= ~FLAG_256;
         }
 
 
@@ -281,15 +262,15 @@ public class GamepadAdapter {
         }
     }
 
-    public void setFlag512(boolean enabled) {
-        State state = new State();
+    public void setLeftThumb(boolean enabled) {
+        GamepadEvent state = new GamepadEvent();
         state.copyFrom(this.state);
 
         if (enabled) {
-            this.state.flags |= FLAG_512;
+            this.state.buttons |= FLAG_64;
         }
         else {
-            this.state.flags &= ~FLAG_512;
+            this.state.buttons &= ~FLAG_64;
         }
 
 
@@ -300,15 +281,15 @@ public class GamepadAdapter {
         }
     }
 
-    public void setFlag128(boolean enabled) {
-        State state = new State();
+    public void setButtonR1(boolean enabled) {
+        GamepadEvent state = new GamepadEvent();
         state.copyFrom(this.state);
 
         if (enabled) {
-            this.state.flags |= FLAG_128;
+            this.state.buttons |= FLAG_512;
         }
         else {
-            this.state.flags &= ~FLAG_128;
+            this.state.buttons &= ~FLAG_512;
         }
 
 
@@ -319,15 +300,15 @@ public class GamepadAdapter {
         }
     }
 
-    public void setFlag16(boolean enabled) {
-        State state = new State();
+    public void setRightThumb(boolean enabled) {
+        GamepadEvent state = new GamepadEvent();
         state.copyFrom(this.state);
 
         if (enabled) {
-            this.state.flags |= FLAG_16;
+            this.state.buttons |= FLAG_128;
         }
         else {
-            this.state.flags &= ~FLAG_16;
+            this.state.buttons &= ~FLAG_128;
         }
 
 
@@ -338,15 +319,15 @@ public class GamepadAdapter {
         }
     }
 
-    public void setFlag16384(boolean enabled) {
-        State state = new State();
+    public void setButtonStart(boolean enabled) {
+        GamepadEvent state = new GamepadEvent();
         state.copyFrom(this.state);
 
         if (enabled) {
-            this.state.flags |= FLAG_16384;
+            this.state.buttons |= FLAG_16;
         }
         else {
-            this.state.flags &= ~FLAG_16384;
+            this.state.buttons &= ~FLAG_16;
         }
 
 
@@ -357,15 +338,34 @@ public class GamepadAdapter {
         }
     }
 
-    public void setFlag32768(boolean enabled) {
-        State state = new State();
+    public void setButtonX(boolean enabled) {
+        GamepadEvent state = new GamepadEvent();
         state.copyFrom(this.state);
 
         if (enabled) {
-            this.state.flags |= FLAG_32768;
+            this.state.buttons |= FLAG_16384;
         }
         else {
-            this.state.flags &= ~FLAG_32768;
+            this.state.buttons &= ~FLAG_16384;
+        }
+
+
+        if (this.listener != null) {
+            if (!this.state.equals(state)) {
+                this.listener.onEvent(this.source, this.state);
+            }
+        }
+    }
+
+    public void setButtonY(boolean enabled) {
+        GamepadEvent state = new GamepadEvent();
+        state.copyFrom(this.state);
+
+        if (enabled) {
+            this.state.buttons |= FLAG_32768;
+        }
+        else {
+            this.state.buttons &= ~FLAG_32768;
         }
 
 
@@ -380,46 +380,46 @@ public class GamepadAdapter {
      * Each change carries the adapter's source value, so one listener can serve several adapters
      * and tell them apart.
      */
-    public interface ModifierListener {
-        void onEvent(int source, State state);
+    public interface GamepadListener {
+        void onEvent(int type, GamepadEvent e);
     }
 
     /**
-     * Inner class, so each State belongs to a GamepadAdapter instance. All fields start at zero.
+     * Inner class, so each GamepadEvent belongs to a GamepadAdapter instance. All fields start at zero.
      */
-    public class State {
-        public byte dx = 0;
-        public byte dy = 0;
-        public int flags = 0;
-        public short h = 0;
-        public short w = 0;
-        public short x = 0;
-        public short y = 0;
+    public class GamepadEvent {
+        public byte leftTrigger = 0;
+        public byte rightTrigger = 0;
+        public int buttons = 0;
+        public short rightY = 0;
+        public short rightX = 0;
+        public short leftX = 0;
+        public short leftY = 0;
 
-        public State () {
+        public GamepadEvent () {
 
         }
 
         /**
-         * Copies every field. A field added to State must be added here and in equals, or the
+         * Copies every field. A field added to GamepadEvent must be added here and in equals, or the
          * snapshot comparison would miss changes to it.
          */
-        public void copyFrom(State other) {
-            this.flags = other.flags;
-            this.dx = other.dx;
-            this.dy = other.dy;
-            this.x = other.x;
-            this.y = other.y;
-            this.w = other.w;
-            this.h = other.h;
+        public void copyFrom(GamepadEvent other) {
+            this.buttons = other.buttons;
+            this.leftTrigger = other.leftTrigger;
+            this.rightTrigger = other.rightTrigger;
+            this.leftX = other.leftX;
+            this.leftY = other.leftY;
+            this.rightX = other.rightX;
+            this.rightY = other.rightY;
         }
 
         @Override
         public boolean equals(Object obj) {
-            // Only State arguments are expected: the unchecked cast throws for any other type, and
+            // Only GamepadEvent arguments are expected: the unchecked cast throws for any other type, and
             // a null argument throws once its fields are read.
-            GamepadAdapter.State other = (GamepadAdapter.State) obj;
-            if (other.flags == this.flags && other.dx == this.dx && other.dy == this.dy && other.x == this.x && other.y == this.y && other.w == this.w && other.h == this.h) {
+            GamepadAdapter.GamepadEvent other = (GamepadAdapter.GamepadEvent) obj;
+            if (other.buttons == this.buttons && other.leftTrigger == this.leftTrigger && other.rightTrigger == this.rightTrigger && other.leftX == this.leftX && other.leftY == this.leftY && other.rightX == this.rightX && other.rightY == this.rightY) {
                 return true;
             }
             return false;

@@ -1,89 +1,89 @@
 package app.input2;
 
 /**
- * Unlike GamepadAdapter, every call builds a fresh Event and sends it with no change check, so
+ * Unlike GamepadAdapter, every call builds a fresh MouseEvent and sends it with no change check, so
  * repeated calls repeat events. With no listener the event is dropped.
  */
 public class MouseAdapter {
 
-    public Listener listener;
+    public MouseListener listener;
 
     /**
-     * All fields default to 0, so any field a send method leaves alone reads as 0; only sendPoint
-     * sets x and y.
+     * All fields default to 0, so any field a send method leaves alone reads as 0; only sendAbsoluteMove
+     * sets absX and absY.
      */
-    public class Event {
-        public int kind = 0;
-        public int extra = 0;
-        public int value = 0;
-        public int state = 0;
-        public float x = 0;
-        public float y = 0;
+    public class MouseEvent {
+        public int dx = 0;
+        public int wheel = 0;
+        public int dy = 0;
+        public int buttons = 0;
+        public float absX = 0;
+        public float absY = 0;
     }
 
 
     /**
-     * Only position is set; kind, extra, value and state stay 0.
+     * Only position is set; dx, dy, wheel and buttons stay 0.
      */
-    public void sendPoint(float x, float y) {
-        MouseAdapter.Event event = new MouseAdapter.Event();
-        event.x = x;
-        event.y = y;
+    public void sendAbsoluteMove(float x, float y) {
+        MouseAdapter.MouseEvent event = new MouseAdapter.MouseEvent();
+        event.absX = x;
+        event.absY = y;
         if (this.listener != null) {
             this.listener.onEvent(event);
         }
     }
 
-    public void sendExtra(int extra) {
-        MouseAdapter.Event event = new MouseAdapter.Event();
-        event.kind = 0;
-        event.extra = extra;
-        event.value = 0;
-        event.state = 0;
+    public void scroll(int wheel) {
+        MouseAdapter.MouseEvent event = new MouseAdapter.MouseEvent();
+        event.dx = 0;
+        event.wheel = wheel;
+        event.dy = 0;
+        event.buttons = 0;
         if (this.listener != null) {
             this.listener.onEvent(event);
         }
     }
 
-    public void sendKindValue(int kind, int value) {
-        MouseAdapter.Event event = new MouseAdapter.Event();
-        event.kind = kind;
-        event.value = value;
-        event.extra = 0;
-        event.state = 0;
+    public void move(int dx, int dy) {
+        MouseAdapter.MouseEvent event = new MouseAdapter.MouseEvent();
+        event.dx = dx;
+        event.dy = dy;
+        event.wheel = 0;
+        event.buttons = 0;
         if (this.listener != null) {
             this.listener.onEvent(event);
         }
     }
 
-    public void sendKindValueExtra(int kind, int value, int extra) {
-        MouseAdapter.Event event = new MouseAdapter.Event();
-        event.kind = kind;
-        event.value = value;
-        event.extra = extra;
-        event.state = 0;
+    public void sendMove(int dx, int dy, int wheel) {
+        MouseAdapter.MouseEvent event = new MouseAdapter.MouseEvent();
+        event.dx = dx;
+        event.dy = dy;
+        event.wheel = wheel;
+        event.buttons = 0;
         if (this.listener != null) {
             this.listener.onEvent(event);
         }
     }
 
-    public void setListener(MouseAdapter.Listener listener) {
+    public void setListener(MouseAdapter.MouseListener listener) {
         this.listener = listener;
     }
 
     /**
-     * state codes come in press/release pairs: 1/2 here, 5/6 in sendStateTwo, 3/4 in
-     * sendStateThree. The other send methods leave state at 0.
+     * buttons codes come in press/release pairs: 1/2 here, 5/6 in sendMiddleButton, 3/4 in
+     * sendRightButton. The other send methods leave buttons at 0.
      */
-    public void sendStateOne(boolean pressed) {
-        MouseAdapter.Event event = new MouseAdapter.Event();
-        event.kind = 0;
-        event.extra = 0;
-        event.value = 0;
+    public void sendLeftButton(boolean pressed) {
+        MouseAdapter.MouseEvent event = new MouseAdapter.MouseEvent();
+        event.dx = 0;
+        event.wheel = 0;
+        event.dy = 0;
         if (pressed) {
-            event.state = 1;
+            event.buttons = 1;
         } else {
-            event.state = 2;
+            event.buttons = 2;
         }
 
         if (this.listener != null) {
@@ -91,15 +91,15 @@ public class MouseAdapter {
         }
     }
 
-    public void sendStateTwo(boolean pressed) {
-        MouseAdapter.Event event = new MouseAdapter.Event();
-        event.kind = 0;
-        event.extra = 0;
-        event.value = 0;
+    public void sendMiddleButton(boolean pressed) {
+        MouseAdapter.MouseEvent event = new MouseAdapter.MouseEvent();
+        event.dx = 0;
+        event.wheel = 0;
+        event.dy = 0;
         if (pressed) {
-            event.state = 5;
+            event.buttons = 5;
         } else {
-            event.state = 6;
+            event.buttons = 6;
         }
 
         if (this.listener != null) {
@@ -107,15 +107,15 @@ public class MouseAdapter {
         }
     }
 
-    public void sendStateThree(boolean pressed) {
-        MouseAdapter.Event event = new MouseAdapter.Event();
-        event.kind = 0;
-        event.extra = 0;
-        event.value = 0;
+    public void sendRightButton(boolean pressed) {
+        MouseAdapter.MouseEvent event = new MouseAdapter.MouseEvent();
+        event.dx = 0;
+        event.wheel = 0;
+        event.dy = 0;
         if (pressed) {
-            event.state = 3;
+            event.buttons = 3;
         } else {
-            event.state = 4;
+            event.buttons = 4;
         }
 
         if (this.listener != null) {
@@ -123,7 +123,7 @@ public class MouseAdapter {
         }
     }
 
-    public interface Listener {
-        void onEvent(MouseAdapter.Event event);
+    public interface MouseListener {
+        void onEvent(MouseAdapter.MouseEvent event);
     }
 }

@@ -11,8 +11,8 @@ import com.sw.ugames.bean.ShareBean;
 import com.sw.ugames.bean.TitleBean;
 import com.sw.ugames.bean.UserBean;
 
-import f.b.h0;
-import f.b.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.core.model.MainViewModel;
 import app.databinding.FragmentSquareBinding;
@@ -80,8 +80,8 @@ public class StoreFragment extends TabbedFragment implements OnBackPressListener
         squareBinding.viewPager.c(new ViewPager.SimpleOnPageChangeListener() {
            @Override
            public void onPageSelected(int position) {
-                squareBinding.tabStore.setTextColor(ResourceUtils.getColor(position==0?R.color.white:R.color.txt_9));
-                squareBinding.tabWelfare.setTextColor(ResourceUtils.getColor(position==1?R.color.white:R.color.txt_9));
+                squareBinding.tabStore.setTextColor(ResourceUtils.getColor3(position==0?R.color.white:R.color.txt_9));
+                squareBinding.tabWelfare.setTextColor(ResourceUtils.getColor3(position==1?R.color.white:R.color.txt_9));
                 if (position==0){
                     squareBinding.tvTitle.setVisibility(View.INVISIBLE);
                     squareBinding.ivIcon.setVisibility(View.VISIBLE);
@@ -120,7 +120,7 @@ public class StoreFragment extends TabbedFragment implements OnBackPressListener
 
 
     @Override
-    public void onViewCreated(@h0 View view, @i0 Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
         mainViewModel.selectedTab.i(getViewLifecycleOwner(), this::selectTab);

@@ -24,8 +24,8 @@ import com.sw.ugames.ui.search.GameSearchActivity;
 import com.sw.ugames.ui.search.GameSearchResultActivity;
 import com.sw.ugames.ui.webgame.WebDetailActivity;
 
-import j.g.c.d.n4;
-import j.g.c.d.y5;
+import com.google.common.collect.Maps;
+import com.google.common.collect.Sets;
 
 import app.login.dialog.UserManager;
 
@@ -39,7 +39,7 @@ public class AppNavigator {
      * Activities that can be opened without being logged in. Any other explicit target sends the
      * user to login first.
      */
-    private static Set<String> activityWhitelist = y5.u();
+    private static Set<String> activityWhitelist = Sets.newHashSet();
 
     static {
         activityWhitelist.add(AboutUsActivity.class.getName());
@@ -179,7 +179,7 @@ public class AppNavigator {
     public static void openWebPageWithState(Context context, String title, String url, Boolean popState) {
         // All extras are passed as strings, so popState and gameId are strings and a null gameId
         // becomes "null".
-        Map<String, String> params = n4.Y();
+        Map<String, String> params = Maps.newHashMap();
         params.put("title", title);
         params.put("url", url);
         params.put("popState", String.valueOf(popState));
@@ -187,7 +187,7 @@ public class AppNavigator {
     }
 
     public static void startGameActivity(Context context, Class clazz, Integer gameId) {
-        Map<String, String> params = n4.Y();
+        Map<String, String> params = Maps.newHashMap();
         params.put("gameId", String.valueOf(gameId));
         startActivityWithExtras(context,clazz, params);
     }

@@ -25,7 +25,7 @@ object FlowUtils { // 标签对象
                     val curTag = TextView(flowLayout.context).apply {
                         text = s[i]
                         setTextColor(
-                            ResourceUtils.getColor(
+                            ResourceUtils.getColor3(
                                 R.color.txt_9
                             )
                         )

@@ -18,7 +18,6 @@ import android.view.WindowManager;
 
 import androidx.annotation.RequiresApi;
 
-import common.util.DensityUtil;
 
 import java.lang.reflect.Method;
 import java.util.List;

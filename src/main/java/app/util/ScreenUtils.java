@@ -1,5 +1,6 @@
 package app.util;
 
+import android.app.Activity;
 import android.app.Service;
 import android.content.Context;
 import android.content.res.Resources;
@@ -16,7 +17,6 @@ import android.view.WindowManager;
 
 import androidx.appcompat.app.ActionBar;
 
-import j.j.a.f.DensityUtil;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -200,6 +200,20 @@ public class ScreenUtils {
         } else {
             return (WindowManager) appContext.getSystemService(Service.WINDOW_SERVICE);
         }
+    }
+
+    /** Dark status bar icons on a light bar when darkText, light icons otherwise. */
+    public static void setStatusBarMode(boolean darkText, Activity activity) {
+        View decor = activity.getWindow().getDecorView();
+        int flags = decor.getSystemUiVisibility();
+        decor.setSystemUiVisibility(darkText ? flags | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+                : flags & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+    }
+
+    /** Lets the content lay out under the status bar. */
+    public static void setImmersive(View decorView) {
+        decorView.setSystemUiVisibility(decorView.getSystemUiVisibility()
+                | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
     }
 
     public static void setFullScreen(Window window, ActionBar actionBar) {

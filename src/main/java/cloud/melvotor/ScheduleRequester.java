@@ -19,10 +19,12 @@ import sdk.util.SdkLogger;
 
 import org.json.JSONObject;
 
-import http.ContentType;
-import http.HttpClient;
-import http.HttpRequest;
-import http.RequestPayload;
+import app.common.UrlConfig;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 /** Helper class for making schedule requests. */
 public class ScheduleRequester {
@@ -31,7 +33,7 @@ public class ScheduleRequester {
   private static String lastApplyResponseBody = "";
   private static String lastResponseBody = "";
   private static String lastHeartBeatBody = "";
-  private static String baseUrl = "https://cloudgame.example";
+  private static String baseUrl = UrlConfig.SERVER == null || UrlConfig.SERVER.isEmpty() ? "https://cloudgame.example" : UrlConfig.SERVER;
   private static String clientIp = "";
   private static String clientAppId;
   private static int hostType = 0;
@@ -107,7 +109,7 @@ public class ScheduleRequester {
       return;
     }
 
-    HttpClient client = new HttpClient();
+    OkHttpClient client = new OkHttpClient();
     String urlStr = baseUrl;
     if (hostType == SwcpRequestManager.HOST_TYPE_PC) {
       urlStr += "/noSplitInstance/heartBeat";
@@ -127,11 +129,11 @@ public class ScheduleRequester {
       e.printStackTrace();
       return;
     }
-    RequestPayload okhttpRequestBody =
-        RequestPayload.create(
+    RequestBody okhttpRequestBody =
+        RequestBody.create(
             requestJson.toString().getBytes(StandardCharsets.UTF_8),
-            ContentType.parse("application/json"));
-    HttpRequest.Builder okhttpRequestBuilder = new HttpRequest.Builder();
+            MediaType.parse("application/json"));
+    Request.Builder okhttpRequestBuilder = new Request.Builder();
     try {
       okhttpRequestBuilder.url(urlStr);
       String timeStamp = String.valueOf(new Date().getTime());
@@ -173,7 +175,7 @@ public class ScheduleRequester {
     String urlSuffix = params.getString("urlSuffix");
     String clientAppId = params.getString("clientAppId");
 
-    HttpClient client = new HttpClient();
+    OkHttpClient client = new OkHttpClient();
     String urlStr = baseUrl + urlSuffix;
     SdkLogger.logInfo(LOG_TAG, "schedule url: " + urlStr);
     lastResponseBody = null;
@@ -186,12 +188,12 @@ public class ScheduleRequester {
       return null;
     }
 
-    RequestPayload okhttpRequestBody =
-        RequestPayload.create(
+    RequestBody okhttpRequestBody =
+        RequestBody.create(
             postData.toString().getBytes(StandardCharsets.UTF_8),
-            ContentType.parse("application/json"));
+            MediaType.parse("application/json"));
     SdkLogger.logInfo(LOG_TAG, "release body " + postData.toString());
-    HttpRequest.Builder okhttpRequestBuilder = new HttpRequest.Builder();
+    Request.Builder okhttpRequestBuilder = new Request.Builder();
     try {
       okhttpRequestBuilder.url(urlStr);
       String timeStamp = String.valueOf(new Date().getTime());
@@ -244,7 +246,7 @@ public class ScheduleRequester {
     String userId =  params.getString("userId");
     String cpsFreeLoginTicket =  params.getString("cpsFreeLoginTicket");
 
-    HttpClient client = new HttpClient();
+    OkHttpClient client = new OkHttpClient();
     String urlStr = baseUrl + urlSuffix;
     SdkLogger.logDebug(LOG_TAG, "schedule url: " + urlStr);
     lastApplyResponseBody = null;
@@ -271,14 +273,14 @@ public class ScheduleRequester {
       return null;
     }
 
-    RequestPayload okhttpRequestBody =
-        RequestPayload.create(
+    RequestBody okhttpRequestBody =
+        RequestBody.create(
             postData.toString().getBytes(StandardCharsets.UTF_8),
-            ContentType.parse("application/json"));
+            MediaType.parse("application/json"));
     SdkLogger.logDebug(LOG_TAG, "request body " + postData.toString());
     SdkLogger.logDebug(
         LOG_TAG, "head accessKey:" + SwcpRequestManager.getInstance().accessKey + ", accessSecret : ***");
-    HttpRequest.Builder okhttpRequestBuilder = new HttpRequest.Builder();
+    Request.Builder okhttpRequestBuilder = new Request.Builder();
     try {
       okhttpRequestBuilder.url(urlStr);
       String timeStamp = String.valueOf(new Date().getTime());
@@ -326,7 +328,7 @@ public class ScheduleRequester {
     String gameId =  params.getString("gameId");
     String gameAccountId = params.getString("gameAccountId");
 
-    HttpClient client = new HttpClient();
+    OkHttpClient client = new OkHttpClient();
     String urlStr = baseUrl + urlSuffix;
     SdkLogger.logInfo(LOG_TAG, "schedule url: " + urlStr);
     lastResponseBody = null;
@@ -341,12 +343,12 @@ public class ScheduleRequester {
       return null;
     }
 
-    RequestPayload okhttpRequestBody =
-        RequestPayload.create(
+    RequestBody okhttpRequestBody =
+        RequestBody.create(
             postData.toString().getBytes(StandardCharsets.UTF_8),
-            ContentType.parse("application/json"));
+            MediaType.parse("application/json"));
     SdkLogger.logInfo(LOG_TAG, "save login stat body " + postData.toString());
-    HttpRequest.Builder okhttpRequestBuilder = new HttpRequest.Builder();
+    Request.Builder okhttpRequestBuilder = new Request.Builder();
     try {
       okhttpRequestBuilder.url(urlStr);
       String timeStamp = String.valueOf(new Date().getTime());

@@ -16,7 +16,7 @@ import app.base.tab.SimpleListFragment;
 import app.databinding.CouponItemBinding;
 import app.game.vm.CouponRepository;
 import app.util.AppNavigator;
-import base.adapter.BaseRecyclerAdapter;
+import app.framework.base.list.adapter.BaseRecyclerAdapter;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public class CouponFragment extends SimpleListFragment<CouponBean> {
                 return new BaseViewHolder2<CouponItemBinding>(parent, R.layout.item_coupon) {
 
                     @Override
-                    public void bindItem(CouponItemBinding binding, int position, Object item) {
+                    public void bind(CouponItemBinding binding, int position, Object item) {
                         // The hint view follows the checkbox both at bind time and on later
                         // toggles, so a recycled holder shows the state of its reused checkbox
                         // rather than a stale visibility.

@@ -24,7 +24,7 @@ import app.ui.indicator.DividerItemDecoration;
 import app.util.AppNavigator;
 import app.util.ResourceUtils;
 import app.util.ToastUtil;
-import base.adapter.BaseRecyclerAdapter;
+import app.framework.base.list.adapter.BaseRecyclerAdapter;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public class GiftFragment extends SimpleListFragment<GiftResponse> {
             public BaseViewHolder2 onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
                 return new BaseViewHolder2<ItemGiftSubtitleBinding>(parent, R.layout.item_gift_subtitle) {
                     @Override
-                    public void bindItem(ItemGiftSubtitleBinding binding, int position, Object item) {
+                    public void bind(ItemGiftSubtitleBinding binding, int position, Object item) {
                         GiftResponse giftResponse = (GiftResponse) item;
                         binding.setGiftResponse(giftResponse);
                         // The download button acts on the game attached to this gift response,
@@ -109,7 +109,7 @@ public class GiftFragment extends SimpleListFragment<GiftResponse> {
             }
 
             @Override
-            public void bindItem(ItemGiftContentBinding binding, int position, Object data) {
+            public void bind(ItemGiftContentBinding binding, int position, Object data) {
                 GameBagDetails gameBagDetails = (GameBagDetails) data;
                 //礼包内容
                 gameBagDetails.setPick(true);

@@ -18,7 +18,7 @@ import app.game.vm.CollectViewModel;
 import app.ui.personal.holder.MyGameViewHolder;
 import app.ui.personal.holder.MyInstalledGameViewHolder;
 import app.util.ToastUtil;
-import base.adapter.BaseRecyclerAdapter;
+import app.framework.base.list.adapter.BaseRecyclerAdapter;
 import kotlin.Unit;
 
 public class MyGameFragment extends SimpleListFragment<MyGameItem> {

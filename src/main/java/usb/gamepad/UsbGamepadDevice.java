@@ -6,7 +6,7 @@ import android.util.Log;
 
 import com.dorvavik.cloudgame.StreamSDK;
 
-import adapter.GamepadAdapter;
+import app.input2.GamepadAdapter;
 
 public class UsbGamepadDevice {
 

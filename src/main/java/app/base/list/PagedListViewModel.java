@@ -6,8 +6,8 @@ import com.sw.ugames.bean.LaosijiResphone;
 import com.sw.ugames.net.api.BaseListRequestApi;
 import com.sw.ugames.net.listener.BaseHttpListener;
 
-import f.r.d0;
-import f.r.u;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,11 +16,11 @@ import java.util.List;
  * Base for paged lists: subclasses build the request, and the inner listener merges pages into
  * items and reports loadState.
  */
-public abstract class PagedListViewModel<D> extends d0 {
+public abstract class PagedListViewModel<D> extends ViewModel {
 
-    public u<List<D>> items;
-    public u<Integer> loadState = new u<>();
-    public u<Boolean> errorState = new u<>();
+    public MutableLiveData<List<D>> items;
+    public MutableLiveData<Integer> loadState = new MutableLiveData<>();
+    public MutableLiveData<Boolean> errorState = new MutableLiveData<>();
     public BaseListRequestApi request;
     public boolean loadingMore;
 
@@ -59,7 +59,7 @@ public abstract class PagedListViewModel<D> extends d0 {
      */
     public LiveData<List<D>> getItems() {
         if(items == null){
-            items = new u<>();
+            items = new MutableLiveData<>();
         }
         return items;
     }
@@ -98,21 +98,21 @@ public abstract class PagedListViewModel<D> extends d0 {
             success = true;
             if (ds == null) {
                 if (request.isRefresh()) {
-                    items.p(new ArrayList<>());
+                    items.setValue(new ArrayList<>());
                 }
                 return;
             }
             if (request.isRefresh()) {
-                items.p(ds);
+                items.setValue(ds);
             } else {
                 // Appends to the list already shown and posts it again, so observers see the
                 // merged list.
-                List<D> oldData = items.e();
+                List<D> oldData = items.getValue();
                 if(oldData == null){
                     oldData = new ArrayList<>();
                 }
                 oldData.addAll(ds);
-                items.p(oldData);
+                items.setValue(oldData);
             }
         }
 
@@ -123,7 +123,7 @@ public abstract class PagedListViewModel<D> extends d0 {
             // The error flag is raised only when the first page fails; later page failures show up
             // only through loadState 3.
             if(request.getPageIndex() == 1){
-                errorState.p(true);
+                errorState.setValue(true);
             }
         }
 
@@ -131,13 +131,13 @@ public abstract class PagedListViewModel<D> extends d0 {
         @Override
         public void onFinish() {
             if(request.isRefresh()) {
-                loadState.p(success?0:1);
+                loadState.setValue(success?0:1);
             }else{
                 if (success) {
                     // An empty page gives state 4, which marks the end of paging.
-                    loadState.p(data==null || data.isEmpty()?4:2);
+                    loadState.setValue(data==null || data.isEmpty()?4:2);
                 } else {
-                    loadState.p(3);
+                    loadState.setValue(3);
                 }
             }
         }

@@ -9,7 +9,7 @@ import com.sw.ugames.bean.AdBean;
 
 import app.databinding.AdGridItemBinding;
 
-import lib.adapter.BaseRecyclerAdapter;
+import app.framework.base.list.adapter.BaseRecyclerAdapter;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public class AdGridAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public BaseViewHolder2<AdGridItemBinding> onCreateHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder2<AdGridItemBinding> onCreateViewHolder(ViewGroup parent, int viewType) {
         return new AdViewHolder(parent, R.layout.item_ad_grid);
     }
 
@@ -40,7 +40,7 @@ public class AdGridAdapter extends BaseRecyclerAdapter {
         }
 
         @Override
-        public void bindData(AdGridItemBinding binding, int position, Object o) {
+        public void bind(AdGridItemBinding binding, int position, Object o) {
             // The item comes from the adapter's list by position; the passed object is ignored,
             // and a non-AdBean item throws ClassCastException here.
             AdBean bean = (AdBean) AdGridAdapter.this.getItem(position);

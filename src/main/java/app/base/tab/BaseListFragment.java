@@ -20,8 +20,8 @@ import app.databinding.ListTipsGameBinding;
 import app.ui.viewmodel.account.EmptyStateViewModel;
 import app.util.NetworkUtils;
 
-import lib.adapter.BaseRecyclerAdapter;
-import j.k.a.a.b.j_2;
+import app.framework.base.list.adapter.BaseRecyclerAdapter;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.List;
 
@@ -49,15 +49,15 @@ public abstract class BaseListFragment<D> extends BaseFragment {
      */
     private boolean hasLoaded;
 
-    private void onReloadEvent(j_2 event) {
+    private void onReloadEvent(RefreshLayout event) {
         loadData();
     }
 
     /**
-     * With paging off, a load-more request only calls t() on the refresh layout and fetches
+     * With paging off, a load-more request only calls finishLoadMoreWithNoMoreData() on the refresh layout and fetches
      * nothing, for either of the two list layouts.
      */
-    private void onLoadEvent(j_2 event) {
+    private void onLoadEvent(RefreshLayout event) {
         if (isPagingEnabled()) {
             // A non-empty tag filter takes priority over tagId, both here and in loadData.
             if (TextUtils.isEmpty(tagFilter)) {
@@ -67,45 +67,45 @@ public abstract class BaseListFragment<D> extends BaseFragment {
             }
         } else {
             if (mBinding instanceof ListTipsBinding) {
-                ((ListTipsBinding) mBinding).refreshLayout.t();
+                ((ListTipsBinding) mBinding).refreshLayout.finishLoadMoreWithNoMoreData();
             }
 
             if (mBinding instanceof ListTipsGameBinding) {
-                ((ListTipsGameBinding) mBinding).refreshLayout.t();
+                ((ListTipsGameBinding) mBinding).refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
     }
 
     private void updateList(List items) {
         if (items != null) {
-            viewModel.items.p(items);
-            viewModel.empty.u(isEmptyList(items));
+            viewModel.items.setValue(items);
+            viewModel.empty.set(isEmptyList(items));
             // An empty page swaps in the default empty text; a null list counts as empty too.
             if (isEmptyList(items)) {
-                viewModel.emptyText.u(emptyText);
+                viewModel.emptyText.set(emptyText);
             }
         } else {
-            viewModel.empty.u(true);
-            viewModel.emptyText.u(emptyText);
+            viewModel.empty.set(true);
+            viewModel.emptyText.set(emptyText);
         }
     }
 
     private void onCountChanged(Integer count){
-        viewModel.pageCount.p(count);
+        viewModel.pageCount.setValue(count);
     }
 
     private void onEmptyStateChanged(Boolean empty){
         if(empty){
             // The error state only shows the empty view when nothing is displayed yet, so a failed
             // next page keeps the rows already shown.
-            if(adapter.getDataList() == null || adapter.getDataList().isEmpty()) {
-                viewModel.empty.u(true);
+            if(adapter.getData() == null || adapter.getData().isEmpty()) {
+                viewModel.empty.set(true);
                 // A working network is read as a server-side problem, no network as a connection
                 // problem.
                 if(NetworkUtils.isNetworkAvailable(ShoukaApplication.getInstance())){
-                    viewModel.emptyText.u("系统正在维护中~");
+                    viewModel.emptyText.set("系统正在维护中~");
                 }else {
-                    viewModel.emptyText.u("网络异常，请检查网络");
+                    viewModel.emptyText.set("网络异常，请检查网络");
                 }
             }
         }
@@ -137,8 +137,8 @@ public abstract class BaseListFragment<D> extends BaseFragment {
         int layoutId = getLayoutId() == -1 ? R.layout.list_tips : getLayoutId();
         return new DataBindingBuilder(layoutId, viewModel)
                 .putIfAbsent(3, adapter)
-                .putIfAbsent(19, (j.k.a.a.f.d_2) this::onReloadEvent)
-                .putIfAbsent(15, (j.k.a.a.f.b) this::onLoadEvent);
+                .putIfAbsent(19, (com.scwang.smartrefresh.layout.listener.OnRefreshListener) this::onReloadEvent)
+                .putIfAbsent(15, (com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) this::onLoadEvent);
     }
 
     @Nullable
@@ -172,9 +172,9 @@ public abstract class BaseListFragment<D> extends BaseFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Observers use the view lifecycle so a recreated view does not stack duplicate observers.
-        dataSource.getItems().i(getViewLifecycleOwner(), this::updateList);
-        dataSource.loadState.i(getViewLifecycleOwner(), this::onCountChanged);
-        dataSource.errorState.i(getViewLifecycleOwner(), this::onEmptyStateChanged);
+        dataSource.getItems().observe(getViewLifecycleOwner(), this::updateList);
+        dataSource.loadState.observe(getViewLifecycleOwner(), this::onCountChanged);
+        dataSource.errorState.observe(getViewLifecycleOwner(), this::onEmptyStateChanged);
     }
 
     @Override

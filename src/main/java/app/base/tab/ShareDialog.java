@@ -27,7 +27,7 @@ import app.util.AppNavigator;
 import app.util.ResourceUtils;
 import app.util.ToastUtil;
 
-import lib.adapter.BaseRecyclerAdapter;
+import app.framework.base.list.adapter.BaseRecyclerAdapter;
 
 /**
  * Share popup: five share platforms plus a copy-link entry, in a three-column grid.
@@ -48,7 +48,7 @@ public class ShareDialog extends BasePopupWindow {
 
         @Override
         public void onResult(SHARE_MEDIA share_media) {
-            ToastUtil.showToast("分享成功");
+            ToastUtil.show("分享成功");
             reportShareBehavior();
             dismiss();
         }
@@ -56,12 +56,12 @@ public class ShareDialog extends BasePopupWindow {
         @Override
         public void onError(SHARE_MEDIA share_media, Throwable throwable) {
             // The raw throwable message is shown to the user.
-            ToastUtil.showToast("分享错误：" + throwable.getMessage());
+            ToastUtil.show("分享错误：" + throwable.getMessage());
         }
 
         @Override
         public void onCancel(SHARE_MEDIA share_media) {
-            ToastUtil.showToast("取消分享");
+            ToastUtil.show("取消分享");
         }
     };
 
@@ -84,7 +84,7 @@ public class ShareDialog extends BasePopupWindow {
         // withShareBean must be called before any channel is tapped, or every tap only shows this
         // toast.
         if (shareBean == null) {
-            ToastUtil.showToast("分享配置初始化失败");
+            ToastUtil.show("分享配置初始化失败");
             return;
         }
 
@@ -92,7 +92,7 @@ public class ShareDialog extends BasePopupWindow {
         // through the share SDK.
         if (channel.platform == null) {
             AppNavigator.copyToClipboard(context, shareBean.getShareUrl());
-            ToastUtil.showToast("链接已复制到剪切版");
+            ToastUtil.show("链接已复制到剪切版");
             dismiss();
         } else {
             UMImage image;
@@ -154,7 +154,7 @@ public class ShareDialog extends BasePopupWindow {
         }
 
         @Override
-        public BaseViewHolder2 onCreateHolder(ViewGroup parent, int viewType) {
+        public BaseViewHolder2 onCreateViewHolder(ViewGroup parent, int viewType) {
             return new ShareChannelHolder(parent, R.layout.item_share);
         }
 
@@ -170,7 +170,7 @@ public class ShareDialog extends BasePopupWindow {
             }
 
             @Override
-            public void bindData(ViewDataBinding binding, int position, Object o) {
+            public void bind(ViewDataBinding binding, int position, Object o) {
                 channel = (ShareChannel) ShareChannelAdapter.this.getItem(position);
                 // channel is reset on every bind, so a recycled holder shares the item it
                 // currently shows.

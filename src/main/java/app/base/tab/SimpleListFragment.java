@@ -20,8 +20,8 @@ import app.databinding.ListTipsGameBinding;
 import app.ui.viewmodel.account.EmptyStateViewModel;
 import app.util.NetworkUtils;
 
-import lib.adapter.BaseRecyclerAdapter;
-import j.k.a.a.b.j_2;
+import app.framework.base.list.adapter.BaseRecyclerAdapter;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.List;
 
@@ -48,12 +48,12 @@ public abstract class SimpleListFragment<D> extends BaseFragment {
     /**
      * Pull-to-refresh reruns the first-page load.
      */
-    private void onReloadEvent(j_2 event) {
+    private void onReloadEvent(RefreshLayout event) {
         loadData();
     }
 
-    private void onLoadEvent(j_2 event) {
-        // With paging off the load-more request just calls t() on the refresh layout without
+    private void onLoadEvent(RefreshLayout event) {
+        // With paging off the load-more request just calls finishLoadMoreWithNoMoreData() on the refresh layout without
         // fetching.
         if (isPagingEnabled()) {
             // An empty tag filter means loading by tagId; any filter wins over tagId.
@@ -64,45 +64,45 @@ public abstract class SimpleListFragment<D> extends BaseFragment {
             }
         } else {
             if (mBinding instanceof ListTipsBinding) {
-                ((ListTipsBinding) mBinding).refreshLayout.t();
+                ((ListTipsBinding) mBinding).refreshLayout.finishLoadMoreWithNoMoreData();
             }
 
             if (mBinding instanceof ListTipsGameBinding) {
-                ((ListTipsGameBinding) mBinding).refreshLayout.t();
+                ((ListTipsGameBinding) mBinding).refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
     }
 
     private void updateList(List items) {
         if (items != null) {
-            viewModel.items.p(items);
+            viewModel.items.setValue(items);
             // A null or empty list shows the default empty text.
-            viewModel.empty.u(isEmptyList(items));
+            viewModel.empty.set(isEmptyList(items));
             if (isEmptyList(items)) {
-                viewModel.emptyText.u(emptyText);
+                viewModel.emptyText.set(emptyText);
             }
         } else {
-            viewModel.empty.u(true);
-            viewModel.emptyText.u(emptyText);
+            viewModel.empty.set(true);
+            viewModel.emptyText.set(emptyText);
         }
     }
 
     private void onCountChanged(Integer count){
-        viewModel.pageCount.p(count);
+        viewModel.pageCount.setValue(count);
     }
 
     private void onEmptyStateChanged(Boolean empty){
         if(empty){
             // Errors raise the empty view only when the adapter holds no rows, so a failed next
             // page leaves the list in place.
-            if(adapter.getDataList() == null || adapter.getDataList().isEmpty()) {
-                viewModel.empty.u(true);
+            if(adapter.getData() == null || adapter.getData().isEmpty()) {
+                viewModel.empty.set(true);
                 // With a network the message blames maintenance, without one it asks the user to
                 // check the connection.
                 if(NetworkUtils.isNetworkAvailable(ShoukaApplication.getInstance())){
-                    viewModel.emptyText.u("系统正在维护中~");
+                    viewModel.emptyText.set("系统正在维护中~");
                 }else {
-                    viewModel.emptyText.u("网络异常，请检查网络");
+                    viewModel.emptyText.set("网络异常，请检查网络");
                 }
             }
         }
@@ -132,8 +132,8 @@ public abstract class SimpleListFragment<D> extends BaseFragment {
         int layoutId = getLayoutId() == -1 ? R.layout.list_tips : getLayoutId();
         return new DataBindingBuilder(layoutId, viewModel)
                 .putIfAbsent(3, adapter)
-                .putIfAbsent(19, (j.k.a.a.f.d_2) this::onReloadEvent)
-                .putIfAbsent(15, (j.k.a.a.f.b) this::onLoadEvent);
+                .putIfAbsent(19, (com.scwang.smartrefresh.layout.listener.OnRefreshListener) this::onReloadEvent)
+                .putIfAbsent(15, (com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) this::onLoadEvent);
     }
 
     @Nullable
@@ -157,9 +157,9 @@ public abstract class SimpleListFragment<D> extends BaseFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Bound to the view lifecycle so observers are dropped with the view.
-        dataSource.getItems().i(getViewLifecycleOwner(), this::updateList);
-        dataSource.loadState.i(getViewLifecycleOwner(), this::onCountChanged);
-        dataSource.errorState.i(getViewLifecycleOwner(), this::onEmptyStateChanged);
+        dataSource.getItems().observe(getViewLifecycleOwner(), this::updateList);
+        dataSource.loadState.observe(getViewLifecycleOwner(), this::onCountChanged);
+        dataSource.errorState.observe(getViewLifecycleOwner(), this::onEmptyStateChanged);
         // Runs after the observers are attached, and again each time the view is recreated.
         loadData();
     }

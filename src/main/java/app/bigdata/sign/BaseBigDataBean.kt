@@ -1,7 +1,7 @@
 package app.bigdata.sign
 
-import com.sw.ugames.util.EncryptUtil
-import com.sw.ugames.util.LogUtil
+import app.util.SignUtils
+import app.util.LogUtil2
 
 /**
  * Subclasses supply the business id, payload and secret, and the base class builds and signs the
@@ -14,10 +14,10 @@ abstract class BaseBigDataBean {
      */
     open fun getSignedData(): String {
         var dataString = dataToSign()
-        dataString = EncryptUtil.encrypt(dataString, ENCODE)
+        dataString = SignUtils.digest(dataString)
         // The encrypted result is uppercased, so the value sent is in upper case.
         dataString = dataString.toUpperCase()
-        LogUtil.d("big data after sign:---->$dataString")
+        LogUtil2.d("big data after sign:---->$dataString")
         return dataString
     }
 

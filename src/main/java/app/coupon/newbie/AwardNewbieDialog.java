@@ -25,7 +25,7 @@ import com.sw.ugames.net.api.api.CouponReceiveApi;
 import com.sw.ugames.net.bean.BaseResponse;
 import com.sw.ugames.net.listener.BaseHttpListener;
 
-import f.b.h0;
+import androidx.annotation.NonNull;
 
 import j.c.a.q.p.q_2;
 import j.c.a.u.m.p_2;
@@ -223,7 +223,7 @@ public class AwardNewbieDialog extends BaseDialogFragment<DialogAwardNewbieBindi
 			Log.i("---->>", url);
 			j.c.a.b.H(activity).v().r(url).n1(new j.c.a.u.h_2<Bitmap>() {
 				@Override
-				public boolean c(@f.b.i0 q_2 e, Object model, p_2<Bitmap> target, boolean isFirstResource) {
+				public boolean c(@androidx.annotation.Nullable q_2 e, Object model, p_2<Bitmap> target, boolean isFirstResource) {
 					// If the image fails to load, the dialog closes. Returning false lets the
 					// loader go on with its default handling.
 					AwardNewbieDialog.this.dismiss();
@@ -343,7 +343,7 @@ public class AwardNewbieDialog extends BaseDialogFragment<DialogAwardNewbieBindi
 	}
 
 	@Override
-	public @h0 Dialog onCreateDialog(Bundle savedInstanceState) {
+	public @NonNull Dialog onCreateDialog(Bundle savedInstanceState) {
 		final Dialog dialog = new Dialog(activity, theme);
 		dialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
 			@Override

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.sw.ugames.R;
 
-import common.util.DensityUtils;
+import app.util.DensityUtil;
 
 /**
  * 二阶贝塞尔曲线的估值
@@ -37,7 +37,7 @@ public class BezierEvaluator implements TypeEvaluator<PointF> {
         container.getLocationInWindow(parent);// 动画容器
         endView.getLocationInWindow(ends);// 动画目标点
 
-        int size = DensityUtils.dp2px(13.0F);
+        int size = DensityUtil.dp2px(13.0F);
         // 创建动画视图
         BadgeView badgeView = new BadgeView(context);
         badgeView.setGravity(Gravity.CENTER);

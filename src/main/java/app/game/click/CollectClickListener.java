@@ -16,7 +16,7 @@ import com.sw.ugames.net.listener.BaseHttpListener;
 import app.login.dialog.UserManager;
 import app.util.AppNavigator;
 import app.util.ResourceUtils;
-import common.util.DensityUtils;
+import app.util.DensityUtil;
 
 public class CollectClickListener implements View.OnClickListener {
     public ImageView view;
@@ -77,7 +77,7 @@ public class CollectClickListener implements View.OnClickListener {
     };
 
     public static void showToast(Context context, String message) {
-        int padding = DensityUtils.dp2px(10.0F);
+        int padding = DensityUtil.dp2px(10.0F);
         Toast toast = new Toast(context);
         TextView textView = new TextView(context);
         textView.setText(message);

@@ -13,7 +13,7 @@ import com.sw.ugames.net.download.LiveDataBus;
 import app.databinding.GameRankItemBinding;
 import app.game.GameTypeCache;
 import app.util.FlowUtils;
-import common.adapter.BaseRecyclerAdapter;
+import app.framework.base.list.adapter.BaseRecyclerAdapter;
 
 public class GameViewHolder extends BaseRecyclerAdapter.BaseViewHolder2<GameRankItemBinding> {
     public  String          source;

@@ -12,8 +12,8 @@ import com.sw.ugames.net.api.api.GetGameDetailApi;
 import com.sw.ugames.net.api.api.GetGameListApi;
 import com.sw.ugames.net.listener.BaseHttpListener;
 
-import f.r.d0;
-import f.r.u;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,11 +24,11 @@ import java.util.TimerTask;
 /**
  * Holds the detail, recommended games and gift bag data for one game screen as observable values.
  */
-public class GameDetailViewModel extends d0 {
+public class GameDetailViewModel extends ViewModel {
 
-    public final u<GameDetailsResponse> detailLiveData = new u<>();
-    public final u<List<GameBean>> gameListLiveData = new u<>();
-    public final u<GameBagDetails> bagDetailLiveData = new u<>();
+    public final MutableLiveData<GameDetailsResponse> detailLiveData = new MutableLiveData<>();
+    public final MutableLiveData<List<GameBean>> gameListLiveData = new MutableLiveData<>();
+    public final MutableLiveData<GameBagDetails> bagDetailLiveData = new MutableLiveData<>();
 
     public int gameId;
 

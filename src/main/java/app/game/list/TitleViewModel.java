@@ -3,8 +3,8 @@ package app.game.list;
 import com.sw.ugames.bean.TitleBean;
 import com.sw.ugames.net.listener.BaseHttpListener;
 
-import f.r.d0;
-import f.r.u;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import app.game.GameTypeCache;
 
@@ -13,16 +13,16 @@ import java.util.List;
 /**
  * Publishes the main game type titles, using the GameTypeCache copy when one is already held.
  */
-public class TitleViewModel extends d0 {
+public class TitleViewModel extends ViewModel {
 
-    public final u<List<TitleBean>> titleLiveData = new u<>();
+    public final MutableLiveData<List<TitleBean>> titleLiveData = new MutableLiveData<>();
 
     public BaseHttpListener<List<TitleBean>> titleListener = new BaseHttpListener<List<TitleBean>>() {
         @Override
         public void onSuccess(List<TitleBean> list) {
             // A null result leaves the last published titles in place.
             if (list != null) {
-                titleLiveData.p(list);
+                titleLiveData.setValue(list);
 
             }
         }

@@ -4,11 +4,11 @@ import com.sw.ugames.net.api.api.BindPhoneApi;
 import com.sw.ugames.net.api.api.SendCodeApi;
 import com.sw.ugames.net.listener.BaseHttpListener;
 
-import f.r.d0;
+import androidx.lifecycle.ViewModel;
 
 import app.util.LogUtil2;
 
-public class BindPhoneViewModel extends d0
+public class BindPhoneViewModel extends ViewModel
 {
     private String pendingPhone;
     /**
@@ -21,33 +21,33 @@ public class BindPhoneViewModel extends d0
         public void onError(Throwable throwable)
         {
             super.onError(throwable);
-            BindPhoneViewModel.this.phoneData.p(null);
+            BindPhoneViewModel.this.phoneData.setValue(null);
         }
 
         @Override
         public void onSuccess(Object result)
         {
             BindPhoneViewModel viewModel = BindPhoneViewModel.this;
-            viewModel.phoneData.p(BindPhoneViewModel.getPhone(viewModel));
+            viewModel.phoneData.setValue(BindPhoneViewModel.getPhone(viewModel));
         }
     };
-    public final f.r.u<String> phoneData = new f.r.u<>();
+    public final androidx.lifecycle.MutableLiveData<String> phoneData = new androidx.lifecycle.MutableLiveData<>();
     public BaseHttpListener sendCodeListener = new BaseHttpListener()
     {
         @Override
         public void onError(Throwable throwable)
         {
             super.onError(throwable);
-            BindPhoneViewModel.this.sendCodeResult.p(Boolean.FALSE);
+            BindPhoneViewModel.this.sendCodeResult.setValue(Boolean.FALSE);
         }
 
         @Override
         public void onSuccess(Object result)
         {
-            BindPhoneViewModel.this.sendCodeResult.p(Boolean.TRUE);
+            BindPhoneViewModel.this.sendCodeResult.setValue(Boolean.TRUE);
         }
     };
-    public final f.r.u<Boolean> sendCodeResult = new f.r.u<>();
+    public final androidx.lifecycle.MutableLiveData<Boolean> sendCodeResult = new androidx.lifecycle.MutableLiveData<>();
 
     public static String getPhone(BindPhoneViewModel viewModel)
     {

@@ -8,16 +8,16 @@ import com.sw.ugames.net.api.api.LoginByRegisterApi;
 import com.sw.ugames.net.api.api.RealNameCheckApi;
 import com.sw.ugames.net.listener.BaseHttpListener;
 
-import f.r.d0;
+import androidx.lifecycle.ViewModel;
 
 import app.util.IdCardUtil;
 import app.util.LogUtil2;
 import app.util.ToastUtil;
 
-public class RegisterViewModel extends d0 {
+public class RegisterViewModel extends ViewModel {
 
-    public final f.r.u<UserBean> userResult = new f.r.u<>();
-    public final f.r.u<Boolean> authResult = new f.r.u<>();
+    public final androidx.lifecycle.MutableLiveData<UserBean> userResult = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData<Boolean> authResult = new androidx.lifecycle.MutableLiveData<>();
     private BaseHttpListener<RealNameAuthFlagBean> realNameFlagListener
             = new BaseHttpListener<RealNameAuthFlagBean>() {
 
@@ -29,7 +29,7 @@ public class RegisterViewModel extends d0 {
             Byte flag = realNameAuthFlagBean.getRealNameFlag();
             // Only flag value 1 means real-name authentication is on. A null flag would throw when
             // unboxed; a null bean publishes nothing.
-            authResult.p(flag.byteValue() == 1);
+            authResult.setValue(flag.byteValue() == 1);
         }
     };
 
@@ -37,16 +37,16 @@ public class RegisterViewModel extends d0 {
         @Override
         public void onError(Throwable e) {
             super.onError(e);
-            userResult.p(null);
+            userResult.setValue(null);
         }
 
         @Override
         public void onSuccess(UserBean bean) {
             if (bean != null) {
-                userResult.p(bean);
+                userResult.setValue(bean);
             } else {
-                LogUtil2.a("onSuccess,register fail...");
-                userResult.p(null);
+                LogUtil2.e("onSuccess,register fail...");
+                userResult.setValue(null);
             }
         }
     };

@@ -18,7 +18,7 @@ import com.sw.ugames.net.listener.HttpOnNextListener;
 import com.umeng.socialize.UMAuthListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import f.r.d0;
+import androidx.lifecycle.ViewModel;
 
 import app.util.ToastUtil;
 
@@ -33,7 +33,7 @@ import org.json.JSONObject;
  * Receives third-party authorization callbacks, checks the returned openid with the server, then
  * performs the SDK login and publishes the resulting user through userData.
  */
-public class SdkLoginViewModel extends d0
+public class SdkLoginViewModel extends ViewModel
     implements UMAuthListener
 {
     public static final String QQ_UNION_KEY = "createByQQUnionID";
@@ -51,7 +51,7 @@ public class SdkLoginViewModel extends d0
     public String sdkType = "createByQQUnionID";
     public List<SDKRes> sdkResList = new ArrayList<>(2);
     public String unionId = "";
-    public final f.r.u<UserBean> userData = new f.r.u<>();
+    public final androidx.lifecycle.MutableLiveData<UserBean> userData = new androidx.lifecycle.MutableLiveData<>();
 
     private void checkOpenId(String openId)
     {
@@ -309,7 +309,7 @@ public class SdkLoginViewModel extends d0
         {
             // A null user is dropped silently, so observers of userData see no change.
             if (userBean != null) {
-                SdkLoginViewModel.this.userData.p(userBean);
+                SdkLoginViewModel.this.userData.setValue(userBean);
             }
         }
     }

@@ -9,7 +9,7 @@ import app.image.loader.ImageLoader;
 
 import com.sw.ugames.bean.AdBean;
 
-import j.j.a.e.a.BaseRecyclerAdapter;
+import app.framework.base.list.adapter.BaseRecyclerAdapter;
 
 /**
  * One row of the ranked ad list that AdListHolder fills after its top three ads.

@@ -18,7 +18,7 @@ import com.sw.ugames.R;
 import com.sw.ugames.bean.AdBean;
 import com.sw.ugames.ui.view.download.DownloadRectangleButton;
 
-import j.j.a.e.a.BaseRecyclerAdapter;
+import app.framework.base.list.adapter.BaseRecyclerAdapter;
 
 import java.util.List;
 

@@ -11,8 +11,8 @@ import app.ui.common.CountedData;
 
 import com.sw.ugames.bean.AdBean;
 
-import j.g.c.d.j4;
-import j.j.a.e.a.BaseRecyclerAdapter;
+import com.google.common.collect.Lists;
+import app.framework.base.list.adapter.BaseRecyclerAdapter;
 
 import java.util.List;
 
@@ -44,7 +44,7 @@ public class AdSectionHolder extends BaseRecyclerAdapter.BaseViewHolder2<ItemMai
       // the first two items are removed from it.
       final List<AdBean> listBean = (List<AdBean>) countedData.getData();
       if (listBean != null && !listBean.isEmpty()) {
-        List<AdBean> bigAdList = j4.q();
+        List<AdBean> bigAdList = Lists.newArrayList();
 
         // The first two ads move into the large grid
         if (listBean != null && listBean.size() >= 2) {

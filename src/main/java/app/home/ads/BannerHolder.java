@@ -11,7 +11,7 @@ import com.sw.ugames.bean.WelfareBean;
 import com.sw.ugames.ui.view.BannerView;
 
 import app.framework.base.list.adapter.BaseRecyclerAdapter;
-import app.framework.base.util.DensityUtil;
+import app.util.DensityUtil;
 import app.common.UrlConfig;
 import app.databinding.ItemAppBannerBinding;
 import app.image.loader.ImageLoader;

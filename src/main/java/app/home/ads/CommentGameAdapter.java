@@ -32,7 +32,7 @@ public class CommentGameAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public BaseViewHolder2 onCreateHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder2 onCreateViewHolder(ViewGroup parent, int viewType) {
         return new CommentGameHolder(parent, R.layout.item_main_comment_game);
     }
 

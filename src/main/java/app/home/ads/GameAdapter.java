@@ -33,7 +33,7 @@ public class GameAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public BaseViewHolder2<MainAdGameItemBinding> onCreateHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder2<MainAdGameItemBinding> onCreateViewHolder(ViewGroup parent, int viewType) {
         return new GameAdHolder(parent, R.layout.item_main_ad_game);
     }
 

@@ -18,8 +18,8 @@ import com.sw.ugames.R;
 import com.sw.ugames.bean.AdBean;
 import com.sw.ugames.ui.mobilegame.GameListActivity;
 
-import j.g.c.d.j4;
-import j.j.a.e.a.BaseRecyclerAdapter;
+import com.google.common.collect.Lists;
+import app.framework.base.list.adapter.BaseRecyclerAdapter;
 
 /**
  * Card for one ad that groups several games. It shows an image, a game count and a row of icons,
@@ -45,7 +45,7 @@ public class GatherAdHolder extends BaseRecyclerAdapter.BaseViewHolder2<ItemMain
     intent.putExtra("tags", adBean.getGameIds());
     intent.putExtra("title", title);
     AppNavigator.startGuarded(binding.a().getContext(), intent);
-    EventTracker.EventTrackerHolder.INSTANCE.trackAdClick("广告模块5", position, adBean.getTitle());
+    EventTracker.trackClick("广告模块5", position, adBean.getTitle());
   }
 
   @Override
@@ -69,7 +69,7 @@ public class GatherAdHolder extends BaseRecyclerAdapter.BaseViewHolder2<ItemMain
     // Without icons the adapter is not replaced, so a reused card can still show the previous ad's
     // icons.
     if (adBean.getIcons() != null && adBean.getIcons().length > 0) {
-        final BaseRecyclerAdapter adapter = new BaseRecyclerAdapter(context, j4.t(adBean.getIcons())) {
+        final BaseRecyclerAdapter adapter = new BaseRecyclerAdapter(context, Lists.newArrayList(adBean.getIcons())) {
           @Override
           public BaseViewHolder2 onCreateViewHolder(ViewGroup parent, int viewType) {
             // The viewType value is used as an item index. Only String entries get an icon holder.

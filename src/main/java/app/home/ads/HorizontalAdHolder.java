@@ -12,7 +12,7 @@ import app.ui.common.CountedData;
 import com.sw.ugames.R;
 import com.sw.ugames.bean.AdBean;
 
-import j.j.a.e.a.BaseRecyclerAdapter;
+import app.framework.base.list.adapter.BaseRecyclerAdapter;
 
 import java.util.List;
 

@@ -37,7 +37,7 @@ public class HotGameAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public BaseViewHolder2 onCreateHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder2 onCreateViewHolder(ViewGroup parent, int viewType) {
         return new HotGameHolder(parent, R.layout.item_main_hot_game);
     }
 

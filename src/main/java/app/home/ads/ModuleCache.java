@@ -2,7 +2,7 @@ package app.home.ads;
 
 import com.sw.ugames.bean.HomeBean;
 
-import j.g.c.d.n4;
+import com.google.common.collect.Maps;
 
 import java.util.HashMap;
 import java.util.List;
@@ -23,7 +23,7 @@ public class ModuleCache {
     }
 
     public ModuleCache() {
-        modulesByPosition = n4.Y();
+        modulesByPosition = Maps.newHashMap();
     }
 
     public Map<Integer, HomeBean.Module> getModules(int positionType) {

@@ -7,11 +7,11 @@ import com.sw.ugames.ui.personal.MessageCenterActivity;
 import com.sw.ugames.ui.view.NoticeView;
 
 import app.framework.base.list.adapter.BaseRecyclerAdapter;
-import app.framework.base.util.DensityUtil;
+import app.util.DensityUtil;
 import app.databinding.ItemMainNoticeBinding;
 import app.ui.common.CountedData;
 import app.util.AppNavigator;
-import app.client.core.util.track.EventTracker;
+import app.util.EventTracker;
 import app.util.ResourceUtils;
 
 import java.util.List;
@@ -24,7 +24,7 @@ public class NoticeHolder extends BaseRecyclerAdapter.BaseViewHolder2<ItemMainNo
     public NoticeHolder(ViewGroup parent, int itemId) {
         super(parent, itemId);
         binding.noticeView.setTextStyle(14.0F, DensityUtil.dpToPx(3.0F),
-                ResourceUtils.getColor(R.color.txt_9));
+                ResourceUtils.getColor3(R.color.txt_9));
         binding.noticeView.setTextStillTime(2000);//设置停留时长间隔
         binding.noticeView.setAnimTime(600);//设置进入和退出的时间间隔
         binding.noticeView.startScroll();
@@ -33,7 +33,7 @@ public class NoticeHolder extends BaseRecyclerAdapter.BaseViewHolder2<ItemMainNo
 
     private void onNoticeClick(int position) {
         AppNavigator.startActivity(context, MessageCenterActivity.class);
-        EventTracker.INSTANCE.trackClick("广告位", position, ((NoticeView.NoticeItem) binding.noticeView.getTextList().get(position)).getNotice());
+        EventTracker.trackClick("广告位", position, ((NoticeView.NoticeItem) binding.noticeView.getTextList().get(position)).getNotice());
     }
 
     @Override

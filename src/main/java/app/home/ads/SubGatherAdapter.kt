@@ -12,7 +12,7 @@ import app.databinding.ItemMainSubGatherBinding
 import app.util.AppNavigator
 import app.common.UrlConfig
 import app.image.loader.ImageLoader
-import app.util.track.EventTracker
+import app.util.EventTracker
 
 class SubGatherAdapter(
     dataList: MutableList<AdBean>,

@@ -11,7 +11,7 @@ import com.sw.ugames.net.download.DownloadHelper;
 import com.sw.ugames.net.download.DownloadPresenter;
 import com.sw.ugames.net.download.LiveDataBus;
 
-import app.shared.lib.adapter.recycler.BaseRecyclerAdapter;
+import app.framework.base.list.adapter.BaseRecyclerAdapter;
 
 import app.base.tab.AdClickListener;
 import app.common.UrlConfig;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sw.ugames.R;
 import com.sw.ugames.bean.AdBean;
 
-import app.library.common.ui.adapter.BaseRecyclerAdapter;
+import app.framework.base.list.adapter.BaseRecyclerAdapter;
 import app.databinding.ItemAppBinding3;
 import app.home.ads.ModuleTitleHolder;
 import app.ui.common.CountedData;
@@ -55,7 +55,7 @@ public class AdGridHolder extends BaseRecyclerAdapter.BaseViewHolder<ItemAppBind
             binding.appList.setLayoutManager(layoutManager);
             BaseRecyclerAdapter adapter = new BaseRecyclerAdapter(context, ads) {
                 @Override
-                public BaseRecyclerAdapter.BaseViewHolder createViewHolder(ViewGroup parent, int viewType) {
+                public BaseRecyclerAdapter.BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
                     // getItem is called with the view type, so this relies on the adapter's view
                     // type being usable as an item position.
                     if (getItem(viewType) instanceof AdBean) {

@@ -11,7 +11,7 @@ import com.sw.ugames.net.download.DownloadHelper;
 import com.sw.ugames.net.download.DownloadPresenter;
 import com.sw.ugames.net.download.LiveDataBus;
 
-import app.library.common.ui.adapter.BaseRecyclerAdapter;
+import app.framework.base.list.adapter.BaseRecyclerAdapter;
 import app.common.UrlConfig;
 import app.util.AppNavigator;
 import app.base.tab.AdClickListener;

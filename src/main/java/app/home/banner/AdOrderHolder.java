@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.sw.ugames.R;
 import com.sw.ugames.bean.AdBean;
 
-import app.shared.lib.adapter.recycler.BaseRecyclerAdapter;
+import app.framework.base.list.adapter.BaseRecyclerAdapter;
 
 import app.base.tab.AdClickListener;
 import app.common.UrlConfig;
@@ -76,7 +76,7 @@ public class AdOrderHolder extends BaseRecyclerAdapter.BaseViewHolder2<ItemAppSu
             binding.nameText.setOnClickListener(new AdClickListener(itemView.getContext(), ad, source, position, false));
         }
 
-        binding.nameText.setTextColor(ResourceUtils.getColor(R.color.white));
+        binding.nameText.setTextColor(ResourceUtils.getColor3(R.color.white));
         binding.nameText.setBackgroundResource(R.drawable.bg_red_round_17);
         // The whole row opens the ad regardless of the button's state.
         itemView.setOnClickListener(new AdClickListener(itemView.getContext(), ad, source, position, false));

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sw.ugames.R;
 import com.sw.ugames.bean.AdBean;
 
-import app.library.common.ui.adapter.BaseRecyclerAdapter;
+import app.framework.base.list.adapter.BaseRecyclerAdapter;
 import app.databinding.ItemAppBinding4;
 import app.home.ads.ModuleTitleHolder;
 import app.ui.common.CountedData;
@@ -43,7 +43,7 @@ public class AdRowHolder extends BaseRecyclerAdapter.BaseViewHolder<ItemAppBindi
                 RecyclerView.HORIZONTAL, false));
         BaseRecyclerAdapter adapter = new BaseRecyclerAdapter(context, banners) {
             @Override
-            public BaseRecyclerAdapter.BaseViewHolder createViewHolder(ViewGroup parent, int viewType) {
+            public BaseRecyclerAdapter.BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
                 // The header text is read when each tile is created, so it comes from the header
                 // bound above at line 217.
                 return new AdTagHolder(parent, R.layout.item_app_sub_5, AdRowHolder.this.tracker.getTitleText());

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.sw.ugames.R;
 import com.sw.ugames.bean.AdBean;
 
-import app.shared.lib.adapter.recycler.BaseRecyclerAdapter;
+import app.framework.base.list.adapter.BaseRecyclerAdapter;
 
 import app.databinding.ItemAppBinding;
 import app.home.ads.ModuleTitleHolder;
@@ -52,7 +52,7 @@ public class AdStripOneHolder extends BaseRecyclerAdapter.BaseViewHolder2<ItemAp
 
             binding.recyclerView.setAdapter(new BaseRecyclerAdapter<AdBean, BaseRecyclerAdapter.BaseViewHolder2>(mContext, ads) {
                 @Override
-                public BaseViewHolder2 onCreateHolder(ViewGroup parent, int viewType) {
+                public BaseViewHolder2 onCreateViewHolder(ViewGroup parent, int viewType) {
                     // The view type is used as a position index into the ads list.
                     if (getItem(viewType) instanceof AdBean) {
                         return new AdBannerHolder(parent, R.layout.item_app_sub_1, "广告模块1");

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.sw.ugames.R;
 import com.sw.ugames.bean.AdBean;
 
-import app.shared.lib.adapter.recycler.BaseRecyclerAdapter;
+import app.framework.base.list.adapter.BaseRecyclerAdapter;
 
 import app.databinding.ItemAppBinding2;
 import app.home.ads.ModuleTitleHolder;
@@ -51,7 +51,7 @@ public class AdStripThreeHolder extends BaseRecyclerAdapter.BaseViewHolder2<Item
 
             binding.recyclerView.setAdapter(new BaseRecyclerAdapter<AdBean, BaseRecyclerAdapter.BaseViewHolder2>(mContext, ads) {
                 @Override
-                public BaseViewHolder2 onCreateHolder(ViewGroup parent, int viewType) {
+                public BaseViewHolder2 onCreateViewHolder(ViewGroup parent, int viewType) {
                     // viewType is used as an index into the ads list.
                     if (getItem(viewType) instanceof AdBean) {
                         return new AdOrderHolder(parent, R.layout.item_app_sub_3, "广告模块3");

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.sw.ugames.R;
 import com.sw.ugames.bean.AdBean;
 
-import app.shared.lib.adapter.recycler.BaseRecyclerAdapter;
+import app.framework.base.list.adapter.BaseRecyclerAdapter;
 
 import app.databinding.AppItemBinding;
 import app.home.ads.ModuleTitleHolder;
@@ -49,7 +49,7 @@ public class AdStripTwoHolder extends BaseRecyclerAdapter.BaseViewHolder2<AppIte
 
             binding.recyclerView.setAdapter(new BaseRecyclerAdapter<AdBean, BaseRecyclerAdapter.BaseViewHolder2>(mContext, ads) {
                 @Override
-                public BaseViewHolder2 onCreateHolder(ViewGroup parent, int viewType) {
+                public BaseViewHolder2 onCreateViewHolder(ViewGroup parent, int viewType) {
                     // The view type is treated as an index into the ads list.
                     if (getItem(viewType) instanceof AdBean) {
                         return new AdCardHolder(parent, R.layout.item_app_sub_2, "广告模块2");

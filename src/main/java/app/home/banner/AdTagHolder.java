@@ -7,13 +7,13 @@ import android.view.ViewGroup;
 import com.sw.ugames.bean.AdBean;
 import com.sw.ugames.ui.mobilegame.GameListActivity;
 
-import app.library.common.ui.adapter.BaseRecyclerAdapter;
-import app.library.common.util.DensityUtil;
+import app.framework.base.list.adapter.BaseRecyclerAdapter;
+import app.util.DensityUtil;
 import app.databinding.AppSubItemBinding2;
 import app.util.AppNavigator;
 import app.common.UrlConfig;
 import app.image.loader.ImageLoader;
-import app.mobile.main.util.track.EventTracker;
+import app.util.EventTracker;
 
 /**
  * One tag tile that opens the game list for the ad's game ids, titled with the module name.
@@ -30,7 +30,7 @@ public class AdTagHolder extends BaseRecyclerAdapter.BaseViewHolder<AppSubItemBi
     private void openGameList(final int position,final AdBean adBean, AppSubItemBinding2 binding, final View itemView) {
         // The event is always tracked under a fixed module label, whatever moduleName this holder
         // was given.
-        EventTracker.EventTrackerHolder.track("广告模块5", position,adBean.getTitle());
+        EventTracker.trackClick("广告模块5", position,adBean.getTitle());
         Intent intent = new Intent(binding.getRoot().getContext(), GameListActivity.class);
         intent.putExtra("tags", adBean.getGameIds());
         intent.putExtra("title", moduleName);

@@ -2,7 +2,7 @@ package app.home.banner;
 
 import android.view.ViewGroup;
 
-import app.library.common.ui.adapter.BaseRecyclerAdapter;
+import app.framework.base.list.adapter.BaseRecyclerAdapter;
 import app.databinding.ItemAllGameTitleBinding;
 
 /**

@@ -16,7 +16,7 @@ import com.sw.ugames.net.download.DownloadPresenter;
 import com.sw.ugames.net.download.LiveDataBus;
 import com.sw.ugames.ui.view.download.DownloadRectangleButton;
 
-import app.library.common.ui.adapter.BaseRecyclerAdapter;
+import app.framework.base.list.adapter.BaseRecyclerAdapter;
 import app.common.UrlConfig;
 import app.databinding.ItemMainListBinding;
 import app.ui.common.CountedData;
@@ -24,7 +24,7 @@ import app.game.click.GameClickListener;
 import app.game.click.GameViewHolder;
 import app.image.loader.ImageLoader;
 import app.util.AppNavigator;
-import app.mobile.main.util.LogUtil;
+import app.util.LogUtil2;
 
 import java.util.List;
 
@@ -90,7 +90,7 @@ public class GameRankHolder extends BaseRecyclerAdapter.BaseViewHolder<ItemMainL
             // more. With fewer, only a warning is logged and the views keep whatever they showed
             // before.
             if (games == null || games.size() <= 3) {
-                LogUtil.logWarning("RankViewHolder 中 icoGames内容不合法");
+                LogUtil2.w("RankViewHolder 中 icoGames内容不合法");
                 return;
             }
             binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
@@ -105,7 +105,7 @@ public class GameRankHolder extends BaseRecyclerAdapter.BaseViewHolder<ItemMainL
             List<GameBean> list = games.subList(3, games.size());
             BaseRecyclerAdapter adapter = new BaseRecyclerAdapter(context, list) {
                 @Override
-                public BaseRecyclerAdapter.BaseViewHolder createViewHolder(ViewGroup parent, int viewType) {
+                public BaseRecyclerAdapter.BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
                     if (getItem(viewType) instanceof GameBean) {
                         return new GameViewHolder(GameRankHolder.this.activity, parent, R.layout.item_game_rank, GameRankHolder.this.moduleName);
                     } else {

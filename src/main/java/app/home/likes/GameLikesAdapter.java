@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sw.ugames.R;
 import com.sw.ugames.bean.GameBean;
 
-import app.library.core.recycler.adapter.BaseRecyclerAdapter;
-import app.library.core.util.DensityUtil;
+import app.framework.base.list.adapter.BaseRecyclerAdapter;
+import app.util.DensityUtil;
 import app.common.UrlConfig;
 import app.databinding.ItemMainLikesGameBinding;
 import app.main.core.ui.game.AppGameClickListener;
@@ -49,7 +49,7 @@ public class GameLikesAdapter extends BaseRecyclerAdapter {
         }
 
         @Override
-        public void bindData(ItemMainLikesGameBinding binding, final int position, Object data) {
+        public void bind(ItemMainLikesGameBinding binding, final int position, Object data) {
             GameBean bean = (GameBean) data;
             // The cast expects the image view to sit in a RecyclerView item layout; width and
             // height are forced to 40dp.
@@ -68,7 +68,7 @@ public class GameLikesAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public BaseViewHolder2 createHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder2 onCreateViewHolder(ViewGroup parent, int viewType) {
         return new LikesViewHolder(parent, R.layout.item_main_likes_game);
     }
 

@@ -11,10 +11,10 @@ import androidx.fragment.app.Fragment;
 import com.sw.ugames.R;
 import com.sw.ugames.bean.TitleBean;
 
-import f.b.h0;
-import f.b.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import app.shared.lib.util.DensityUtil;
+import app.util.DensityUtil;
 
 import app.base.BaseFragment;
 import app.base.DataBindingBuilder;
@@ -27,8 +27,8 @@ import app.util.ResourceUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import p.a.a.a.g.d.a_2;
-import p.a.a.a.g.d.c.b;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
 /**
  * 游戏_排行
@@ -45,28 +45,28 @@ public class GameRankFragment extends BaseFragment {
     private void initTabs(List titles) {
         // This copy has to happen before the pager adapter is built, because createPages iterates
         // titlesState and would see stale or missing titles without it.
-        rankViewModel.titlesState.p(titleViewModel.getTitles());
+        rankViewModel.titlesState.setValue(titleViewModel.getTitles());
 
         GameAppRankFragmentBinding binding = (GameAppRankFragmentBinding) mBinding;
 
-        a_2 navigator = new a_2(binding.indicator.getContext());
+        CommonNavigator navigator = new CommonNavigator(binding.indicator.getContext());
         navigator.setAdjustMode(false);
 
-        navigator.setAdapter(new p.a.a.a.g.d.b.a_2() {
+        navigator.setAdapter(new net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 // Tab count and page count both come from the same title list, so indicator tabs
                 // and pager pages stay in step.
                 return titleViewModel.getTitles().size();
             }
 
             @Override
-            public p.a.a.a.g.d.b.c_2 b(Context context) {
-                b lineIndicator = new b(context);
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator getIndicator(Context context) {
+                LinePagerIndicator lineIndicator = new LinePagerIndicator(context);
                 lineIndicator.setXOffset(DensityUtil.dp2px(10));
                 lineIndicator.setLineHeight(DensityUtil.dp2px(3));
 
-                lineIndicator.setColors(ResourceUtils.getColor(R.color.red));
+                lineIndicator.setColors(ResourceUtils.getColor3(R.color.red));
                 lineIndicator.setStartInterpolator(new AccelerateInterpolator());
                 lineIndicator.setEndInterpolator(new DecelerateInterpolator(2f));
 
@@ -74,8 +74,8 @@ public class GameRankFragment extends BaseFragment {
             }
 
             @Override
-            public p.a.a.a.g.d.b.d_2 c(Context context, int index) {
-                p.a.a.a.g.d.e.e_2 titleView = new p.a.a.a.g.d.e.e_2(context);
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView getTitleView(Context context, int index) {
+                net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView titleView = new net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView(context);
                 titleView.setPadding(DensityUtil.dp2px(16), 0, DensityUtil.dp2px(16), 0);
 
                 titleView.setTextSize(0, ResourceUtils.getDimension(R.dimen.txt_14));
@@ -84,8 +84,8 @@ public class GameRankFragment extends BaseFragment {
                 // here.
                 titleView.setText(((TitleBean) titleViewModel.getTitles().get(index)).getName());
 
-                titleView.setSelectedColor(ResourceUtils.getColor(R.color.white));
-                titleView.setNormalColor(ResourceUtils.getColor(R.color.txt_9));
+                titleView.setSelectedColor(ResourceUtils.getColor3(R.color.white));
+                titleView.setNormalColor(ResourceUtils.getColor3(R.color.txt_9));
                 // Tapping a tab moves the pager to the same index, so tab order must match page
                 // order.
                 titleView.setOnClickListener(view -> binding.pager.setCurrentItem(index));
@@ -95,12 +95,12 @@ public class GameRankFragment extends BaseFragment {
         binding.indicator.setNavigator(navigator);
 
         // Links indicator and pager so that swiping the pager moves the indicator.
-        p.a.a.a.e_2.a(binding.indicator, binding.pager);
+        net.lucode.hackware.magicindicator.ViewPagerHelper.bind(binding.indicator, binding.pager);
 
         // An offscreen limit equal to the tab count keeps every rank page alive. With 4 tabs, all
         // 4 pages stay created. The call is skipped when the list is null or empty.
-        if (rankViewModel.titlesState.e() != null && rankViewModel.titlesState.e().size() > 0) {
-            binding.pager.setOffscreenPageLimit(rankViewModel.titlesState.e().size());
+        if (rankViewModel.titlesState.getValue() != null && rankViewModel.titlesState.getValue().size() > 0) {
+            binding.pager.setOffscreenPageLimit(rankViewModel.titlesState.getValue().size());
         }
 
         binding.pager.setAdapter(new TabPagerAdapter2(getFragmentManager(), createPages()));
@@ -110,7 +110,7 @@ public class GameRankFragment extends BaseFragment {
         List<Fragment> pages = new ArrayList<>();
         // Throws NullPointerException if titlesState holds no value yet. Callers must run the copy
         // in initTabs first.
-        for (TitleBean tabTitle : rankViewModel.titlesState.e()) {
+        for (TitleBean tabTitle : rankViewModel.titlesState.getValue()) {
             pages.add(RankListFragment.newInstance(tabTitle.getId(), tabTitle.getName()));
         }
         return pages;
@@ -122,11 +122,11 @@ public class GameRankFragment extends BaseFragment {
     }
 
     @Override
-    public void onViewCreated(@h0 View view, @i0 Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
         // Tabs are rebuilt on every titles emission, and each rebuild sets a fresh pager adapter.
-        titleViewModel.titles.i(getActivity(), this::initTabs);
+        titleViewModel.titles.observe(getActivity(), this::initTabs);
     }
 
     @Override

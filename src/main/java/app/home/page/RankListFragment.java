@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 
 import com.sw.ugames.R;
 
-import f.b.h0;
-import f.b.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import app.shared.lib.adapter.recycler.BaseRecyclerAdapter;
+import app.framework.base.list.adapter.BaseRecyclerAdapter;
 
 import app.base.list.PagedListViewModel;
 import app.base.tab.BaseListFragment;
@@ -30,7 +30,7 @@ public class RankListFragment extends BaseListFragment {
         // The view type of each row is the item's count, and that count is a layout id.
         return new BaseRecyclerAdapter<CountedData, BaseRecyclerAdapter.BaseViewHolder2>(getContext()) {
             @Override
-            public BaseViewHolder2 onCreateHolder(@h0 ViewGroup parent, int viewType) {
+            public BaseViewHolder2 onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
                 switch (viewType) {
                     case R.layout.item_app_banner:
                         return new BannerHolder(parent, R.layout.item_app_banner,
@@ -45,8 +45,8 @@ public class RankListFragment extends BaseListFragment {
             }
 
             @Override
-            public int getItemType(int position) {
-                return ((CountedData) getItems().get(position)).getCount();
+            public int getItemViewType(int position) {
+                return ((CountedData) getData().get(position)).getCount();
             }
         };
     }
@@ -64,7 +64,7 @@ public class RankListFragment extends BaseListFragment {
     }
 
     @Override
-    public void onViewCreated(@h0 View view, @i0 Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
         // Switches the list's enableState off as soon as the view exists.

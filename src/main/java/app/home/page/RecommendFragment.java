@@ -14,10 +14,10 @@ import com.sw.ugames.bean.PopBean;
 import com.sw.ugames.bean.UserBean;
 import com.sw.ugames.ui.mobilegame.AppDetailActivity;
 
-import f.b.h0;
-import f.b.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import app.shared.lib.adapter.recycler.BaseRecyclerAdapter;
+import app.framework.base.list.adapter.BaseRecyclerAdapter;
 
 import app.base.list.PagedListViewModel;
 import app.base.tab.FloatViewController;
@@ -57,7 +57,7 @@ public class RecommendFragment extends SimpleListFragment<CountedData> {
     /**
      * Load-more requests arrive through binding slot 15, which is wired up in createBindingParams.
      */
-    private void onReloadEvent(j.k.a.a.b.j_2 event) {
+    private void onReloadEvent(com.scwang.smartrefresh.layout.api.RefreshLayout event) {
         if (isPagingEnabled()) {
             homeViewModel.loadMore();
         }
@@ -206,7 +206,7 @@ public class RecommendFragment extends SimpleListFragment<CountedData> {
     public BaseRecyclerAdapter createAdapter() {
         return new BaseRecyclerAdapter<CountedData, BaseRecyclerAdapter.BaseViewHolder2>(getContext()) {
             @Override
-            public BaseViewHolder2 onCreateHolder(@h0 ViewGroup parent, int viewType) {
+            public BaseViewHolder2 onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
                 switch (viewType) {
                     case R.layout.item_app_banner:
                         return new BannerHolder(parent, R.layout.item_app_banner, "轮播位");
@@ -230,8 +230,8 @@ public class RecommendFragment extends SimpleListFragment<CountedData> {
             }
 
             @Override
-            public int getItemType(int position) {
-                return ((CountedData) getItems().get(position)).getCount();
+            public int getItemViewType(int position) {
+                return ((CountedData) getData().get(position)).getCount();
             }
         };
     }
@@ -246,17 +246,17 @@ public class RecommendFragment extends SimpleListFragment<CountedData> {
     public DataBindingBuilder createBindingParams() {
         DataBindingBuilder builder = super.createBindingParams();
         // 绑定加载更多监听
-        builder.replace(15, (j.k.a.a.f.b) this::onReloadEvent);
+        builder.replace(15, (com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) this::onReloadEvent);
         return builder;
     }
 
     @Override
-    public void onViewCreated(@h0 View view, @i0 Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
         ListTipsGameBinding binding = (ListTipsGameBinding) mBinding;
         // Observing with the view lifecycle stops updates once the view is destroyed.
-        homeViewModel.homeLiveData.i(getViewLifecycleOwner(), home -> bindHome(binding, home));
+        homeViewModel.homeLiveData.observe(getViewLifecycleOwner(), home -> bindHome(binding, home));
 
         // The user observer is tied to the fragment rather than its view, so it outlives view
         // recreation.

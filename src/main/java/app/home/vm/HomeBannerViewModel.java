@@ -9,7 +9,7 @@ import com.sw.ugames.net.api.api.GetBannerListApi;
 import com.sw.ugames.net.api.api.GetGameListApi;
 import com.sw.ugames.net.listener.BaseHttpListener;
 
-import j.g.c.d.j4;
+import com.google.common.collect.Lists;
 import app.ui.common.CountedData;
 import app.util.LogUtil2;
 import app.base.list.PagedListViewModel;
@@ -62,7 +62,7 @@ public class HomeBannerViewModel extends PagedListViewModel<Object> {
             // Only answers once the game list has also come back; if the games came first,
             // gameListener has already answered, with no banner.
             if (gameLoaded) {
-                List list = j4.q();
+                List list = Lists.newArrayList();
                 if (adItem != null) list.add(adItem);
                 if (gameItem != null) list.add(gameItem);
                 listener.onSuccess(list);
@@ -86,7 +86,7 @@ public class HomeBannerViewModel extends PagedListViewModel<Object> {
             // gameLoaded was just set, so this always answers at once, whether or not the ads have
             // arrived.
             if (gameLoaded) {
-                List list = j4.q();
+                List list = Lists.newArrayList();
                 if (adItem != null) list.add(adItem);
                 if (gameItem != null) list.add(gameItem);
                 listener.onSuccess(list);
@@ -105,7 +105,7 @@ public class HomeBannerViewModel extends PagedListViewModel<Object> {
         String tagStr = String.valueOf(tag);
         // A tag of -1 is only logged; the request is still sent with it.
         if ("-1".equals(tagStr)) {
-            LogUtil2.b("getListData occur error with tag = -1");
+            LogUtil2.e("getListData occur error with tag = -1");
         }
         GetGameListApi api = new GetGameListApi(gameListener);
         api.setGameTag(tagStr);

@@ -11,7 +11,7 @@ import com.sw.ugames.net.api.api.GetGameListApi;
 import com.sw.ugames.net.api.api.GetHomeApi;
 import com.sw.ugames.net.listener.BaseHttpListener;
 
-import f.r.u;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.list.PagedListViewModel;
 
@@ -31,7 +31,7 @@ public class HomeListViewModel  extends PagedListViewModel<CountedData> {
 
     private HomeBean homeBean;
 
-    public final u<HomeBean> homeLiveData = new u<>();
+    public final MutableLiveData<HomeBean> homeLiveData = new MutableLiveData<>();
 
     public BaseHttpListener<LaosijiResphone<GameBean>> gameListListener = new BaseHttpListener<LaosijiResphone<GameBean>>(){
         @Override
@@ -47,14 +47,14 @@ public class HomeListViewModel  extends PagedListViewModel<CountedData> {
                 // An empty or null page is read as the end of the list and sets load state 4
                 // without touching the items.
                 if(t.getGames() != null && !t.getGames().isEmpty()){
-                    loadState.p(2);
+                    loadState.setValue(2);
                     for(GameBean bean : t.getGames()){
-                        items.e().add(new CountedData(bean, R.layout.item_app_all_game)) ;
+                        items.getValue().add(new CountedData(bean, R.layout.item_app_all_game)) ;
                     }
                     // 通知列表数据改变了。
-                    items.p(items.e());
+                    items.setValue(items.getValue());
                 }else{
-                    loadState.p(4);
+                    loadState.setValue(4);
                 }
             }
         }
@@ -62,7 +62,7 @@ public class HomeListViewModel  extends PagedListViewModel<CountedData> {
         @Override
         public void onError(Throwable e) {
             super.onError(e);
-            loadState.p(3);
+            loadState.setValue(3);
         }
 
         @Override
@@ -90,14 +90,14 @@ public class HomeListViewModel  extends PagedListViewModel<CountedData> {
             // still see the earlier homeBean.
             gameListApi.doAction();
             homeBean = bean;
-            loadState.p(0);
+            loadState.setValue(0);
         }
 
         @Override
         public void onError(Throwable e) {
             super.onError(e);
-            errorState.p(true);
-            loadState.p(1);
+            errorState.setValue(true);
+            loadState.setValue(1);
         }
     };
 
@@ -152,7 +152,7 @@ public class HomeListViewModel  extends PagedListViewModel<CountedData> {
      */
     private List buildHomeItems(HomeBean bopBeLi, List<GameBean> games) {
         if(bopBeLi== null) return null ;
-        homeLiveData.p(bopBeLi);
+        homeLiveData.setValue(bopBeLi);
         List list = new ArrayList() ;
         if (bopBeLi.getLunbo() != null && !bopBeLi.getLunbo().isEmpty()) {
             list.add(new CountedData(bopBeLi.getLunbo(), R.layout.item_app_banner));

@@ -1,19 +1,19 @@
 package app.home.vm;
 
-import f.r.d0;
-import f.r.u;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Shared holder for home screen state observers.
  */
-public class HomeLiveDataHolder extends d0 {
-    public final u homeState = new u<>();
-    public final u listState = new u<>();
-    public final u errorState = new u<>();
-    public final u refreshState = new u<>();
+public class HomeLiveDataHolder extends ViewModel {
+    public final MutableLiveData homeState = new MutableLiveData<>();
+    public final MutableLiveData listState = new MutableLiveData<>();
+    public final MutableLiveData errorState = new MutableLiveData<>();
+    public final MutableLiveData refreshState = new MutableLiveData<>();
 
-    public final u bannerState = new u<>();
-    public final u gameState = new u<>();
-    public final u tagState = new u<>();
-    public final u userState = new u<>();
+    public final MutableLiveData bannerState = new MutableLiveData<>();
+    public final MutableLiveData gameState = new MutableLiveData<>();
+    public final MutableLiveData tagState = new MutableLiveData<>();
+    public final MutableLiveData userState = new MutableLiveData<>();
 }

@@ -5,25 +5,25 @@ import android.text.TextUtils;
 import com.sw.ugames.net.api.api.ApplyRebateApi;
 import com.sw.ugames.net.listener.BaseHttpListener;
 
-import f.r.d0;
-import f.r.u;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import app.util.ToastUtil;
 
-public class RebateViewModel extends d0 {
+public class RebateViewModel extends ViewModel {
 
-    public final u<Boolean> resultState = new u<>();
+    public final MutableLiveData<Boolean> resultState = new MutableLiveData<>();
 
     public BaseHttpListener<Object> applyListener = new BaseHttpListener<Object>() {
         @Override
         public void onError(Throwable e) {
             super.onError(e);
-            resultState.p(false);
+            resultState.setValue(false);
         }
 
         @Override
         public void onSuccess(Object o) {
-            resultState.p(true);
+            resultState.setValue(true);
         }
     };
 
@@ -33,13 +33,13 @@ public class RebateViewModel extends d0 {
      */
     public void applyRebate(Integer accId, String gameName, String roleName, String areaName, String roleAlias) {
         if (accId <= 0) {
-            ToastUtil.d("请输入正确的账号格式");
+            ToastUtil.show("请输入正确的账号格式");
         } else if (TextUtils.isEmpty(gameName)) {
-            ToastUtil.d("请输入正确的游戏名称");
+            ToastUtil.show("请输入正确的游戏名称");
         } else if (TextUtils.isEmpty(areaName)) {
-            ToastUtil.d("请输入正确的区服名称");
+            ToastUtil.show("请输入正确的区服名称");
         } else if (TextUtils.isEmpty(roleName)) {
-            ToastUtil.d("请输入正确的角色名称");
+            ToastUtil.show("请输入正确的角色名称");
         } else {
             ApplyRebateApi api = new ApplyRebateApi(applyListener, accId, gameName, roleName, areaName, roleAlias);
             api.doAction();

@@ -2,15 +2,15 @@ package app.home.vm;
 
 import com.sw.ugames.bean.TitleBean;
 
-import f.r.d0;
-import f.r.u;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
 /**
  * Holds the title loading result and list for observers.
  */
-public class TitleStateViewModel extends d0 {
-    public final u<Boolean> successState = new u<>();
-    public final u<List<TitleBean>> titlesState = new u<>();
+public class TitleStateViewModel extends ViewModel {
+    public final MutableLiveData<Boolean> successState = new MutableLiveData<>();
+    public final MutableLiveData<List<TitleBean>> titlesState = new MutableLiveData<>();
 }

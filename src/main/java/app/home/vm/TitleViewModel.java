@@ -3,8 +3,8 @@ package app.home.vm;
 import com.sw.ugames.bean.TitleBean;
 import com.sw.ugames.net.listener.BaseHttpListener;
 
-import f.r.d0;
-import f.r.u;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import app.game.GameTypeCache;
 
@@ -13,9 +13,9 @@ import java.util.List;
 /**
  * Loads the secondary game type titles through the shared GameTypeCache.
  */
-public class TitleViewModel extends d0 {
+public class TitleViewModel extends ViewModel {
 
-    public final u<List<TitleBean>> titles = new u<>();
+    public final MutableLiveData<List<TitleBean>> titles = new MutableLiveData<>();
 
     /**
      * Reads from the cache directly, without a request.
@@ -34,7 +34,7 @@ public class TitleViewModel extends d0 {
         @Override
         public void onSuccess(List<TitleBean> bean) {
             // A null result leaves the last posted titles in place.
-            if (bean != null) titles.p(bean);
+            if (bean != null) titles.setValue(bean);
         }
     };
 }

@@ -2,17 +2,17 @@ package app.home.vm;
 
 import com.sw.ugames.bean.UserBean;
 
-import f.n.w;
-import f.r.d0;
-import f.r.u;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
-public class UserInfoViewModel extends d0 {
+public class UserInfoViewModel extends ViewModel {
 
-    public final w<Integer> accountId = new w<>();
-    public final w<String> gameName = new w<>();
-    public final w<String> serverName = new w<>();
-    public final w<String> roleName = new w<>();
-    public final w<String> accountName = new w<>();
+    public final ObservableField<Integer> accountId = new ObservableField<>();
+    public final ObservableField<String> gameName = new ObservableField<>();
+    public final ObservableField<String> serverName = new ObservableField<>();
+    public final ObservableField<String> roleName = new ObservableField<>();
+    public final ObservableField<String> accountName = new ObservableField<>();
 
-    public final u<UserBean> userInfo = new u<>();
+    public final MutableLiveData<UserBean> userInfo = new MutableLiveData<>();
 }

@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 
 import com.sw.ugames.R;
 
-import app.lib.common.util.DensityUtil;
+import app.util.DensityUtil;
 import app.util.ResourceUtils;
 
 /**
@@ -42,7 +42,7 @@ public class LoadingDialog extends Dialog {
 
         TextView tv = new TextView(getContext());
         tv.setText("   加载中...");
-        tv.setTextColor(ResourceUtils.getColor(R.color.txt_9));
+        tv.setTextColor(ResourceUtils.getColor3(R.color.txt_9));
         tv.setPadding(0, DensityUtil.dp2px(12.0F), 0, 0);
         // The dimension resource is already in pixels, so the unit is set to PX to avoid scaling
         // it a second time.

@@ -76,18 +76,18 @@ class OneLoginRegisterDialog(val mContext: Context, private val targetIntent: In
         }
         val colorA = arrayOf(
             object :
-                SpannableUtils.ClickableLinkSpan("隐私政策", ResourceUtils.getColor(R.color.txt_3), true) {
+                SpannableUtils.ClickableLinkSpan("隐私政策", ResourceUtils.getColor3(R.color.txt_3), true) {
                 override fun onClick(widget: View) {
                     AppNavigator.openWebPage(mContext, "隐私政策", UrlConfig.privacyUrl)
                 }
             },
             object :
-                SpannableUtils.ClickableLinkSpan("用户协议", ResourceUtils.getColor(R.color.txt_3), true) {
+                SpannableUtils.ClickableLinkSpan("用户协议", ResourceUtils.getColor3(R.color.txt_3), true) {
                 override fun onClick(widget: View) {
                     AppNavigator.openWebPage(mContext, "服务协议与服务条款", UrlConfig.serviceUrl)
                 }
             })
-        SpannableUtils.setClickableText(tvProtocol, "登录即代表阅读并同意 隐私政策、用户协议", colorA)
+        SpannableUtils.setClickableSpans(tvProtocol, "登录即代表阅读并同意 隐私政策、用户协议", *colorA)
 
         tvRegister.setOnClickListener {
             onRegisterClick(etLoginAccount, etLoginPwd, etLoginRePwd, this, cbAgree, it)
@@ -209,7 +209,7 @@ class OneLoginRegisterDialog(val mContext: Context, private val targetIntent: In
         return if (TextUtils.isEmpty(realName)) {
             false
         } else {
-            IdCardUtil.isValid(idCard)
+            IdCardUtil.isIdCard(idCard)
         }
     }
 

@@ -145,9 +145,9 @@ public class ThirdPartyLoginHelper implements UMAuthListener {
                     default:
                         break;
                 }
-                ToastUtil.showMessage(platformTip + "请使用其他登录方式");
+                ToastUtil.show(platformTip + "请使用其他登录方式");
             } else {
-                ToastUtil.showMessage("" + throwable.getMessage());
+                ToastUtil.show("" + throwable.getMessage());
             }
         }
         // Any error ends the third-party login screen, but only when the host is
@@ -158,7 +158,7 @@ public class ThirdPartyLoginHelper implements UMAuthListener {
     @Override
     public void onCancel(SHARE_MEDIA share_media, int i) {
         loadingDialog.dismiss();
-        ToastUtil.showMessage("您取消了授权");
+        ToastUtil.show("您取消了授权");
         finishThirdLoginActivity();
     }
 
@@ -267,7 +267,7 @@ public class ThirdPartyLoginHelper implements UMAuthListener {
                 } else {
                     // A failed result shows the server message and closes the screen. A null
                     // result does nothing.
-                    ToastUtil.showMessage("免登失败，errMsg=" + resBean.getMsg());
+                    ToastUtil.show("免登失败，errMsg=" + resBean.getMsg());
                     finishThirdLoginActivity();
                 }
             }

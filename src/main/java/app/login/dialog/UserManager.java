@@ -56,7 +56,7 @@ public class UserManager {
         // Only fills an empty slot, so a user already in memory is never overwritten by the cached
         // copy.
         if (store.currentUser.e() == null) {
-            String userJson = PrefsUtils.getString(USER_KEY, null);
+            String userJson = PrefsUtils.getString2(USER_KEY, null);
 
             // Nothing is restored when there is no stored JSON or it parses to null.
             if (!TextUtils.isEmpty(userJson)) {
@@ -70,11 +70,11 @@ public class UserManager {
 
     public void logout() {
         store.currentUser.p(null);
-        PrefsUtils.putInt("message_count", 0);
-        PrefsUtils.putBoolean("message_has_read", false);
+        PrefsUtils.putInt2("message_count", 0);
+        PrefsUtils.putBoolean2("message_has_read", false);
         // Gson turns null into the text "null", which parses back to null in restoreUser, so no
         // user is restored.
-        PrefsUtils.putString(USER_KEY, new Gson().toJson(null));
+        PrefsUtils.putString2(USER_KEY, new Gson().toJson(null));
 
         OneLoginUtil.instance.reInit(ShoukaApplication.getInstance());
     }
@@ -84,10 +84,10 @@ public class UserManager {
      */
     public void saveUser(UserBean user) {
         if (user != null) {
-            PrefsUtils.putString(USER_KEY, new Gson().toJson(user));
+            PrefsUtils.putString2(USER_KEY, new Gson().toJson(user));
 
             // The login time is saved only together with a non-null user.
-            PrefsUtils.putLong(LOGIN_TIME_KEY,System.currentTimeMillis());
+            PrefsUtils.putLong2(LOGIN_TIME_KEY,System.currentTimeMillis());
             Log.e("记录登录时间---->",""+System.currentTimeMillis());
         }
     }

@@ -14,8 +14,8 @@ import app.base.list.PagedListViewModel;
 import app.store.user.ActivityListViewModel;
 import app.util.AppNavigator;
 import app.util.DensityUtil;
-import lib.ui.adapter.BaseRecyclerAdapter;
-import lib.ui.adapter.BaseRecyclerAdapter.BaseViewHolder2;
+import app.framework.base.list.adapter.BaseRecyclerAdapter;
+import app.framework.base.list.adapter.BaseRecyclerAdapter.BaseViewHolder2;
 
 public class ActivityListFragment extends SimpleListFragment<ActivityBean> {
     @Override
@@ -27,7 +27,7 @@ public class ActivityListFragment extends SimpleListFragment<ActivityBean> {
     public BaseRecyclerAdapter createAdapter() {
         return new BaseRecyclerAdapter<ActivityBean, BaseViewHolder2>(getContext()) {
             @Override
-            public BaseViewHolder2 E(@NonNull ViewGroup parent, int viewType) {
+            public BaseViewHolder2 onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
                 return new ActivityHolder(parent, R.layout.item_activities);
             }
         };
@@ -47,7 +47,7 @@ public class ActivityListFragment extends SimpleListFragment<ActivityBean> {
         }
 
         @Override
-        public void onBind(ItemActivitiesBinding binding, int position, Object object) {
+        public void bind(ItemActivitiesBinding binding, int position, Object object) {
             ActivityBean bean = (ActivityBean) object;
             binding.setActivity(bean);
             binding.a().setOnClickListener(v -> AppNavigator.openWebPage(v.getContext(), bean.getName(), bean.getActivityUrl()));

@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import com.sw.ugames.R;
 import com.sw.ugames.bean.CouponBean;
 
-import lib.ui.adapter.BaseRecyclerAdapter;
-import lib.ui.adapter.BaseRecyclerAdapter.BaseViewHolder2;
+import app.framework.base.list.adapter.BaseRecyclerAdapter;
+import app.framework.base.list.adapter.BaseRecyclerAdapter.BaseViewHolder2;
 import app.databinding.CouponItemBinding;
 import app.game.vm.CouponRepository;
 import app.base.list.PagedListViewModel;
@@ -24,10 +24,10 @@ public class CouponListFragment extends SimpleListFragment<CouponBean> {
     public BaseRecyclerAdapter createAdapter() {
         return new BaseRecyclerAdapter<CouponBean, BaseViewHolder2>(getContext()) {
             @Override
-            public BaseViewHolder2 E(@NonNull ViewGroup parent, int viewType) {
+            public BaseViewHolder2 onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
                 return new BaseViewHolder2<CouponItemBinding>(parent, R.layout.item_coupon) {
                     @Override
-                    public void onBind(CouponItemBinding binding, int position, Object object) {
+                    public void bind(CouponItemBinding binding, int position, Object object) {
                         CouponBean coupon = (CouponBean) object;
                         binding.setCoupon(coupon);
 

@@ -31,8 +31,8 @@ import app.ui.indicator.DividerItemDecoration;
 import app.util.AppNavigator;
 import app.util.ResourceUtils;
 import app.util.ToastUtil;
-import lib.ui.adapter.BaseRecyclerAdapter;
-import lib.ui.adapter.BaseRecyclerAdapter.BaseViewHolder2;
+import app.framework.base.list.adapter.BaseRecyclerAdapter;
+import app.framework.base.list.adapter.BaseRecyclerAdapter.BaseViewHolder2;
 
 import java.util.List;
 
@@ -49,7 +49,7 @@ public class GiftListFragment extends SimpleListFragment<GiftResponse> {
     public BaseRecyclerAdapter createAdapter() {
         return new BaseRecyclerAdapter<GiftResponse, BaseViewHolder2>(getContext()) {
             @Override
-            public BaseViewHolder2 E(@NonNull ViewGroup parent, int viewType) {
+            public BaseViewHolder2 onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
                 return new GiftSubtitleHolder(parent, R.layout.item_gift_subtitle);
             }
         };
@@ -88,7 +88,7 @@ public class GiftListFragment extends SimpleListFragment<GiftResponse> {
         }
 
         @Override
-        public BaseViewHolder2 E(ViewGroup parent, int viewType) {
+        public BaseViewHolder2 onCreateViewHolder(ViewGroup parent, int viewType) {
             return new GiftItemHolder(parent, R.layout.item_gift_content);
         }
 
@@ -100,7 +100,7 @@ public class GiftListFragment extends SimpleListFragment<GiftResponse> {
             }
 
             @Override
-            public void onBind(ItemGiftContentBinding binding, int position, Object object) {
+            public void bind(ItemGiftContentBinding binding, int position, Object object) {
                 bagDetails = (GameBagDetails) GiftAdapter.this.getItem(position);
                 final GameBagDetails bag = (GameBagDetails) object;
                 binding.setGameBagDetails(bag);
@@ -140,7 +140,7 @@ public class GiftListFragment extends SimpleListFragment<GiftResponse> {
         }
 
         @Override
-        public void onBind(ItemGiftSubtitleBinding binding, int position, Object object) {
+        public void bind(ItemGiftSubtitleBinding binding, int position, Object object) {
             GiftResponse giftResponse = (GiftResponse) object;
             GameBean game = giftResponse.getGame();
             binding.setGiftResponse(giftResponse);

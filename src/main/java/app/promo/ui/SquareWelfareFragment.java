@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sw.ugames.R;
 
-import lib.ui.adapter.BaseRecyclerAdapter;
-import lib.ui.adapter.BaseRecyclerAdapter.BaseViewHolder2;
+import app.framework.base.list.adapter.BaseRecyclerAdapter;
+import app.framework.base.list.adapter.BaseRecyclerAdapter.BaseViewHolder2;
 import app.base.BaseFragment;
 import app.base.DataBindingBuilder;
 import app.home.ads.BannerHolder;
@@ -30,7 +30,7 @@ public class SquareWelfareFragment extends BaseFragment {
     private BaseRecyclerAdapter createWelfareAdapter() {
         return new BaseRecyclerAdapter<CountedData, BaseViewHolder2>(getContext()) {
             @Override
-            public BaseViewHolder2 E(@NonNull ViewGroup parent, int viewType) {
+            public BaseViewHolder2 onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
                 switch (viewType) {
                     case 0:
                         return new BannerHolder(parent, R.layout.item_app_banner, "广场福利轮播");
@@ -46,7 +46,7 @@ public class SquareWelfareFragment extends BaseFragment {
 
             // each position has its own section type
             @Override
-            public int o(int position) {
+            public int getItemViewType(int position) {
                 return position;
             }
         };

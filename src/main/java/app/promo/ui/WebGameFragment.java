@@ -54,9 +54,9 @@ public class WebGameFragment extends BaseFragment implements OnBackPressListener
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        LogUtil2.debug("load view start");
+        LogUtil2.d("load view start");
         View view = super.onCreateView(inflater, container, savedInstanceState);
-        LogUtil2.debug("load view end");
+        LogUtil2.d("load view end");
         webView = ((MallFragmentBinding) mBinding).webView;
 
         setupChromeClient();

@@ -1,13 +1,13 @@
 package app.store.user;
 
-import f.r.d0;
-import f.r.u;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds a single untyped live value that the view model keeps across configuration changes.
  */
-public class DataViewModel extends d0 {
+public class DataViewModel extends ViewModel {
 
-    public final u data = new u<>();
+    public final MutableLiveData data = new MutableLiveData<>();
 
 }

@@ -8,7 +8,7 @@ import com.sw.ugames.net.api.api.CollectGiftApi;
 import com.sw.ugames.net.api.api.GetGiftListApi;
 import com.sw.ugames.net.listener.BaseHttpListener;
 
-import f.r.u;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.list.PagedListViewModel;
 
@@ -18,7 +18,7 @@ import app.base.list.PagedListViewModel;
  */
 public class GiftViewModel extends PagedListViewModel<GiftResponse> {
 
-    public final u<GameBagDetails> bagsLiveData = new u<>();
+    public final MutableLiveData<GameBagDetails> bagsLiveData = new MutableLiveData<>();
 
     /**
      * Replaced on each loadPage; callbacks from older requests go to the newest listener.

@@ -7,11 +7,11 @@ import com.sw.ugames.net.api.api.GetWelfareAdApi;
 import com.sw.ugames.net.api.api.LimitedTimeDrawApi;
 import com.sw.ugames.net.listener.BaseHttpListener;
 
-import f.r.d0;
-import f.r.u;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
-import j.g.c.d.j4;
-import j.g.c.d.n4;
+import com.google.common.collect.Lists;
+import com.google.common.collect.Maps;
 
 import app.util.LogUtil2;
 
@@ -24,15 +24,15 @@ import java.util.Map;
  * 这个福利中心是一次性加载所有ViewHolder的，但是每个ViewHolder的数据来源是独立的，它们多数会去拉接口获取数据，这就需要在
  * 子模块加载完成返回前端前，记录下数据，待所有模块加载完成后，统一上报数据
  */
-public class WelfareViewModel extends d0 {
+public class WelfareViewModel extends ViewModel {
 
-    public final u drawLiveData = new u<>();
+    public final MutableLiveData drawLiveData = new MutableLiveData<>();
 
     /**
      * Keys are the section indexes 0 to 3: slot 15 is 0, the draw is 1, slot 16 is 2 and slot 17
      * is 3.
      */
-    private Map<Integer, Object> pendingItems = n4.Y();
+    private Map<Integer, Object> pendingItems = Maps.newHashMap();
 
     /**
      * All four requests start together; the sections are published only after all of them succeed.
@@ -84,7 +84,7 @@ public class WelfareViewModel extends d0 {
                     publishIfReady(pendingItems);
                     break;
                 default:
-                    LogUtil2.logError("Listener 注册回调有误");
+                    LogUtil2.e("Listener 注册回调有误");
             }
         }
 
@@ -129,7 +129,7 @@ public class WelfareViewModel extends d0 {
                 objects[key] = items.get(key);
             }
 
-            drawLiveData.p(j4.t(objects));
+            drawLiveData.setValue(Lists.newArrayList(objects));
             // Cleared after publishing, so the next loadAll starts again from empty.
             items.clear();
         }

@@ -19,7 +19,7 @@ public class PrivacyTextBindings {
     public static void initPrivacyTextStyle(TextView textView, boolean flag){
 
         // The link texts must appear exactly inside the full string for the spans to be placed.
-        SpannableUtils.applyClickableSpans(textView,"登录即代表阅读并同意 隐私政策、用户协议",
+        SpannableUtils.setClickableSpans(textView,"登录即代表阅读并同意 隐私政策、用户协议",
                 new SpannableUtils.ClickableLinkSpan("隐私政策", ResourceUtils.getColor3(R.color.txt_3), true) {
                     @Override
                     public void onClick(@NonNull View widget) {

@@ -12,9 +12,9 @@ import app.util.ResourceUtils;
 
 import com.sw.ugames.R;
 
-import lib.recycler.adapter.BaseRecyclerAdapter;
-import lib.recycler.adapter.SparseRecyclerAdapter;
-import lib.util.DensityUtil;
+import app.framework.base.list.adapter.BaseRecyclerAdapter;
+import app.framework.base.list.adapter.SparseRecyclerAdapter;
+import app.util.DensityUtil;
 
 import java.util.List;
 

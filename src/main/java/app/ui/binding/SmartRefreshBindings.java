@@ -4,8 +4,8 @@ import androidx.databinding.BindingAdapter;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import j.k.a.a.f.b;
-import j.k.a.a.f.d_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * smartrefresh绑定
@@ -19,8 +19,8 @@ public class SmartRefreshBindings {
     public static void setLoadMoreEnabled(SmartRefreshLayout refreshLayout, boolean enable) {
         if (refreshLayout == null)  return;
 
-        // l0 is called with the enable flag to switch loading more on or off.
-        refreshLayout.l0(enable);
+        // setEnableLoadMore is called with the enable flag to switch loading more on or off.
+        refreshLayout.setEnableLoadMore(enable);
     }
 
 
@@ -31,36 +31,36 @@ public class SmartRefreshBindings {
     public static void finishRefreshLoad(SmartRefreshLayout refreshLayout, int refreshState) {
         if (refreshLayout == null)  return;
 
-        // 4 calls t(); 2 and 3 go to J() with success = state 2; 0 and 1 go to k() with success =
-        // state 0, followed by a(false). Other values do nothing.
+        // 4 calls finishLoadMoreWithNoMoreData(); 2 and 3 go to finishLoadMore() with success = state 2; 0 and 1 go to finishRefresh() with success =
+        // state 0, followed by setNoMoreData(false). Other values do nothing.
         switch (refreshState) {
             case 4:
-                refreshLayout.t();
+                refreshLayout.finishLoadMoreWithNoMoreData();
                 break;
             // 2 成功 / 3 失败
             case 2:
             case 3:
-                refreshLayout.J(refreshState == 2);
+                refreshLayout.finishLoadMore(refreshState == 2);
                 break;
             // 0 成功 / 1 失败
             case 0:
             case 1:
-                refreshLayout.k(refreshState == 0);
-                refreshLayout.a(false);
+                refreshLayout.finishRefresh(refreshState == 0);
+                refreshLayout.setNoMoreData(false);
                 break;
         }
     }
 
      @BindingAdapter(requireAll = false,value = {"refreshListener","loadMoreListener"})
      public static void bindRefreshListeners(SmartRefreshLayout refreshLayout,
-                                      d_2 refreshListener,b loadMoreListener){
+                                      OnRefreshListener refreshListener,OnLoadMoreListener loadMoreListener){
             if (refreshLayout == null)  return;
         if(refreshListener!=null){
             // Null listeners are skipped, so a binding without one keeps the listener already set.
-            refreshLayout.n0(refreshListener);
+            refreshLayout.setOnRefreshListener(refreshListener);
         }
         if(loadMoreListener!=null){
-            refreshLayout.U(loadMoreListener);
+            refreshLayout.setOnLoadMoreListener(loadMoreListener);
         }
 
      }

@@ -15,7 +15,7 @@ import app.image.loader.ImageLoader;
 
 import com.bumptech.glide.Glide;
 
-import lib.util.ClickUtils;
+import app.util.ViewClickExtKtKt;
 
 public class ViewBindingAdapters {
 
@@ -106,7 +106,7 @@ public class ViewBindingAdapters {
     @BindingAdapter(requireAll = false, value = {"onClickWithDebouncing"})
     public static void setDebouncedClickListener(View view, View.OnClickListener listener) {
         // Click handling and debounce timing are left to ClickUtils.
-        ClickUtils.applyDebouncing(view, listener);
+        ViewClickExtKtKt.setOnNoFastClickListener(view, listener);
     }
 
 

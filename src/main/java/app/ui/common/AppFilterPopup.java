@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sw.ugames.R;
 import com.sw.ugames.bean.TitleBean;
 
-import lib.common.ui.recycler.adapter.BaseRecyclerAdapter;
+import app.framework.base.list.adapter.BaseRecyclerAdapter;
 import app.databinding.ItemAppFilterTagBinding;
 import app.game.GameTypeCache;
 
@@ -110,7 +110,7 @@ public class AppFilterPopup extends PopupWindow {
 
         public FilterTagAdapter(Context context) {
             super(context);
-            setItems(GameTypeCache.getInstance().getGameTypes(0));
+            setData(GameTypeCache.getInstance().getGameTypes(0));
         }
 
         public class TagViewHolder extends BaseViewHolder2<ItemAppFilterTagBinding> implements View.OnClickListener {
@@ -158,13 +158,13 @@ public class AppFilterPopup extends PopupWindow {
         }
 
         @Override
-        public BaseViewHolder2 newViewHolder(ViewGroup viewGroup, int i) {
+        public BaseViewHolder2 onCreateViewHolder(ViewGroup viewGroup, int i) {
             return new TagViewHolder(viewGroup, R.layout.item_app_filter_tag);
         }
 
         public void clearSelected() {
             selectedTags.clear();
-            refreshAll();
+            refresh();
         }
 
         /**
@@ -177,7 +177,7 @@ public class AppFilterPopup extends PopupWindow {
 
         public void setSelectable(boolean selectable) {
             this.selectable = selectable;
-            refreshAll();
+            refresh();
         }
     }
 }

@@ -17,7 +17,7 @@ import com.sw.ugames.net.download.DownloadHelper;
 import com.sw.ugames.net.download.DownloadPresenter;
 import com.sw.ugames.net.download.LiveDataBus;
 
-import j.j.a.e.a.BaseRecyclerAdapter;
+import app.framework.base.list.adapter.BaseRecyclerAdapter;
 
 /**
  * Row for one game. Its button and subtitle depend on whether the game is H5, App or neither.

@@ -14,8 +14,8 @@ import com.sw.ugames.bean.CommonDialogBean;
 import com.sw.ugames.bean.PopBean;
 import com.sw.ugames.ui.mobilegame.AppDetailActivity;
 
-import f.b.h0;
-import f.b.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.common.UrlConfig;
 import app.databinding.DialogActivitiesBinding;
@@ -70,7 +70,7 @@ public class ActivityPopupDialog extends BaseDialogFragment<DialogActivitiesBind
     private void showIfReady() {
         // Requires show3 to have run, a bean marked visible, and the SHOW_ACTIVITY_DIALOG
         // preference set; otherwise the chain moves straight on.
-        if (ready && popBean != null && popBean.isShow() && PrefsUtils.getBoolean("SHOW_ACTIVITY_DIALOG", false)) {
+        if (ready && popBean != null && popBean.isShow() && PrefsUtils.getBoolean2("SHOW_ACTIVITY_DIALOG", false)) {
             // The rebound picture is preferred, with the main picture as fallback.
             String path = UrlConfig.reboundImgPrefix + (TextUtils.isEmpty(popBean.getReboundPic()) ? popBean.getPicUrl() : popBean.getReboundPic());
             // Show the dialog only once its image has been loaded
@@ -78,7 +78,7 @@ public class ActivityPopupDialog extends BaseDialogFragment<DialogActivitiesBind
                     .r(path)
                     .i1(new j.c.a.u.m.e_2<Drawable>() {
                         @Override
-                        public void b(@h0 Drawable drawable, @i0 j.c.a.u.n.f_2<? super Drawable> transition) {
+                        public void b(@NonNull Drawable drawable, @Nullable j.c.a.u.n.f_2<? super Drawable> transition) {
                             showFromContext(activity2);
                             // Called once the dialog has been shown.
                             popBean.checkHidePopOnceBean();
@@ -91,7 +91,7 @@ public class ActivityPopupDialog extends BaseDialogFragment<DialogActivitiesBind
                         }
 
                         @Override
-                        public void p(@i0 Drawable drawable) {
+                        public void p(@Nullable Drawable drawable) {
 
                         }
                     });
@@ -157,7 +157,7 @@ public class ActivityPopupDialog extends BaseDialogFragment<DialogActivitiesBind
         return null;
     }
 
-    @h0
+    @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // Built from activity2, so show3 must run before the dialog is created.

@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import com.sw.ugames.R;
 import com.sw.ugames.bean.GameBean;
 
-import f.b.h0;
+import androidx.annotation.NonNull;
 
-import app.library.core.recycler.adapter.BaseRecyclerAdapter;
+import app.framework.base.list.adapter.BaseRecyclerAdapter;
 import app.databinding.ItemH5RecommendGameGridBinding;
 import app.common.UrlConfig;
 import app.image.loader.ImageLoader;
@@ -36,7 +36,7 @@ public class RecommendGridAdapter extends BaseRecyclerAdapter<GameBean, Recommen
         }
 
         @Override
-        public void bindData(ItemH5RecommendGameGridBinding binding, final int position, Object data) {
+        public void bind(ItemH5RecommendGameGridBinding binding, final int position, Object data) {
             GameBean bean = (GameBean) data;
             if (bean != null) {
                 itemView.setOnClickListener(v -> onItemClick(bean, v));
@@ -61,7 +61,7 @@ public class RecommendGridAdapter extends BaseRecyclerAdapter<GameBean, Recommen
 
     @d_2
     @Override
-    public GridViewHolder createHolder(@h0 ViewGroup parent, int viewType) {
+    public GridViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         GridViewHolder holder = new GridViewHolder(parent, R.layout.item_h5_recommend_game_grid);
         // Items fill the grid cell width.
         holder.itemView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -2,12 +2,12 @@ package app.ui.indicator;
 
 import android.content.Context;
 
-import p.a.a.a.g.d.e.e_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 
 /**
  * 带颜色渐变效果的IPagerTitleView
  */
-public class ColorTransitionTitleView extends e_2 {
+public class ColorTransitionTitleView extends SimplePagerTitleView {
 
     /**
      * Threshold for the leave/enter swap, as a fraction from 0 to 1. At the default 0.5 the color
@@ -20,36 +20,36 @@ public class ColorTransitionTitleView extends e_2 {
     }
 
     @Override
-    public void a(int index, int totalCount) {
+    public void onDeselected(int index, int totalCount) {
         //未选中状态
-        setTextColor(b_3);
+        setTextColor(mNormalColor);
     }
 
     @Override
-    public void c(int index, int totalCount) {
+    public void onSelected(int index, int totalCount) {
         //选中状态
-        setTextColor(a);
+        setTextColor(mSelectedColor);
     }
 
     @Override
-    public void b(int index, int totalCount, float leavePercent, boolean leftToRight) {
+    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
         //Item离开可视区域
 
         if (leavePercent >= changePercent) {
-            setTextColor(a);
+            setTextColor(mSelectedColor);
         } else {
-            setTextColor(b_3);
+            setTextColor(mNormalColor);
         }
     }
 
     @Override
-    public void d(int index, int totalCount, float enterPercent, boolean leftToRight) {
+    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
         //Item进入可视区域
 
         if (enterPercent >= changePercent) {
-            setTextColor(b_3);
+            setTextColor(mNormalColor);
         } else {
-            setTextColor(a);
+            setTextColor(mSelectedColor);
         }
     }
 

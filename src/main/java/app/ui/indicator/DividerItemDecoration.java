@@ -10,9 +10,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import f.k.c.c_2;
+import androidx.core.content.ContextCompat;
 
-public class DividerItemDecoration extends RecyclerView.n_2 {
+public class DividerItemDecoration extends RecyclerView.ItemDecoration {
 
     private static final int[] ATTRS = new int[]{
             android.R.attr.listDivider
@@ -49,7 +49,7 @@ public class DividerItemDecoration extends RecyclerView.n_2 {
                                  int dividerId) {
         this(context, orientation);
         this.orientation = orientation;
-        divider = c_2.h(context, dividerId);
+        divider = ContextCompat.getDrawable(context, dividerId);
         // Only the height is taken as the thickness, even for horizontal lists. A drawable with no
         // intrinsic height gives -1.
         dividerSize = divider.getIntrinsicHeight();
@@ -112,9 +112,9 @@ public class DividerItemDecoration extends RecyclerView.n_2 {
     }
 
     @Override
-    public void g(Rect outRect, View view, RecyclerView parent, RecyclerView.a0 state) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         // Space is reserved after every item except the last adapter position.
-        if (parent.o0(view) != parent.getLayoutManager().g0() - 1) {
+        if (parent.getChildAdapterPosition(view) != parent.getLayoutManager().getItemCount() - 1) {
             if (orientation == 1) {
                 outRect.set(0, 0, 0, dividerSize);
             } else {
@@ -124,8 +124,8 @@ public class DividerItemDecoration extends RecyclerView.n_2 {
     }
 
     @Override
-    public void i(Canvas c, RecyclerView parent, RecyclerView.a0 state) {
-        super.i(c, parent, state);
+    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
+        super.onDraw(c, parent, state);
 
         // Orientation 1 is a vertical list, so its dividers are horizontal strips drawn by
         // drawHorizontal, and the reverse for 0.

@@ -17,8 +17,8 @@ import java.util.List;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import p.a.a.a.g.d.a_2;
-import p.a.a.a.g.d.e.e_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 
 /**
  * Indicator 滑动指示器和ViewPager管理器
@@ -61,24 +61,24 @@ public class IndicatorManager {
         // the same page at the end without animating from page 0.
         final int currentItem = viewPager.getCurrentItem();
 
-        a_2 navigator = new a_2(indicator.getContext());
+        CommonNavigator navigator = new CommonNavigator(indicator.getContext());
         // Adjust mode spreads the titles over the full width instead of letting them scroll.
         navigator.setAdjustMode(true);
-        navigator.setAdapter(new p.a.a.a.g.d.b.a_2() {
+        navigator.setAdapter(new net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 return titles.size();
             }
 
             @Override
-            public p.a.a.a.g.d.b.c_2 b(Context context) {
-                p.a.a.a.g.d.c.b indicator = new p.a.a.a.g.d.c.b(context);
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator getIndicator(Context context) {
+                net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator indicator = new net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator(context);
                 // The line width is given explicitly as 90dp. The height is 4dp and the corner
                 // radius is 3dp, all converted to pixels for this context.
                 indicator.setMode(2);
-                indicator.setLineHeight(p.a.a.a.g.b.a(context, 4.0));
-                indicator.setLineWidth(p.a.a.a.g.b.a(context, 90.0));
-                indicator.setRoundRadius(p.a.a.a.g.b.a(context, 3.0));
+                indicator.setLineHeight(net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 4.0));
+                indicator.setLineWidth(net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 90.0));
+                indicator.setRoundRadius(net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 3.0));
                 indicator.setStartInterpolator(new AccelerateInterpolator());
                 indicator.setEndInterpolator(new DecelerateInterpolator(2.0f));
                 indicator.setColors(ResourceUtils.getColor3(R.color.red));
@@ -86,8 +86,8 @@ public class IndicatorManager {
             }
 
             @Override
-            public p.a.a.a.g.d.b.d_2 c(Context context, final int index) {
-                e_2 colorTransitionPagerTitleView = new e_2(context);
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView getTitleView(Context context, final int index) {
+                SimplePagerTitleView colorTransitionPagerTitleView = new SimplePagerTitleView(context);
                 colorTransitionPagerTitleView.setTextSize(0, ResourceUtils.getDimension(R.dimen.txt_16));
                 colorTransitionPagerTitleView.setText(titles.get(index).getName());
                 colorTransitionPagerTitleView.setNormalColor(ResourceUtils.getColor3(R.color.txt_9));
@@ -104,11 +104,11 @@ public class IndicatorManager {
         // line 155.
         LinearLayout titleContainer = navigator.getTitleContainer();
         titleContainer.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
-        titleContainer.setDividerPadding(p.a.a.a.g.b.a(indicator.getContext(), 15.0));
+        titleContainer.setDividerPadding(net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(indicator.getContext(), 15.0));
         titleContainer.setDividerDrawable(ResourceUtils.getDrawable2(R.drawable.simple_splitter));
         // The pager is bound last so that its scroll callbacks drive a navigator that is already
         // fully built.
-        p.a.a.a.e_2.a(indicator, viewPager);
-        indicator.c(currentItem);
+        net.lucode.hackware.magicindicator.ViewPagerHelper.bind(indicator, viewPager);
+        indicator.onPageSelected(currentItem);
     }
 }

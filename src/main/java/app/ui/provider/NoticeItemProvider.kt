@@ -7,9 +7,9 @@ import com.sw.ugames.bean.WebRecommendItem
 import com.sw.ugames.ui.personal.MessageCenterActivity
 import app.databinding.ItemMainNoticeBinding
 import app.util.AppNavigator
-import com.sw.ugames.util.track.EventTracker
+import app.util.EventTracker
 import app.util.ResourceUtils
-import com.common.lib.util.DensityUtil
+import app.util.DensityUtil
 import androidx.databinding.DataBindingUtil
 
 /**
@@ -33,7 +33,7 @@ class NoticeItemProvider : BaseItemProvider<WebRecommendItem>() {
             binding.noticeView.setAnimParams(
                 14f,
                 DensityUtil.dp2px(3f),
-                ResourceUtils.getColor(R.color.txt_9)
+                ResourceUtils.getColor3(R.color.txt_9)
             )
             // Each notice stays for 2000 ms, with a 600 ms switch animation between notices.
             binding.noticeView.textStillTime = 2000
@@ -79,6 +79,6 @@ class NoticeItemProvider : BaseItemProvider<WebRecommendItem>() {
         val context = binding.root.context
         AppNavigator.startActivity(context, MessageCenterActivity::class.java)
         // The tracked label is the notice at the clicked position in the current textList.
-        EventTracker.trackAdClick("广告位", position, noticeView.textList[position].notice)
+        EventTracker.trackClick("广告位", position, noticeView.textList[position].notice)
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.util;
 
-import f.b.h0;
+import androidx.annotation.NonNull;
 
 import java.text.FieldPosition;
 import java.text.SimpleDateFormat;
@@ -45,7 +45,7 @@ public class RelativeDateFormat extends SimpleDateFormat {
      * 获取yyyy年M月d日 HH:mm，格式的时间
      */
     @Override
-    public StringBuffer format(@h0 Date date, @h0 StringBuffer buffer, @h0 FieldPosition field) {
+    public StringBuffer format(@NonNull Date date, @NonNull StringBuffer buffer, @NonNull FieldPosition field) {
 
         // yyyy年M月d日 HH:mm
 

@@ -7,12 +7,12 @@ import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.sw.ugames.R;
 
-import f.b.h0;
+import androidx.annotation.NonNull;
 
-import j.k.a.a.b.c_2;
-import j.k.a.a.b.f_2;
-import j.k.a.a.b.g_2;
-import j.k.a.a.b.j_2;
+import com.scwang.smartrefresh.layout.api.DefaultRefreshInitializer;
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * 刷新布局：SmartRefreshLayout
@@ -28,43 +28,43 @@ public class SmartRefreshConfigurator {
      */
     public static void applyDefaults() {
 
-        SmartRefreshLayout.setDefaultRefreshInitializer(new c_2() {
+        SmartRefreshLayout.setDefaultRefreshInitializer(new DefaultRefreshInitializer() {
             @Override
-            public void a(@h0 Context context, @h0 j_2 refreshLayout) {
+            public void initialize(@NonNull Context context, @NonNull RefreshLayout refreshLayout) {
 
-                refreshLayout.a0(true);
+                refreshLayout.setEnableLoadMoreWhenContentNotFull(true);
 
-                refreshLayout.z(false);
+                refreshLayout.setEnableOverScrollDrag(false);
 
-                refreshLayout.f(true);
-                refreshLayout.c(true);
-                refreshLayout.k0(true);
+                refreshLayout.setEnableAutoLoadMore(true);
+                refreshLayout.setEnableScrollContentWhenLoaded(true);
+                refreshLayout.setEnableFooterFollowWhenNoMoreData(true);
 
-                refreshLayout.W(R.color.colorPrimary, android.R.color.white);
+                refreshLayout.setPrimaryColorsId(R.color.colorPrimary, android.R.color.white);
             }
         });
 
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new j.k.a.a.b.b() {
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator() {
             @Override
-            @h0
-            public g_2 a(@h0 Context context, @h0 j_2 layout) {
+            @NonNull
+            public RefreshHeader createRefreshHeader(@NonNull Context context, @NonNull RefreshLayout layout) {
 
-                layout.Z(true);
+                layout.setEnableHeaderTranslationContent(true);
                 // The header shows its last-updated time through RelativeDateFormat, wrapped in
                 // the "更新于" template.
-                return new ClassicsHeader(context).N(new RelativeDateFormat("更新于 %s"));
+                return new ClassicsHeader(context).setTimeFormat(new RelativeDateFormat("更新于 %s"));
             }
         });
 
 
-        SmartRefreshLayout.setDefaultRefreshFooterCreator(new j.k.a.a.b.a_2() {
+        SmartRefreshLayout.setDefaultRefreshFooterCreator(new com.scwang.smartrefresh.layout.api.DefaultRefreshFooterCreator() {
             @Override
-            @h0
-            public f_2 a(@h0 Context context, @h0 j_2 layout) {
+            @NonNull
+            public RefreshFooter createRefreshFooter(@NonNull Context context, @NonNull RefreshLayout layout) {
 
                 // This assigns a static field, so the text is shared by every ClassicsFooter, and
                 // it is reset each time a footer is created.
-                ClassicsFooter.H="到底了~";
+                ClassicsFooter.REFRESH_FOOTER_NOTHING="到底了~";
                 return new ClassicsFooter(context);
             }
         });

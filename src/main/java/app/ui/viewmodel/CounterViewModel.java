@@ -1,11 +1,11 @@
 package app.ui.viewmodel;
 
-import f.n.w;
-import f.r.d0;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the value shown by a timer.
  */
-public class CounterViewModel extends d0 {
-    public final w<Integer> count = new w<>();//计时器
+public class CounterViewModel extends ViewModel {
+    public final ObservableField<Integer> count = new ObservableField<>();//计时器
 }

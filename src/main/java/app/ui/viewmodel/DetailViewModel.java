@@ -2,14 +2,14 @@ package app.ui.viewmodel;
 
 import androidx.databinding.ObservableBoolean;
 
-import f.n.w;
-import f.r.d0;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Title, subtitle and selected flag for one detail row.
  */
-public class DetailViewModel extends d0 {
-    public final w<String> title = new w<>();
-    public final w<String> subtitle = new w<>();
+public class DetailViewModel extends ViewModel {
+    public final ObservableField<String> title = new ObservableField<>();
+    public final ObservableField<String> subtitle = new ObservableField<>();
     public final ObservableBoolean selected = new ObservableBoolean();
 }

@@ -1,7 +1,7 @@
 package app.ui.viewmodel;
 
-import f.r.d0;
-import f.r.u;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import app.model.LibraryItem;
 
@@ -10,6 +10,6 @@ import java.util.List;
 /**
  * Holds the library items shown by a list.
  */
-public class ItemListViewModel extends d0 {
-    public final u<List<LibraryItem>> items = new u<>();
+public class ItemListViewModel extends ViewModel {
+    public final MutableLiveData<List<LibraryItem>> items = new MutableLiveData<>();
 }

@@ -6,8 +6,8 @@ import android.view.View;
 import com.sw.ugames.bean.ShareBean;
 import com.sw.ugames.ui.personal.SettingActivity;
 
-import f.r.d0;
-import f.r.u;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.tab.ShareDialog;
 import app.login.dialog.UserManager;
@@ -16,26 +16,26 @@ import app.util.AppNavigator;
 /**
  * Menu entry actions; the show flags are left for observers to set and read.
  */
-public class MenuViewModel extends d0 {
-    public final u<Boolean> loading = new u<>();
-    public final u<Boolean> showShare = new u<>();
+public class MenuViewModel extends ViewModel {
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> showShare = new MutableLiveData<>();
 
-    public final u<Boolean> showSettings = new u<>();
-    public final u<Boolean> showLogout = new u<>();
-    public final u<Boolean> showAbout = new u<>();
-    public final u<Boolean> showFeedback = new u<>();
-    public final u<String> shareText = new u<>();
+    public final MutableLiveData<Boolean> showSettings = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> showLogout = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> showAbout = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> showFeedback = new MutableLiveData<>();
+    public final MutableLiveData<String> shareText = new MutableLiveData<>();
 
-    public u<Boolean> menuClicked = new u<>();
+    public MutableLiveData<Boolean> menuClicked = new MutableLiveData<>();
 
     public MenuViewModel() {
 
         // Starts as false, so observers get a defined value before any click.
-        menuClicked.p(false);
+        menuClicked.setValue(false);
     }
 
     public void onMenuClick(View view){
-        menuClicked.p(true);
+        menuClicked.setValue(true);
     }
 
     /**

@@ -2,18 +2,18 @@ package app.ui.viewmodel;
 
 import androidx.databinding.ObservableBoolean;
 
-import f.n.w;
-import f.r.d0;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.ViewModel;
 
 /**
  * It starts expanded, with the summary page set to summary.html.
  */
-public class SummaryViewModel extends d0 {
+public class SummaryViewModel extends ViewModel {
     public final ObservableBoolean expanded = new ObservableBoolean();
-    public final w<String> summaryUrl = new w<>();
+    public final ObservableField<String> summaryUrl = new ObservableField<>();
 
     public SummaryViewModel() {
-        expanded.u(true);
-        summaryUrl.u("summary.html");
+        expanded.set(true);
+        summaryUrl.set("summary.html");
     }
 }

@@ -1,12 +1,12 @@
 package app.ui.viewmodel;
 
-import f.n.w;
-import f.r.d0;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.ViewModel;
 
 /**
  * A title and body text for binding.
  */
-public class TextViewModel extends d0 {
-    public final w<String> title = new w<>();
-    public final w<String> content = new w<>();
+public class TextViewModel extends ViewModel {
+    public final ObservableField<String> title = new ObservableField<>();
+    public final ObservableField<String> content = new ObservableField<>();
 }

@@ -2,16 +2,16 @@ package app.ui.viewmodel;
 
 import com.sw.ugames.bean.TitleBean;
 
-import f.r.d0;
-import f.r.u;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
 /**
  * Header titles and their loading flag, with no selection.
  */
-public class TitleStateViewModel extends d0 {
+public class TitleStateViewModel extends ViewModel {
 
-    public final u<Boolean> loading = new u<>();
-    public final u<List<TitleBean>> titles = new u<>();
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>();
+    public final MutableLiveData<List<TitleBean>> titles = new MutableLiveData<>();
 }

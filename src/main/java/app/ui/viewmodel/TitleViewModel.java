@@ -2,21 +2,21 @@ package app.ui.viewmodel;
 
 import com.sw.ugames.bean.TitleBean;
 
-import f.r.d0;
-import f.r.u;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
 /**
  * The header titles and the selected index; it starts with loading set to true.
  */
-public class TitleViewModel extends d0 {
+public class TitleViewModel extends ViewModel {
 
-    public final u<Boolean> loading = new u<>();
-    public final u<List<TitleBean>> titles = new u<>();
-    public final u<Integer> selectedIndex = new u<>();
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>();
+    public final MutableLiveData<List<TitleBean>> titles = new MutableLiveData<>();
+    public final MutableLiveData<Integer> selectedIndex = new MutableLiveData<>();
 
     public TitleViewModel() {
-        loading.p(true);
+        loading.setValue(true);
     }
 }

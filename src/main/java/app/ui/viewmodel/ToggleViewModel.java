@@ -1,16 +1,16 @@
 package app.ui.viewmodel;
 
-import f.r.d0;
-import f.r.u;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * It starts with loading set to true; visible begins unset.
  */
-public class ToggleViewModel extends d0 {
-    public final u<Boolean> loading = new u<>();
-    public final u<Boolean> visible = new u<>();
+public class ToggleViewModel extends ViewModel {
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> visible = new MutableLiveData<>();
 
     public ToggleViewModel() {
-        loading.p(true);
+        loading.setValue(true);
     }
 }

@@ -14,7 +14,7 @@ import com.sw.ugames.net.download.DownloadHelper;
 import com.sw.ugames.net.download.DownloadPresenter;
 import com.sw.ugames.net.download.LiveDataBus;
 
-import app.framework.core.ui.adapter.BaseBindingAdapter;
+import app.framework.base.list.adapter.BaseRecyclerAdapter;
 import app.game.vm.MoreGameViewModel;
 import app.base.list.PagedListViewModel;
 import app.databinding.ItemGameBinding;
@@ -44,15 +44,15 @@ public class GameListFragment extends SimpleListFragment<GameBean> {
     }
 
     @Override
-    public BaseBindingAdapter createAdapter() {
-        return new BaseBindingAdapter<GameBean, BaseBindingAdapter.BaseViewHolder2<ItemGameBinding>>(getContext()) {
+    public BaseRecyclerAdapter createAdapter() {
+        return new BaseRecyclerAdapter<GameBean, BaseRecyclerAdapter.BaseViewHolder2<ItemGameBinding>>(getContext()) {
 
             @Override
-            public BaseBindingAdapter.BaseViewHolder2<ItemGameBinding> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-                return new BaseBindingAdapter.BaseViewHolder2<ItemGameBinding>(parent, R.layout.item_game) {
+            public BaseRecyclerAdapter.BaseViewHolder2<ItemGameBinding> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+                return new BaseRecyclerAdapter.BaseViewHolder2<ItemGameBinding>(parent, R.layout.item_game) {
 
                     @Override
-                    public void onBindItem(ItemGameBinding binding, int pos, Object item) {
+                    public void bind(ItemGameBinding binding, int pos, Object item) {
                         GameBean game = (GameBean) item;
 
                         binding.setGame(game);

@@ -12,7 +12,7 @@ import com.sw.ugames.R;
 import com.sw.ugames.bean.PopBean;
 import com.sw.ugames.bean.UserBean;
 
-import app.framework.core.ui.adapter.BaseBindingAdapter;
+import app.framework.base.list.adapter.BaseRecyclerAdapter;
 import app.game.vm.HomeViewModel;
 import app.base.list.PagedListViewModel;
 import app.databinding.ListTipsGameBinding;
@@ -78,12 +78,12 @@ public class HomeFragment extends SimpleListFragment<CountedData> {
     }
 
     @Override
-    public BaseBindingAdapter createAdapter() {
-        return new BaseBindingAdapter<CountedData, BaseBindingAdapter.BaseViewHolder2>(getContext()) {
+    public BaseRecyclerAdapter createAdapter() {
+        return new BaseRecyclerAdapter<CountedData, BaseRecyclerAdapter.BaseViewHolder2>(getContext()) {
 
             @Override
-            public BaseBindingAdapter.BaseViewHolder2 onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-                BaseBindingAdapter.BaseViewHolder2 holder = null;
+            public BaseRecyclerAdapter.BaseViewHolder2 onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+                BaseRecyclerAdapter.BaseViewHolder2 holder = null;
 
                 // A view type matching none of these layouts leaves the holder null.
                 switch (viewType) {
@@ -124,7 +124,7 @@ public class HomeFragment extends SimpleListFragment<CountedData> {
             public int getItemViewType(int position) {
                 // getCount returns a layout id here, not a count; it must match one of the cases
                 // above.
-                return ((CountedData) getItems().get(position)).getCount();
+                return ((CountedData) getData().get(position)).getCount();
             }
         };
     }

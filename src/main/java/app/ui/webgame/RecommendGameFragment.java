@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import com.sw.ugames.R;
 import com.sw.ugames.bean.GameBean;
 
-import app.framework.core.ui.adapter.BaseBindingAdapter;
+import app.framework.base.list.adapter.BaseRecyclerAdapter;
 import app.databinding.ItemGameBinding;
 import app.base.tab.SimpleListFragment;
 import app.game.list.MoreGameListProvider;
@@ -33,15 +33,15 @@ public class RecommendGameFragment extends SimpleListFragment<GameBean> {
     }
 
     @Override
-    public BaseBindingAdapter createAdapter() {
-        return new BaseBindingAdapter<GameBean, BaseBindingAdapter.BaseViewHolder2<ItemGameBinding>>(getContext()) {
+    public BaseRecyclerAdapter createAdapter() {
+        return new BaseRecyclerAdapter<GameBean, BaseRecyclerAdapter.BaseViewHolder2<ItemGameBinding>>(getContext()) {
 
             @Override
-            public BaseBindingAdapter.BaseViewHolder2<ItemGameBinding> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-                return new BaseBindingAdapter.BaseViewHolder2<ItemGameBinding>(parent, R.layout.item_game) {
+            public BaseRecyclerAdapter.BaseViewHolder2<ItemGameBinding> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+                return new BaseRecyclerAdapter.BaseViewHolder2<ItemGameBinding>(parent, R.layout.item_game) {
 
                     @Override
-                    public void onBindItem(ItemGameBinding binding, int pos, Object item) {
+                    public void bind(ItemGameBinding binding, int pos, Object item) {
                         // No tags, size or download button are bound here; those views keep
                         // whatever the layout defines.
                         binding.setGame((GameBean) item);

@@ -13,8 +13,8 @@ import com.sw.ugames.R;
 import com.sw.ugames.bean.GameBean;
 import com.sw.ugames.bean.TitleBean;
 
-import app.framework.core.ui.adapter.BaseBindingAdapter;
-import app.framework.core.util.DensityUtil;
+import app.framework.base.list.adapter.BaseRecyclerAdapter;
+import app.util.DensityUtil;
 import app.databinding.ItemAppFilterHolderBinding;
 import app.client.core.databinding.ListTipsBinding;
 import app.base.list.PagedListViewModel;
@@ -41,10 +41,10 @@ public class SortFilterFragment extends SimpleListFragment {
     }
 
     @Override
-    public BaseBindingAdapter createAdapter() {
-        return new BaseBindingAdapter<Object, BaseBindingAdapter.BaseViewHolder2>(getContext()) {
+    public BaseRecyclerAdapter createAdapter() {
+        return new BaseRecyclerAdapter<Object, BaseRecyclerAdapter.BaseViewHolder2>(getContext()) {
             @Override
-            public BaseBindingAdapter.BaseViewHolder2 onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            public BaseRecyclerAdapter.BaseViewHolder2 onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
                 // view types are item positions, see getItemViewType
                 final Object item = getItem(viewType);
@@ -101,7 +101,7 @@ public class SortFilterFragment extends SimpleListFragment {
         }
     }
 
-    public class FilterHolder extends BaseBindingAdapter.BaseViewHolder2<ItemAppFilterHolderBinding> {
+    public class FilterHolder extends BaseRecyclerAdapter.BaseViewHolder2<ItemAppFilterHolderBinding> {
         public AppFilterPopup.FilterTagAdapter filterAdapter;
 
         public FilterHolder(ViewGroup parent, int layoutId) {
@@ -125,7 +125,7 @@ public class SortFilterFragment extends SimpleListFragment {
         }
 
         @Override
-        public void onBindItem(ItemAppFilterHolderBinding mBinding, int pos, Object item) {
+        public void bind(ItemAppFilterHolderBinding mBinding, int pos, Object item) {
             LogUtil2.log("WebSortFilterFragment onBindItem position = " + pos);
 
             if (item instanceof CountedData && titles != null) {

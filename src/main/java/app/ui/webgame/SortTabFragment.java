@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import com.sw.ugames.R;
 import com.sw.ugames.bean.TitleBean;
 
-import app.framework.core.util.DensityUtil;
+import app.util.DensityUtil;
 import app.ui.viewmodel.TitleStateViewModel;
 import app.databinding.FragmentWebSortMainBinding;
 import app.base.DataBindingBuilder;
@@ -102,7 +102,7 @@ public class SortTabFragment extends BaseFragment {
 
             @Override
             public IPagerTitleView getTitleView(Context context, int index) {
-                p.a.a.a.g.d.e.e_2 textTabTitleView = new p.a.a.a.g.d.e.e_2(context);
+                net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView textTabTitleView = new net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView(context);
                 textTabTitleView.setPadding(DensityUtil.dpToPx(10.0F), 0, DensityUtil.dpToPx(10.0F), 0);
                 textTabTitleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceUtils.getDimension(R.dimen.txt_14));
                 textTabTitleView.setText(((TitleBean) sortViewModel.getTitles().get(index)).getName());

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.sw.ugames.R;
 
-import app.framework.core.ui.adapter.BaseBindingAdapter;
+import app.framework.base.list.adapter.BaseRecyclerAdapter;
 import app.game.vm.GameListViewModel2;
 import app.base.list.PagedListViewModel;
 import app.home.ads.BannerTagHolder;
@@ -33,13 +33,13 @@ public class TagGameFragment extends BaseListFragment {
     }
 
     @Override
-    public BaseBindingAdapter createAdapter() {
-        return new BaseBindingAdapter<Object, BaseBindingAdapter.BaseViewHolder2>(getContext()) {
+    public BaseRecyclerAdapter createAdapter() {
+        return new BaseRecyclerAdapter<Object, BaseRecyclerAdapter.BaseViewHolder2>(getContext()) {
 
             @Override
-            public BaseBindingAdapter.BaseViewHolder2 onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            public BaseRecyclerAdapter.BaseViewHolder2 onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
-                BaseBindingAdapter.BaseViewHolder2 viewHolder2 = null;
+                BaseRecyclerAdapter.BaseViewHolder2 viewHolder2 = null;
                 if (viewType == 0) {
                     viewHolder2 = new BannerTagHolder(parent, R.layout.item_banner_wheel, "H5-分类-轮播位");
                 } else {

@@ -13,14 +13,14 @@ import com.sw.ugames.R;
 import com.sw.ugames.bean.WelfareBean;
 import com.sw.ugames.ui.square.bean.TitleBean;
 
-import f.b.h0;
+import androidx.annotation.NonNull;
 
 import app.databinding.ViewWelfareRebateBinding;
 import app.ui.indicator.DividerItemDecoration;
 import app.util.ResourceUtils;
 import app.welfare.ui.item.AdItemHolder;
-import baselib.ui.adapter.BaseRecyclerAdapter;
-import baselib.ui.adapter.BaseRecyclerAdapter.BaseViewHolder2;
+import app.framework.base.list.adapter.BaseRecyclerAdapter;
+import app.framework.base.list.adapter.BaseRecyclerAdapter.BaseViewHolder2;
 
 /**
  * 折扣
@@ -56,8 +56,8 @@ public class DiscountSectionHolder extends BaseViewHolder2<ViewWelfareRebateBind
             }
 
             @Override
-            public void H(@h0 RecyclerView.ViewHolder itemHolder) {
-                super.H(itemHolder);
+            public void onViewAttachedToWindow(@NonNull RecyclerView.ViewHolder itemHolder) {
+                super.onViewAttachedToWindow(itemHolder);
                 // Layout position is used as the view type here; this matches getItemViewType only
                 // because that method returns the position unchanged.
                 int position = itemHolder.getLayoutPosition();
@@ -95,9 +95,9 @@ public class DiscountSectionHolder extends BaseViewHolder2<ViewWelfareRebateBind
                 }
             }
 
-            @h0
+            @NonNull
             @Override
-            public BaseViewHolder2 onCreateViewHolder(@h0 ViewGroup parent, int position) {
+            public BaseViewHolder2 onCreateViewHolder(@NonNull ViewGroup parent, int position) {
                 // Because the view type is the position, positions 0, 3, 6 and so on get the
                 // larger layout; the width rules in H only single out position 0.
                 if (position % 3 == 0) {

@@ -10,13 +10,13 @@ import com.sw.ugames.R;
 import com.sw.ugames.bean.WelfareBean;
 import com.sw.ugames.ui.square.bean.TitleBean;
 
-import f.b.h0;
+import androidx.annotation.NonNull;
 
 import app.databinding.ViewWelfareRebateBinding;
 import app.welfare.ui.item.CountdownAdHolder;
-import baselib.ui.adapter.BaseRecyclerAdapter;
-import baselib.ui.adapter.BaseRecyclerAdapter.BaseViewHolder2;
-import baselib.util.DensityUtil;
+import app.framework.base.list.adapter.BaseRecyclerAdapter;
+import app.framework.base.list.adapter.BaseRecyclerAdapter.BaseViewHolder2;
+import app.util.DensityUtil;
 
 /**
  * 限时高返
@@ -39,9 +39,9 @@ public class RebateSectionHolder extends BaseViewHolder2<ViewWelfareRebateBindin
         binding.recyclerView.setPadding(DensityUtil.dpToPx(12.0F), 0, DensityUtil.dpToPx(12.0F), DensityUtil.dpToPx(15.0F));
         binding.recyclerView.setLayoutManager(manager);
         binding.recyclerView.setAdapter(rebateAdapter = new BaseRecyclerAdapter(itemView.getContext()) {
-            @h0
+            @NonNull
             @Override
-            public BaseViewHolder2 onCreateViewHolder(@h0 ViewGroup parent, int position) {
+            public BaseViewHolder2 onCreateViewHolder(@NonNull ViewGroup parent, int position) {
                 // Every item uses the same countdown layout, so a single view type is enough.
                 return new CountdownAdHolder(parent, R.layout.item_welfare_rebate);
             }

@@ -13,7 +13,7 @@ import app.common.UrlConfig;
 import app.databinding.ViewWelfareWelfareBinding;
 import app.image.loader.ImageLoader;
 import app.util.AppNavigator;
-import baselib.ui.adapter.BaseRecyclerAdapter.BaseViewHolder2;
+import app.framework.base.list.adapter.BaseRecyclerAdapter.BaseViewHolder2;
 
 /**
  * 福利抽奖板块

@@ -27,8 +27,8 @@ import android.view.View;
 
 import com.dorvavik.sdk.SwManager;
 
-import f.b.h0;
-import f.b.m0;
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
 
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
@@ -75,7 +75,7 @@ public class CameraUtil {
 
     private final SurfaceHolder.Callback mSurfaceHolderCallback = new SurfaceHolder.Callback() {
         @Override
-        @m0(api = 21)
+        @RequiresApi(api = 21)
         public void surfaceCreated(SurfaceHolder holder) {
             Log.i(TAG, "camera surfaceCreated");
             isSurfaceStop = false;
@@ -182,10 +182,10 @@ public class CameraUtil {
     }
 
 
-    @m0(api = 21)
+    @RequiresApi(api = 21)
     private final CameraDevice.StateCallback mCameraStateCallback = new CameraDevice.StateCallback() {
         @Override
-        public void onOpened(@h0 CameraDevice camera) {
+        public void onOpened(@NonNull CameraDevice camera) {
             Log.d(TAG, "onOpened");
             // The session is created as soon as the device opens, on the background handler passed
             // to openCamera.
@@ -193,21 +193,21 @@ public class CameraUtil {
         }
 
         @Override
-        public void onDisconnected(@h0 CameraDevice camera) {
+        public void onDisconnected(@NonNull CameraDevice camera) {
             camera.close();
         }
 
         @Override
-        public void onError(@h0 CameraDevice camera, int error) {
+        public void onError(@NonNull CameraDevice camera, int error) {
             camera.close();
         }
     };
 
-    @m0(api = 21)
+    @RequiresApi(api = 21)
     private final CameraCaptureSession.StateCallback mCameraSessionStateCallback =
             new CameraCaptureSession.StateCallback() {
                 @Override
-                public void onConfigured(@h0 CameraCaptureSession session) {
+                public void onConfigured(@NonNull CameraCaptureSession session) {
                     Log.d(TAG, "onConfigured");
                     try {
                         // Sending a repeating request makes frames flow continuously into the
@@ -221,7 +221,7 @@ public class CameraUtil {
                 }
 
                 @Override
-                public void onConfigureFailed(@h0 CameraCaptureSession session) {
+                public void onConfigureFailed(@NonNull CameraCaptureSession session) {
                     Log.w(TAG, "onConfigureFailed");
                 }
             };
@@ -234,7 +234,7 @@ public class CameraUtil {
         mCameraCallback = callback;
     }
 
-    @m0(api = 21)
+    @RequiresApi(api = 21)
     private void setUpCamera(CameraManager cameraManager) {
         try {
             String[] cameraIdList = cameraManager.getCameraIdList();
@@ -248,7 +248,7 @@ public class CameraUtil {
         }
     }
 
-    @m0(21)
+    @RequiresApi(21)
     private Boolean configCamera(CameraManager cameraManager, String cameraId) {
         CameraCharacteristics cameraCharacteristics = null;
         try {
@@ -312,7 +312,7 @@ public class CameraUtil {
         mBackgroundHandler = new Handler(mBackgroundThread.getLooper());
     }
 
-    @m0(21)
+    @RequiresApi(21)
     public void openCamera() {
         // Requires init() first; gContext is used here without a null check.
         CameraManager cameraManager = (CameraManager) gContext.getSystemService(Context.CAMERA_SERVICE);
@@ -328,7 +328,7 @@ public class CameraUtil {
         }
     }
 
-    @m0(21)
+    @RequiresApi(21)
     private void createCameraPreviewSession(CameraDevice camera) {
         try {
             mPreviewRequestBuilder = camera.createCaptureRequest(CameraDevice.TEMPLATE_PREVIEW);

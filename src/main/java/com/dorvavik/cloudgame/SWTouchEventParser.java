@@ -3,7 +3,7 @@ package com.dorvavik.cloudgame;
 import android.annotation.SuppressLint;
 import android.view.MotionEvent;
 
-import j.b.a.c.b1;
+import lib.util.common.helper.ScreenHelper;
 
 import java.util.ArrayList;
 
@@ -22,9 +22,9 @@ public class SWTouchEventParser {
     @SuppressLint("DefaultLocale")
     public static ArrayList<SWTouchInfo> parse(MotionEvent event) {
         // A zero width or height would make the normalized coordinates infinite or NaN, so they
-        // are filled from b1 when unset.
+        // are filled from ScreenHelper when unset.
         if (mViewHeight == 0 || mViewWidth == 0) {
-            setWidthAndHeight(b1.i(), b1.g());
+            setWidthAndHeight(ScreenHelper.getScreenWidth(), ScreenHelper.getScreenHeight());
         }
         ArrayList<SWTouchInfo> arrayList = new ArrayList<>();
         int action = event.getAction();

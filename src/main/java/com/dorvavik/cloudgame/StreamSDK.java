@@ -5,9 +5,9 @@ import android.os.Build;
 import android.util.Log;
 import android.view.MotionEvent;
 
-import input.GamepadAdapter;
-import input.KeyboardAdapter;
-import input.MouseAdapter;
+import app.input2.GamepadAdapter;
+import app.input2.KeyboardAdapter;
+import app.input2.MouseAdapter;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -35,7 +35,7 @@ public class StreamSDK {
 	private boolean bStart = false;
 
 
-	private native boolean nativeInit(String Ip, 	// 对端IP地址
+	private boolean nativeInit(String Ip, 	// 对端IP地址
 									  short Port, 	// 对端视频接收端口
 									  String token,	// 当前应用程序的token
 									  byte[] aes,	// AES密钥
@@ -45,50 +45,50 @@ public class StreamSDK {
 									  int maclen,	// 当前程序的MAC地址长度
 									  int sdLevel, // 清晰度等级
 									  String category	// 分组
-									  );
+									  ) { return StreamNative.send("nativeInit", Ip, Port, token, aes, aesLen, mode, mac, maclen, sdLevel, category); }
 
-	private native boolean nativeOwtInit(String servicePass, byte[] aes, int aesLen, byte[] mac,
+	private boolean nativeOwtInit(String servicePass, byte[] aes, int aesLen, byte[] mac,
 								   int macLen, int mode, String serviceId,
 								   String clientId, int sizeLevel,
-								   boolean fpsConfigable, String category);
+								   boolean fpsConfigable, String category) { return StreamNative.send("nativeOwtInit", servicePass, aes, aesLen, mac, macLen, mode, serviceId, clientId, sizeLevel, fpsConfigable, category); }
 
-	private native boolean nativeStart(int timeout, int interval, float speedlimit);
+	private boolean nativeStart(int timeout, int interval, float speedlimit) { return StreamNative.send("nativeStart", timeout, interval, speedlimit); }
 
-	private native boolean nativeEnableDefaultLog(String logDir);
+	private boolean nativeEnableDefaultLog(String logDir) { return StreamNative.send("nativeEnableDefaultLog", logDir); }
 
-	private native void nativeUninit();
+	private void nativeUninit() { StreamNative.send("nativeUninit"); }
 
-	private native void nativeStop();
+	private void nativeStop() { StreamNative.send("nativeStop"); }
 
-	private native byte[] nativeGetStatus();
+	private byte[] nativeGetStatus() { return StreamNative.status("nativeGetStatus"); }
 
-	private native void nativeOnTouchEvent(ByteBuffer buffer, int count);
+	private void nativeOnTouchEvent(ByteBuffer buffer, int count) { StreamNative.send("nativeOnTouchEvent", buffer, count); }
 
-	private native void nativeOnMotionEvent(MotionEvent e);
+	private void nativeOnMotionEvent(MotionEvent e) { StreamNative.send("nativeOnMotionEvent", e); }
 
-	private native void nativeOnMotionEventEx(MotionEvent e);
+	private void nativeOnMotionEventEx(MotionEvent e) { StreamNative.send("nativeOnMotionEventEx", e); }
 
-	private native void nativeOnMouseEvent(int buttons, int dx, int dy, int wheel);
+	private void nativeOnMouseEvent(int buttons, int dx, int dy, int wheel) { StreamNative.send("nativeOnMouseEvent", buttons, dx, dy, wheel); }
 
-	private native void nativeOnMouseAbsolutePos(float absX, float absY);
+	private void nativeOnMouseAbsolutePos(float absX, float absY) { StreamNative.send("nativeOnMouseAbsolutePos", absX, absY); }
 
-	private native void nativeOnKeyEvent(int keyCode, int action);
+	private void nativeOnKeyEvent(int keyCode, int action) { StreamNative.send("nativeOnKeyEvent", keyCode, action); }
 
-	private native void nativeOnGamepadEvent(int type, int buttons, byte leftTrigger, byte rightTrigger, short leftX, short leftY, short rightX, short rightY);
+	private void nativeOnGamepadEvent(int type, int buttons, byte leftTrigger, byte rightTrigger, short leftX, short leftY, short rightX, short rightY) { StreamNative.send("nativeOnGamepadEvent", type, buttons, leftTrigger, rightTrigger, leftX, leftY, rightX, rightY); }
 
-	private native void nativeOnCamera(int camera, int format, byte[] bytes, int ysize, boolean f, int width, int height);
+	private void nativeOnCamera(int camera, int format, byte[] bytes, int ysize, boolean f, int width, int height) { StreamNative.send("nativeOnCamera", camera, format, bytes, ysize, f, width, height); }
 
-	private native boolean nativeSetOption(int id, Object o);
+	private boolean nativeSetOption(int id, Object o) { return StreamNative.send("nativeSetOption", id, o); }
 
-	private native boolean nativeSendBusinessData(byte[] data, int size);
+	private boolean nativeSendBusinessData(byte[] data, int size) { return StreamNative.send("nativeSendBusinessData", data, size); }
 
-	private native void nativeSetListener(OnInfoListener listener);	// 注册Native C/C++ 层和SDK上层 传递信息的监听
+	private void nativeSetListener(OnInfoListener listener) { StreamNative.send("nativeSetListener", listener); }	// 注册Native C/C++ 层和SDK上层 传递信息的监听
 
-	private native void nativeCaptureScreenshot(int quality);
+	private void nativeCaptureScreenshot(int quality) { StreamNative.send("nativeCaptureScreenshot", quality); }
 
-	private native void nativeUpdateSensorEvent(int TypeInt, float x, float y, float z, long timestampNs);
+	private void nativeUpdateSensorEvent(int TypeInt, float x, float y, float z, long timestampNs) { StreamNative.send("nativeUpdateSensorEvent", TypeInt, x, y, z, timestampNs); }
 
-	private native void nativeInitSensor();
+	private void nativeInitSensor() { StreamNative.send("nativeInitSensor"); }
 
 //	私有构造方法，适用于单例模式
 	private StreamSDK() {
@@ -96,12 +96,12 @@ public class StreamSDK {
 		// API 20 and below load one library. Newer versions load the C++ runtime and its
 		// dependants first, so they are in place before desktop_dispatcher.
 		if (Build.VERSION.SDK_INT <= 20) {
-			System.loadLibrary("desktop_dispatcher_kitkat");
+			StreamNative.loadLibrary("desktop_dispatcher_kitkat");
 		} else if (Build.VERSION.SDK_INT > 20) {
-			System.loadLibrary("c++_shared");
-			System.loadLibrary("socketio");
-			System.loadLibrary("owt_net");
-			System.loadLibrary("desktop_dispatcher");
+			StreamNative.loadLibrary("c++_shared");
+			StreamNative.loadLibrary("socketio");
+			StreamNative.loadLibrary("owt_net");
+			StreamNative.loadLibrary("desktop_dispatcher");
 		}
 	}
 

@@ -40,13 +40,15 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import sdk.util.CodecSupport;
 import sdk.util.SdkLogger;
-import sdk.util.StatusBarUtil;
+import app.util.ScreenUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import pl.droidsonroids.gif.GifDrawable;
 import pl.droidsonroids.gif.GifImageView;
+
+import com.sw.ugames.R;
 
 public class SwManager {
 
@@ -1171,7 +1173,7 @@ public class SwManager {
                         mLayoutParams = new WindowManager.LayoutParams(0, 0, 1003, 201326600, -3);
                         mLayoutParams.gravity = 48; //top
                         Log.i(TAG, "enableNetAlert: xyz test get y = " + mLayoutParams.y + " bar height = "
-                                + StatusBarUtil.getStatusBarHeight(mContext));
+                                + ScreenUtils.getStatusBarHeight(mContext));
                         // Moves the overlay 5 pixels down from the top edge.
                         mLayoutParams.y += 5;
 

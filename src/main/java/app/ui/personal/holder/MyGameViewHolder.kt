@@ -15,10 +15,10 @@ import app.game.click.GameClickListener
 import app.util.AppNavigator
 import app.util.FlowUtils
 import androidx.lifecycle.Observer
-import com.kunminx.architecture.ui.adapter.BaseBindingAdapter
+import app.framework.base.list.adapter.BaseRecyclerAdapter
 
 class MyGameViewHolder(parent: ViewGroup, rid: Int) :
-    BaseBindingAdapter.BaseBindingViewHolder<ItemGameBinding>(parent, rid) {
+    BaseRecyclerAdapter.BaseViewHolder2<ItemGameBinding>(parent, rid) {
 
     /**
      * Package whose download channel the current observer is attached to; needed to detach it when
@@ -40,7 +40,7 @@ class MyGameViewHolder(parent: ViewGroup, rid: Int) :
         binding.downloadButton.bindDownInfo(DownloadPresenter.getInstance(), info)
     }
 
-    override fun onBindItem(binding: ItemGameBinding, position: Int, item: Any) {
+    override fun bind(binding: ItemGameBinding, position: Int, item: Any) {
         // Assumes every bound item is a MyGameItem with a non-null gameBean; anything else throws.
         val gameBean = (item as MyGameItem).gameBean!!
         binding.setGame(gameBean)

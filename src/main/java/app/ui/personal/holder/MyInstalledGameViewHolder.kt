@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
-import com.kunminx.architecture.ui.adapter.BaseBindingAdapter
+import app.framework.base.list.adapter.BaseRecyclerAdapter
 import com.sw.ugames.bean.MyGameItem
 import app.databinding.ItemMyGameInstalledBinding
 import com.sw.ugames.net.db.DownInfo
@@ -16,10 +16,10 @@ import com.sw.ugames.ui.mobilegame.AppDetailActivity
 import app.util.AppNavigator
 import app.util.TimeUtils
 
-class MyInstalledGameViewHolder(parent: ViewGroup, rid: Int, val changeListener: (MyGameItem) -> Unit) : BaseBindingAdapter.BaseBindingViewHolder<ItemMyGameInstalledBinding>(parent, rid) {
+class MyInstalledGameViewHolder(parent: ViewGroup, rid: Int, val changeListener: (MyGameItem) -> Unit) : BaseRecyclerAdapter.BaseViewHolder2<ItemMyGameInstalledBinding>(parent, rid) {
     private var packageName = ""
     private var observer: Observer<DownInfo>? = null
-    override fun onBindItem(binding: ItemMyGameInstalledBinding, position: Int, item: Any) {
+    override fun bind(binding: ItemMyGameInstalledBinding, position: Int, item: Any) {
         val myGameItem = item as MyGameItem
         val downInfo = myGameItem.downInfo!!
         binding.downInfo = downInfo

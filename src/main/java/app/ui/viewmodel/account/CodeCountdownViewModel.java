@@ -4,19 +4,19 @@ import android.os.Handler;
 
 import com.sw.ugames.bean.UserBean;
 
-import f.n.w;
-import f.r.d0;
-import f.r.u;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Counts down the wait before a verification code can be sent again.
  */
-public class CodeCountdownViewModel extends d0 {
-    public final w<String> title = new w<>();
-    public final w<String> countdownText = new w<>();
-    public final w<String> hint = new w<>();
+public class CodeCountdownViewModel extends ViewModel {
+    public final ObservableField<String> title = new ObservableField<>();
+    public final ObservableField<String> countdownText = new ObservableField<>();
+    public final ObservableField<String> hint = new ObservableField<>();
 
-    public final u<UserBean> user = new u<>();
+    public final MutableLiveData<UserBean> user = new MutableLiveData<>();
 
     public void startCountdown() {
         // Every call posts the task again, so calling it during a countdown runs two chains that
@@ -33,11 +33,11 @@ public class CodeCountdownViewModel extends d0 {
         public void run() {
             // Shows the value first and then decrements it: from 60 the texts run "60 s" down to
             // "1 s", and then the text is cleared.
-            countdownText.u("已发送 " + remainingSeconds-- + " s");
+            countdownText.set("已发送 " + remainingSeconds-- + " s");
             if (remainingSeconds > 0) {
                 handler.postDelayed(this, intervalMillis);
             } else {
-                countdownText.u(null);
+                countdownText.set(null);
                 // Resets to 60, so the next countdown starts fresh.
                 remainingSeconds = 60;
             }

@@ -2,24 +2,24 @@ package app.ui.viewmodel.account;
 
 import androidx.databinding.ObservableBoolean;
 
-import f.n.w;
-import f.r.d0;
-import f.r.u;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
 /**
  * It starts as not empty with a default empty text, and refresh is enabled.
  */
-public class EmptyStateViewModel extends d0 {
+public class EmptyStateViewModel extends ViewModel {
 
-    public final u<Boolean> loading = new u<>();
-    public final u<List> items = new u<>();
-    public final u<Integer> pageCount = new u<>();
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>();
+    public final MutableLiveData<List> items = new MutableLiveData<>();
+    public final MutableLiveData<Integer> pageCount = new MutableLiveData<>();
 
 
     public final ObservableBoolean empty = new ObservableBoolean(false);
-    public final w<String> emptyText = new w<>("暂无内容～");
+    public final ObservableField<String> emptyText = new ObservableField<>("暂无内容～");
 
-    public final u<Boolean> refreshEnabled = new u<>(true);
+    public final MutableLiveData<Boolean> refreshEnabled = new MutableLiveData<>(true);
 }

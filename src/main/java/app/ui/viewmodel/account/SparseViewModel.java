@@ -2,13 +2,13 @@ package app.ui.viewmodel.account;
 
 import android.util.SparseArray;
 
-import f.r.d0;
-import f.r.u;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds one untyped SparseArray for observers.
  */
-public class SparseViewModel extends d0 {
+public class SparseViewModel extends ViewModel {
 
-    public final u<SparseArray> sparseArray = new u<>();
+    public final MutableLiveData<SparseArray> sparseArray = new MutableLiveData<>();
 }

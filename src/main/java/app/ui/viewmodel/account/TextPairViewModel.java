@@ -1,12 +1,12 @@
 package app.ui.viewmodel.account;
 
-import f.n.w;
-import f.r.d0;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.ViewModel;
 
 /**
  * A label and its value for one display row.
  */
-public class TextPairViewModel extends d0 {
-    public final w<String> title = new w<>();
-    public final w<String> value = new w<>();
+public class TextPairViewModel extends ViewModel {
+    public final ObservableField<String> title = new ObservableField<>();
+    public final ObservableField<String> value = new ObservableField<>();
 }

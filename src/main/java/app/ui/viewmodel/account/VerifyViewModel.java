@@ -2,14 +2,14 @@ package app.ui.viewmodel.account;
 
 import androidx.databinding.ObservableBoolean;
 
-import f.n.w;
-import f.r.d0;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Verification code entry plus the password visibility toggle.
  */
-public class VerifyViewModel extends d0 {
-    public final w<String> title = new w<>();
-    public final w<String> code = new w<>();
+public class VerifyViewModel extends ViewModel {
+    public final ObservableField<String> title = new ObservableField<>();
+    public final ObservableField<String> code = new ObservableField<>();
     public final ObservableBoolean passwordVisible = new ObservableBoolean();
 }

@@ -12,7 +12,7 @@ import app.databinding.ItemWelfareDiscountLargerBinding;
 import app.databinding.ItemWelfareDiscountSmallerBinding;
 import app.game.click.GameClickListener;
 import app.image.loader.ImageLoader;
-import baselib.ui.adapter.BaseRecyclerAdapter.BaseViewHolder2;
+import app.framework.base.list.adapter.BaseRecyclerAdapter.BaseViewHolder2;
 
 /**
  * 广告项子ViewHolder

@@ -14,7 +14,7 @@ import app.databinding.ItemWelfareRebateBinding;
 import app.game.click.GameClickListener;
 import app.image.loader.ImageLoader;
 import app.util.TimeUtils;
-import baselib.ui.adapter.BaseRecyclerAdapter.BaseViewHolder2;
+import app.framework.base.list.adapter.BaseRecyclerAdapter.BaseViewHolder2;
 
 /**
  * 福利中心倒计时广告

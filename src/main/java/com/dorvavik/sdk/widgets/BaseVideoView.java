@@ -24,7 +24,7 @@ import com.dorvavik.sdk.StreamAttrId;
 import com.dorvavik.sdk.SwManager;
 import com.dorvavik.sdk.WindowType;
 
-import j.b.a.c.b1;
+import lib.util.common.helper.ScreenHelper;
 import cloud.melvotor.SwcpRequestManager;
 
 import sdk.util.SdkLogger;
@@ -223,8 +223,8 @@ public class BaseVideoView extends FrameLayout implements ISwcpPlayer {
                                 // set cloud attrs.
                                 SdkLogger.logDebug(TAG, "start cloud mWidth : " + mWidth + " mHeight : " + mHeight);
                                 if (mWidth == 0 || mHeight == 0) {
-                                    mWidth = b1.i();
-                                    mHeight = b1.g();
+                                    mWidth = ScreenHelper.getScreenWidth();
+                                    mHeight = ScreenHelper.getScreenHeight();
                                     SdkLogger.logDebug(TAG, "Warning. getScreen mWidth : " + mWidth + " mHeight : " + mHeight);
                                 }
                                 // Packs width in the high 16 bits and height in the low 16.

@@ -10,7 +10,7 @@ import com.sw.ugames.util.PackageUtils;
 
 import java.io.File;
 
-import org.zalrilor.lib.util.ToastUtil;
+import app.util.ToastUtil;
 import org.net.db.DownInfo;
 import org.net.state.DownState;
 

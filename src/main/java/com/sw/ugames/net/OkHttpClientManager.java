@@ -8,7 +8,7 @@ import com.sw.ugames.bean.UserBean;
 import shared.common.base.model.main.MainViewModel;
 import app.util.AppNavigator;
 import app.util.LogUtil2;
-import shared.common.base.util.NetworkUtil;
+import app.util.NetworkUtils;
 
 import java.io.IOException;
 import java.security.KeyStore;
@@ -28,7 +28,8 @@ import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
-import q.e_2;
+import okhttp3.CacheControl;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * Holds one shared OkHttpClient for the app, built lazily by getOkHttpClient.
@@ -66,9 +67,9 @@ public class OkHttpClientManager extends OkHttpClient {
                 token = "";
             }
             Request orignal = chain.request();
-            Request.Builder requestBuilder = orignal.newBuilder().a("Accept", "application/json")
-                    .a("APP-X-AuthJwt", token+"")
-                    .a("version", AppNavigator.getVersion(ShoukaApplication.getInstance()));
+            Request.Builder requestBuilder = orignal.newBuilder().addHeader("Accept", "application/json")
+                    .addHeader("APP-X-AuthJwt", token+"")
+                    .addHeader("version", AppNavigator.getVersion(ShoukaApplication.getInstance()));
             Request request = requestBuilder.build();
 
             return chain.proceed(request);
@@ -83,14 +84,14 @@ public class OkHttpClientManager extends OkHttpClient {
         public Response intercept(Chain chain)
                 throws IOException {
             Request request = chain.request();
-            String url = request.q().toString();
+            String url = request.url().toString();
             Request.Builder requestBuilder = request.newBuilder();
             LogUtil2.d("network request url："+url);
             // When offline the request is still passed on, after being altered through the
             // builder, so the chain decides how to answer instead of failing here.
-            if (!NetworkUtil.isNetworkConnected(ShoukaApplication.getInstance())) {
-                requestBuilder.c(e_2.o);
-                LogUtil2.error("network isn't connected，please check it!");
+            if (!NetworkUtils.isNetworkAvailable(ShoukaApplication.getInstance())) {
+                requestBuilder.cacheControl(CacheControl.FORCE_CACHE);
+                LogUtil2.e("network isn't connected，please check it!");
             }
             Response response = chain.proceed(requestBuilder.build());
             return response;
@@ -113,15 +114,15 @@ public class OkHttpClientManager extends OkHttpClient {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
         // Connect, read and write timeouts are all 6 seconds.
-        builder.k(TIMEOUT_CONNECTION_SECOND, TimeUnit.SECONDS);
-        builder.g0(TIMEOUT_READ_SECOND, TimeUnit.SECONDS);
-        builder.M0(TIMEOUT_WRITE_SECOND, TimeUnit.SECONDS);
-        builder.i0(true);
+        builder.connectTimeout(TIMEOUT_CONNECTION_SECOND, TimeUnit.SECONDS);
+        builder.readTimeout(TIMEOUT_READ_SECOND, TimeUnit.SECONDS);
+        builder.writeTimeout(TIMEOUT_WRITE_SECOND, TimeUnit.SECONDS);
+        builder.retryOnConnectionFailure(true);
         // Network interceptor is added first, so it sees each request before the user-info
         // interceptor added later.
-        builder.c(networkInterceptor);
+        builder.addInterceptor(networkInterceptor);
 
-        builder.c(new q.n0.a_2());
+        builder.addInterceptor(new HttpLoggingInterceptor());
         try {
             // Uses the platform's default trust store; a null KeyStore asks the factory for the
             // system certificates.
@@ -142,7 +143,7 @@ public class OkHttpClientManager extends OkHttpClient {
             e.printStackTrace();
         }
 
-        OkHttpClient.Builder clientBuilder = builder.c(userInfoInterceptor);
+        OkHttpClient.Builder clientBuilder = builder.addInterceptor(userInfoInterceptor);
 
         ShoukaApplication application = ShoukaApplication.getInstance();
         // Must be set before any request runs, since userInfoInterceptor reads it on every call.

@@ -12,9 +12,9 @@ import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.converter.scalars.ScalarsConverterFactory;
 
-import t.g_2;
-import t.p.d.a_2;
-import t.x.c_2;
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Singleton that shares one Retrofit.Builder, and with it one OkHttp client, across all API calls.
@@ -50,16 +50,16 @@ public class RetrofitServiceManager {
 
 
     /**
-     * Sets the base URL on the shared builder, then subscribes on c_2.e() and observes on c_2.e()
-     * or a_2.a() depending on isBackground.
+     * Sets the base URL on the shared builder, then subscribes on Schedulers.io() and observes on Schedulers.io()
+     * or AndroidSchedulers.mainThread() depending on isBackground.
      */
     public <T> void doHttpDeal(final BaseApi<T> basePar) {
         // baseUrl changes the shared builder, so concurrent calls with different URLs can race on
         // which URL a build uses.
-        g_2<BaseResponse<T>> observable = basePar.getObservable(retrofitBuilder.baseUrl(basePar.getBaseUrl()).build())
-                .F4(new RetryWhenNetworkException())
-                .w5(c_2.e())
-                .I3(basePar.isBackground() ? c_2.e() : a_2.a());
+        Observable<BaseResponse<T>> observable = basePar.getObservable(retrofitBuilder.baseUrl(basePar.getBaseUrl()).build())
+                .retryWhen(new RetryWhenNetworkException())
+                .subscribeOn(Schedulers.io())
+                .observeOn(basePar.isBackground() ? Schedulers.io() : AndroidSchedulers.mainThread());
 
         SoftReference<HttpOnNextListener<BaseResponse<T>>> httpListener = basePar.getListener();
         // The listener is held softly and may have been cleared; in that case the observable is

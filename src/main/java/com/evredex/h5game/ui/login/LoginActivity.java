@@ -20,9 +20,9 @@ import com.evredex.h5game.net.request.LoginRequest;
 import com.evredex.h5game.comm.SessionManager;
 import com.evredex.h5game.comm.base.BaseFragmentActivity;
 import com.evredex.h5game.comm.bean.UserBean;
-import com.evredex.h5game.util.DisplayUtils;
-import com.evredex.h5game.util.PrefUtils;
-import com.evredex.h5game.util.ToastUtils;
+import app.util.DensityUtil;
+import app.util.PrefsUtils;
+import app.util.ToastUtil;
 import com.evredex.h5game.util.WindowUtils;
 import com.evredex.h5game.ui.manager.ActivityRegistry;
 import com.evredex.h5game.ui.main.MainActivity;
@@ -93,7 +93,7 @@ public class LoginActivity extends BaseFragmentActivity implements View.OnClickL
         ViewGroup.LayoutParams ps = loginHeader.getLayoutParams();
         // Header height follows screen width at a fixed ratio, e.g. a 1080px wide screen gives
         // 636px.
-        ps.height = (int) (DisplayUtils.getScreenWidth(this) * 0.589f);
+        ps.height = (int) (DensityUtil.getScreenWidth(this) * 0.589f);
     }
 
     public void onClickCode(View view) {
@@ -154,7 +154,7 @@ public class LoginActivity extends BaseFragmentActivity implements View.OnClickL
                 // without a request.
                 if (TextUtils.isEmpty(userName) || TextUtils.isEmpty(password)
                         || userName.length() <= 1 || password.length() <= 1) {
-                    ToastUtils.show("请输入正确的用户名或密码");
+                    ToastUtil.show("请输入正确的用户名或密码");
                     return;
                 }
                 new LoginRequest(loginCallback, this, userName, password).doAction();
@@ -174,7 +174,7 @@ public class LoginActivity extends BaseFragmentActivity implements View.OnClickL
             if (entity.isIsSignIn()) {
                 // The sign-in time is stored per user id so different accounts on one device keep
                 // separate records.
-                PrefUtils.putLong("LAST_SIGN_DATE_KEY" + SessionManager.getUserBean().getUser().getUserId(), System.currentTimeMillis());
+                PrefsUtils.putLong2("LAST_SIGN_DATE_KEY" + SessionManager.getUserBean().getUser().getUserId(), System.currentTimeMillis());
             }
             // Checked after saving because saveUser may still leave no logged-in session; only
             // then does the main screen open and this one close.
@@ -182,7 +182,7 @@ public class LoginActivity extends BaseFragmentActivity implements View.OnClickL
                 MainActivity.start(activity);
                 activity.finish();
             } else {
-                ToastUtils.show("登录失败");
+                ToastUtil.show("登录失败");
             }
         }
     }

@@ -20,8 +20,8 @@ import com.evredex.h5game.comm.base.BaseFragmentActivity;
 import com.evredex.h5game.comm.bean.H5GameBean;
 import com.evredex.h5game.comm.bean.H5SearchHotRes;
 import com.evredex.h5game.comm.bean.H5SearchListRes;
-import com.evredex.h5game.util.DisplayUtils;
-import com.evredex.h5game.util.ResourceUtils;
+import app.util.DensityUtil;
+import app.util.ResourceUtils;
 import com.evredex.h5game.ui.main.adapter.H5GameClickListener;
 import com.evredex.h5game.ui.main.adapter.H5SearchAdapter;
 import com.evredex.h5game.ui.view.FlowLayout;
@@ -143,13 +143,13 @@ public class H5SearchActivity extends BaseFragmentActivity {
         if (beans != null) {
             for (H5GameBean bean : beans) {
                 // Padding is 10dp vertical and 12dp horizontal, converted per tag.
-                int vPadding = DisplayUtils.dp2px(10.0f);
-                int hPadding = DisplayUtils.dp2px(12.0f);
+                int vPadding = DensityUtil.dp2px(10.0f);
+                int hPadding = DensityUtil.dp2px(12.0f);
                 TextView textView = flowLayout.createTextView();
                 textView.setText(bean.getGameName());
                 // The game link is the session's game URL base followed by the game id.
                 textView.setOnClickListener(new H5GameClickListener(this, SessionManager.GAME_URL + bean.getGameId(), bean.getH5Type()));
-                textView.setTextColor(ResourceUtils.getColor(R.color.txt_9));
+                textView.setTextColor(ResourceUtils.getColor3(R.color.txt_9));
                 textView.setBackgroundResource(R.drawable.bg_line_stroke_round);
                 textView.setPadding(hPadding, vPadding, hPadding, vPadding);
                 flowLayout.addView(textView);

@@ -14,8 +14,8 @@ import android.widget.TextView;
 import com.evredex.h5game.comm.bean.MainBean;
 import com.evredex.h5game.download.DownloadActivity;
 import com.evredex.h5game.download.DownloadManager;
-import com.evredex.h5game.util.ResourceUtils;
-import com.evredex.h5game.util.ToastUtils;
+import app.util.ResourceUtils;
+import app.util.ToastUtil;
 import com.evredex.h5game.util.WindowUtils;
 import com.evredex.h5game.ui.manager.ActivityRegistry;
 import com.evredex.h5game.ui.app.AppFragment;
@@ -88,7 +88,7 @@ public class MainActivity extends DownloadActivity implements HomeFragment.HomeL
             // that window exits.
             if (System.currentTimeMillis() - lastBackTime > 2000) {
                 lastBackTime = System.currentTimeMillis();
-                ToastUtils.show("再点一次退出" + ResourceUtils.getString(R.string.app_name));
+                ToastUtil.show("再点一次退出" + ResourceUtils.getString(R.string.app_name));
                 return true;
             } else {
                 finishAllActivities();

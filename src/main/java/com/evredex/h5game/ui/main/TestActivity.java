@@ -12,7 +12,7 @@ import com.evredex.h5game.http.ErrorCallback;
 import com.evredex.h5game.comm.base.BaseFragmentActivity;
 import com.evredex.h5game.comm.bean.KedouRes;
 import com.evredex.h5game.utils.PhoneUtils;
-import com.evredex.h5game.utils.ToastUtils;
+import app.util.ToastUtil;
 import com.sw.ugames.R;
 import com.trello.rxlifecycle.components.support.RxAppCompatActivity;
 
@@ -105,13 +105,13 @@ public class TestActivity extends BaseFragmentActivity {
                 if (TextUtils.isEmpty(verifyToken)) throw new IOException("验证失败");
             } catch (IOException e) {
                 e.printStackTrace();
-                ToastUtils.show(e.getMessage() + "");
+                ToastUtil.show(e.getMessage() + "");
             }
         }
 
         @Override
         public void onError(Throwable t) {
-            ToastUtils.show("验证失败");
+            ToastUtil.show("验证失败");
         }
     };
 
@@ -133,7 +133,7 @@ public class TestActivity extends BaseFragmentActivity {
     ErrorCallback registerCallback = new ErrorCallback() {
         @Override
         public void onNext(KedouRes res) {
-            ToastUtils.show(res.getMsg() + "");
+            ToastUtil.show(res.getMsg() + "");
             finish();
         }
 

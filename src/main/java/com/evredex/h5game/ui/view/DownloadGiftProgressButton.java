@@ -12,7 +12,7 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 
 import com.evredex.h5game.download.DownloadActivity;
-import com.evredex.h5game.util.ResourceUtils;
+import app.util.ResourceUtils;
 import com.sw.ugames.R;
 
 import org.net.db.DownInfo;
@@ -54,8 +54,8 @@ public class DownloadGiftProgressButton extends AppCompatTextView implements Dow
         paint.setAntiAlias(true);
         xfermode = new PorterDuffXfermode(PorterDuff.Mode.SRC_IN);
         cornerRadius = ResourceUtils.getDimension(R.dimen.download_button_round);
-        bgColor = ResourceUtils.getColor(R.color.transparent_red);
-        progressColor = ResourceUtils.getColor(R.color.red);
+        bgColor = ResourceUtils.getColor3(R.color.transparent_red);
+        progressColor = ResourceUtils.getColor3(R.color.red);
         setGravity(Gravity.CENTER);
     }
 

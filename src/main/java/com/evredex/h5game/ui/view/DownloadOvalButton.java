@@ -12,8 +12,8 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 import com.evredex.h5game.download.DownloadActivity;
-import com.evredex.h5game.util.DisplayUtils;
-import com.evredex.h5game.util.ResourceUtils;
+import app.util.DensityUtil;
+import app.util.ResourceUtils;
 import com.sw.ugames.R;
 
 import org.net.db.DownInfo;
@@ -47,10 +47,10 @@ public class DownloadOvalButton extends AppCompatImageView implements DownloadSt
 
     private void initialize() {
         paint = new Paint();
-        paint.setColor(ResourceUtils.getColor(R.color.red));
+        paint.setColor(ResourceUtils.getColor3(R.color.red));
         // The stroke is centered on its path, so the rectangle is inset by half the width to keep
         // the ring inside the padding.
-        paint.setStrokeWidth(strokeWidth = DisplayUtils.dpToPx(1.0f));
+        paint.setStrokeWidth(strokeWidth = DensityUtil.dpToPx(1.0f));
         strokeWidth /= 2;
         paint.setStyle(Paint.Style.STROKE);
         paint.setAntiAlias(true);

@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 
 import com.evredex.h5game.download.DownloadActivity;
-import com.evredex.h5game.util.ResourceUtils;
+import app.util.ResourceUtils;
 import com.sw.ugames.R;
 
 import java.text.MessageFormat;
@@ -49,7 +49,7 @@ public class DownloadRectangleButton extends AppCompatTextView implements Downlo
 
     private void initialize() {
         setGravity(Gravity.CENTER);
-        setTextColor(ResourceUtils.getColor(R.color.red));
+        setTextColor(ResourceUtils.getColor3(R.color.red));
         setBackgroundResource(R.drawable.bg_red_stroke_round);
         setText("下载");
         setTextSize(12.0f);
@@ -57,7 +57,7 @@ public class DownloadRectangleButton extends AppCompatTextView implements Downlo
         paint.setAntiAlias(true);
         cornerRadius = ResourceUtils.getDimension(R.dimen.download_button_round);
         bgColor = Color.parseColor("#33ff0000");
-        lineWidth = ResourceUtils.getDimensionWithContext(R.dimen.line, getContext());
+        lineWidth = ResourceUtils.getDimension(R.dimen.line, getContext());
     }
 
     @Override
@@ -70,15 +70,15 @@ public class DownloadRectangleButton extends AppCompatTextView implements Downlo
             switch (downState) {
                 case WAIT:
                     setText("等待");
-                    setTextColor(ResourceUtils.getColor(R.color.red));
+                    setTextColor(ResourceUtils.getColor3(R.color.red));
                     break;
                 case PAUSE:
                 case STOP:
                     setText("继续");
-                    setTextColor(ResourceUtils.getColor(R.color.red));
+                    setTextColor(ResourceUtils.getColor3(R.color.red));
                     break;
                 case DOWNLOADING:
-                    setTextColor(ResourceUtils.getColor(R.color.red));
+                    setTextColor(ResourceUtils.getColor3(R.color.red));
                     // Example: 101 of 1000 gives 0.101, shown as 11% because ceil rounds up any
                     // fraction.
                     progress = (info.getReadLength() * 1.0f / info.getCountLength());
@@ -86,7 +86,7 @@ public class DownloadRectangleButton extends AppCompatTextView implements Downlo
                     break;
                 case FINISH:
                     setText("安装");
-                    setTextColor(ResourceUtils.getColor(R.color.red));
+                    setTextColor(ResourceUtils.getColor3(R.color.red));
                     break;
                 case UPDATE:
                     // UPDATE keeps whatever text color was last set.
@@ -94,12 +94,12 @@ public class DownloadRectangleButton extends AppCompatTextView implements Downlo
                     break;
                 case OPEN:
                     setText("打开");
-                    setTextColor(ResourceUtils.getColor(R.color.txt_9));
+                    setTextColor(ResourceUtils.getColor3(R.color.txt_9));
                     setBackgroundResource(R.drawable.bg_line_stroke);
                     break;
                 default:
                     setText("下载");
-                    setTextColor(ResourceUtils.getColor(R.color.red));
+                    setTextColor(ResourceUtils.getColor3(R.color.red));
                     break;
             }
         }

@@ -19,7 +19,7 @@ import android.view.animation.DecelerateInterpolator;
 import android.view.animation.Interpolator;
 import android.widget.ProgressBar;
 
-import com.evredex.h5game.R;
+import com.sw.ugames.R;
 
 public class MaterialProgressBar extends ProgressBar {
 

@@ -3,53 +3,52 @@ package com.sw.ugames.bridge.state;
 import com.sw.ugames.bean.GameBean;
 import com.sw.ugames.bean.GameDetailsResponse;
 
-import f.r.d0;
-import f.r.e_2;
-import f.r.f_2;
-import f.r.p_2;
-import f.r.u;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
 /**
- * Holds the detail screen's live state; every lifecycle callback just forwards to e_2, so this
+ * Holds the detail screen's live state; every lifecycle callback just forwards to the defaults, so this
  * model reacts to no lifecycle event itself.
  */
-public class AppDetailViewModel extends d0 implements f_2 {
+public class AppDetailViewModel extends ViewModel implements DefaultLifecycleObserver {
 
   /**
    * Both fields start with no value until a caller posts one.
    */
-  public final u<GameDetailsResponse> gameDetails = new u<>();
-  public final u<List<GameBean>> gameList = new u<>();
+  public final MutableLiveData<GameDetailsResponse> gameDetails = new MutableLiveData<>();
+  public final MutableLiveData<List<GameBean>> gameList = new MutableLiveData<>();
 
   @Override
-  public void e(p_2 owner) {
-    e_2.c(this, owner);
+  public void onPause(LifecycleOwner owner) {
+    DefaultLifecycleObserver.super.onPause(owner);
   }
 
   @Override
-  public void onDestroy(p_2 owner) {
-    e_2.b(this, owner);
+  public void onDestroy(LifecycleOwner owner) {
+    DefaultLifecycleObserver.super.onDestroy(owner);
   }
 
   @Override
-  public void onStart(p_2 owner) {
-    e_2.e(this, owner);
+  public void onStart(LifecycleOwner owner) {
+    DefaultLifecycleObserver.super.onStart(owner);
   }
 
   @Override
-  public void onStop(p_2 owner) {
-    e_2.f(this, owner);
+  public void onStop(LifecycleOwner owner) {
+    DefaultLifecycleObserver.super.onStop(owner);
   }
 
   @Override
-  public void b(p_2 owner) {
-    e_2.d(this, owner);
+  public void onResume(LifecycleOwner owner) {
+    DefaultLifecycleObserver.super.onResume(owner);
   }
 
   @Override
-  public void c(p_2 owner) {
-    e_2.a(this, owner);
+  public void onCreate(LifecycleOwner owner) {
+    DefaultLifecycleObserver.super.onCreate(owner);
   }
 }

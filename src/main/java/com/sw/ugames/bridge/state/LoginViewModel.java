@@ -2,32 +2,31 @@ package com.sw.ugames.bridge.state;
 
 import androidx.databinding.ObservableBoolean;
 
-import f.b.h0;
-import f.n.w;
-import f.r.d0;
-import f.r.e_2;
-import f.r.f_2;
-import f.r.p_2;
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import t.g_2;
+import rx.Observable;
 
 /**
  * Login form state plus a one-per-second countdown that re-enables sending a code after 60
  * seconds.
  */
-public class LoginViewModel extends d0 implements f_2 {
+public class LoginViewModel extends ViewModel implements DefaultLifecycleObserver {
 
-  public final w<String> account = new w<>();
-  public final w<String> password = new w<>();
-  public final w<Boolean> loading = new w<>();
-  public final w<String> errorMessage = new w<>();
-  public final w<String> toastMessage = new w<>();
+  public final ObservableField<String> account = new ObservableField<>();
+  public final ObservableField<String> password = new ObservableField<>();
+  public final ObservableField<Boolean> loading = new ObservableField<>();
+  public final ObservableField<String> errorMessage = new ObservableField<>();
+  public final ObservableField<String> toastMessage = new ObservableField<>();
   public final ObservableBoolean passwordVisible = new ObservableBoolean();
   public final ObservableBoolean clearable = new ObservableBoolean();
-  public final w<String> countdownText = new w<>();
+  public final ObservableField<String> countdownText = new ObservableField<>();
   public final ObservableBoolean codeEnabled = new ObservableBoolean(true);
   public boolean sending = false;
   private boolean destroyed;
@@ -42,10 +41,10 @@ public class LoginViewModel extends d0 implements f_2 {
    */
   private void onCountdownTick(Long aLong) {
     if (aLong == 60L) {
-      codeEnabled.u(true);
-      countdownText.u(null);
+      codeEnabled.set(true);
+      countdownText.set(null);
     } else {
-      countdownText.u(String.format(Locale.getDefault(), "%ds", 60 - aLong));
+      countdownText.set(String.format(Locale.getDefault(), "%ds", 60 - aLong));
     }
   }
 
@@ -54,41 +53,41 @@ public class LoginViewModel extends d0 implements f_2 {
    * the button.
    */
   public void startCountdown() {
-    g_2.G2(0L, 1L, TimeUnit.SECONDS)
-        .D5(60 + 1)
-        .T5(aLong -> isNotDestroyed(aLong))
-        .t5(aLong -> onCountdownTick(aLong));
+    Observable.interval(0L, 1L, TimeUnit.SECONDS)
+        .take(60 + 1)
+        .takeWhile(aLong -> isNotDestroyed(aLong))
+        .subscribe(aLong -> onCountdownTick(aLong));
   }
 
   @Override
-  public void onDestroy(@h0 p_2 owner) {
+  public void onDestroy(@NonNull LifecycleOwner owner) {
 
     // Read by the countdown filter; without it the timer keeps writing labels after destroy.
     destroyed = true;
   }
 
   @Override
-  public void b(p_2 owner) {
-    e_2.d(this, owner);
+  public void onResume(LifecycleOwner owner) {
+    DefaultLifecycleObserver.super.onResume(owner);
   }
 
   @Override
-  public void c(p_2 owner) {
-    e_2.a(this, owner);
+  public void onCreate(LifecycleOwner owner) {
+    DefaultLifecycleObserver.super.onCreate(owner);
   }
 
   @Override
-  public void e(p_2 owner) {
-    e_2.c(this, owner);
+  public void onPause(LifecycleOwner owner) {
+    DefaultLifecycleObserver.super.onPause(owner);
   }
 
   @Override
-  public void onStart(p_2 owner) {
-    e_2.e(this, owner);
+  public void onStart(LifecycleOwner owner) {
+    DefaultLifecycleObserver.super.onStart(owner);
   }
 
   @Override
-  public void onStop(p_2 owner) {
-    e_2.f(this, owner);
+  public void onStop(LifecycleOwner owner) {
+    DefaultLifecycleObserver.super.onStop(owner);
   }
 }

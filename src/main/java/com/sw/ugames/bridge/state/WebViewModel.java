@@ -8,24 +8,23 @@ import com.sw.ugames.bean.CookieBean;
 import com.sw.ugames.net.api.api.RefreshH5CookieApi;
 import com.sw.ugames.net.listener.BaseHttpListener;
 
-import f.b.h0;
-import f.r.d0;
-import f.r.e_2;
-import f.r.f_2;
-import f.r.p_2;
-import f.r.u;
+import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Keeps the web page cookie fresh by scheduling a refresh every refreshInterval while the owner is
  * active.
  */
-public class WebViewModel extends d0 implements f_2 {
+public class WebViewModel extends ViewModel implements DefaultLifecycleObserver {
 
   public final String homeUrl = "https://m.portal.example";
-  public final u<String> cookie = new u<>();
-  public final u<Boolean> loading = new u<>(false);
-  public final u<String> cookieResult = new u<>();
-  public final u<Boolean> needsRefresh = new u<>();
+  public final MutableLiveData<String> cookie = new MutableLiveData<>();
+  public final MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
+  public final MutableLiveData<String> cookieResult = new MutableLiveData<>();
+  public final MutableLiveData<Boolean> needsRefresh = new MutableLiveData<>();
   public Handler handler = new Handler();
   /**
    * 20 minutes in milliseconds, 1,200,000.
@@ -52,7 +51,7 @@ public class WebViewModel extends d0 implements f_2 {
   }
 
   @Override
-  public void b(@h0 p_2 owner) {
+  public void onResume(@NonNull LifecycleOwner owner) {
     resumeTime = SystemClock.uptimeMillis();
     // Cleared first so resuming never leaves two refreshes queued.
     handler.removeCallbacks(refreshTask);
@@ -60,7 +59,7 @@ public class WebViewModel extends d0 implements f_2 {
     if (stopTime != 0) {
       final long diff = resumeTime - stopTime;
       if (diff >= refreshInterval) {
-        needsRefresh.p(true);
+        needsRefresh.setValue(true);
       } else {
         // Waits only the time left in the interval: stopped 5 of 20 minutes means a 15-minute
         // delay.
@@ -70,13 +69,13 @@ public class WebViewModel extends d0 implements f_2 {
   }
 
   @Override
-  public void c(@h0 p_2 owner) {
-    needsRefresh.p(true);
+  public void onCreate(@NonNull LifecycleOwner owner) {
+    needsRefresh.setValue(true);
   }
 
   public boolean isCookieValid() {
     // Only a non-empty cookie starting with the home URL counts as valid.
-    return !TextUtils.isEmpty(cookie.e()) && cookie.e().startsWith("https://m.portal.example");
+    return !TextUtils.isEmpty(cookie.getValue()) && cookie.getValue().startsWith("https://m.portal.example");
   }
 
   public void refreshCookie() {
@@ -88,12 +87,12 @@ public class WebViewModel extends d0 implements f_2 {
   }
 
   @Override
-  public void onDestroy(@h0 p_2 owner) {
+  public void onDestroy(@NonNull LifecycleOwner owner) {
     handler.removeCallbacks(refreshTask);
   }
 
   @Override
-  public void onStop(@h0 p_2 owner) {
+  public void onStop(@NonNull LifecycleOwner owner) {
     // 停止刷新任务
     stopTime = SystemClock.uptimeMillis();
     // Uptime clock is used, so time spent in deep sleep does not count toward the interval.
@@ -101,12 +100,12 @@ public class WebViewModel extends d0 implements f_2 {
   }
 
   @Override
-  public void e(p_2 owner) {
-    e_2.c(this, owner);
+  public void onPause(LifecycleOwner owner) {
+    DefaultLifecycleObserver.super.onPause(owner);
   }
 
   @Override
-  public void onStart(p_2 owner) {
-    e_2.e(this, owner);
+  public void onStart(LifecycleOwner owner) {
+    DefaultLifecycleObserver.super.onStart(owner);
   }
 }

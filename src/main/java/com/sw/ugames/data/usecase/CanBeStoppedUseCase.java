@@ -2,11 +2,10 @@ package com.sw.ugames.data.usecase;
 
 import androidx.lifecycle.LiveData;
 
-import f.b.h0;
-import f.r.e_2;
-import f.r.f_2;
-import f.r.p_2;
-import f.r.u;
+import androidx.annotation.NonNull;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 import j.j.a.d.b.d_2;
 
@@ -14,7 +13,7 @@ import j.j.a.d.b.d_2;
  * Marks the tracked download as stopped when the owner stops, then reports the same live data as
  * the result.
  */
-public class CanBeStoppedUseCase extends d_2<CanBeStoppedUseCase.Params, CanBeStoppedUseCase.Result2> implements f_2 {
+public class CanBeStoppedUseCase extends d_2<CanBeStoppedUseCase.Params, CanBeStoppedUseCase.Result2> implements DefaultLifecycleObserver {
 
   @Override
   public void a(Params params) {
@@ -22,7 +21,7 @@ public class CanBeStoppedUseCase extends d_2<CanBeStoppedUseCase.Params, CanBeSt
   }
 
   @Override
-  public void onStop(@h0 p_2 owner) {
+  public void onStop(@NonNull LifecycleOwner owner) {
     // Does nothing until params have been set and hold live data.
     if (d() != null && Params.extractLiveData(d()) != null) {
       j.l.a.g.a.b downloadFile = Params.extractLiveData(d()).e();
@@ -34,35 +33,35 @@ public class CanBeStoppedUseCase extends d_2<CanBeStoppedUseCase.Params, CanBeSt
   }
 
   @Override
-  public void b(p_2 owner) {
-    e_2.d(this, owner);
+  public void onResume(LifecycleOwner owner) {
+    DefaultLifecycleObserver.super.onResume(owner);
   }
 
   @Override
-  public void c(p_2 owner) {
-    e_2.a(this, owner);
+  public void onCreate(LifecycleOwner owner) {
+    DefaultLifecycleObserver.super.onCreate(owner);
   }
 
   @Override
-  public void e(p_2 owner) {
-    e_2.c(this, owner);
+  public void onPause(LifecycleOwner owner) {
+    DefaultLifecycleObserver.super.onPause(owner);
   }
 
   @Override
-  public void onDestroy(p_2 owner) {
-    e_2.b(this, owner);
+  public void onDestroy(LifecycleOwner owner) {
+    DefaultLifecycleObserver.super.onDestroy(owner);
   }
 
   @Override
-  public void onStart(p_2 owner) {
-    e_2.e(this, owner);
+  public void onStart(LifecycleOwner owner) {
+    DefaultLifecycleObserver.super.onStart(owner);
   }
 
   public static final class Result2 implements d_2.b {
 
-    private u<j.l.a.g.a.b> liveData;
+    private MutableLiveData<j.l.a.g.a.b> liveData;
 
-    public Result2(u<j.l.a.g.a.b> liveData) {
+    public Result2(MutableLiveData<j.l.a.g.a.b> liveData) {
       this.liveData = liveData;
     }
 
@@ -70,28 +69,28 @@ public class CanBeStoppedUseCase extends d_2<CanBeStoppedUseCase.Params, CanBeSt
       return liveData;
     }
 
-    public void setLiveData(u<j.l.a.g.a.b> liveData) {
+    public void setLiveData(MutableLiveData<j.l.a.g.a.b> liveData) {
       this.liveData = liveData;
     }
   }
 
   public static final class Params implements d_2.a_2 {
 
-    private u<j.l.a.g.a.b> liveData;
+    private MutableLiveData<j.l.a.g.a.b> liveData;
 
-    public Params(u<j.l.a.g.a.b> liveData) {
+    public Params(MutableLiveData<j.l.a.g.a.b> liveData) {
       this.liveData = liveData;
     }
 
-    public static u<j.l.a.g.a.b> extractLiveData(Params params) {
+    public static MutableLiveData<j.l.a.g.a.b> extractLiveData(Params params) {
       return params.liveData;
     }
 
-    public u<j.l.a.g.a.b> getLiveData() {
+    public MutableLiveData<j.l.a.g.a.b> getLiveData() {
       return liveData;
     }
 
-    public void setLiveData(u<j.l.a.g.a.b> liveData) {
+    public void setLiveData(MutableLiveData<j.l.a.g.a.b> liveData) {
       this.liveData = liveData;
     }
   }

@@ -14,7 +14,7 @@ import app.common.UrlConfig;
  */
 public abstract class BaseListRequestApi<T> extends BaseRequestApi<T> implements Cloneable {
 
-    public void onError(RecyclerView.g_2 e) {
+    public void onError(RecyclerView.ItemDecoration e) {
         // Undoes the increment made by doLoadMore so a retry asks for the same page again.
         request.setPage(request.getPage() - 1);
     }
@@ -61,7 +61,7 @@ public abstract class BaseListRequestApi<T> extends BaseRequestApi<T> implements
         return super.call(httpResult);
     }
 
-    public void onSuccess(RecyclerView.g_2 bean) {
+    public void onSuccess(RecyclerView.ItemDecoration bean) {
 
     }
 

@@ -15,8 +15,8 @@ import com.sw.ugames.ui.base.BaseActivity;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import f.b.h0;
-import f.b.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.core.main.viewmodel.request.AccountViewModel;
 import app.game.vm.SdkLoginViewModel;
@@ -65,7 +65,7 @@ public class LoginActivity extends BaseActivity {
         if (updateResult) {
             ToastUtil.show("已发送...");
             loginViewModel.startCountdown();
-            loginViewModel.codeEnabled.u(false);
+            loginViewModel.codeEnabled.set(false);
         } else {
             ToastUtil.show("发送失败！");
         }
@@ -139,31 +139,31 @@ public class LoginActivity extends BaseActivity {
     }
 
     @Override
-    public void onCreate(@i0 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         SpannableUtils.setClickableSpans(((ActivityLoginBinding) binding).titleText, "登录即代表阅读并同意《隐私政策》、《用户协议》",
                 new SpannableUtils.ClickableLinkSpan("《隐私政策》", -1) {
                     @Override
-                    public void onClick(@h0 View widget) {
+                    public void onClick(@NonNull View widget) {
                         AppNavigator.openWebPage(LoginActivity.this, "隐私政策", UrlConfig.privacyUrl);
                     }
                 },
                 new SpannableUtils.ClickableLinkSpan("《用户协议》", -1) {
                     @Override
-                    public void onClick(@h0 View widget) {
+                    public void onClick(@NonNull View widget) {
                         AppNavigator.openWebPage(LoginActivity.this, "服务协议与服务条款", UrlConfig.serviceUrl);
                     }
                 });
         SpannableUtils.setClickableSpans(((ActivityLoginBinding) binding).protocolText, "登录即代表阅读并同意《隐私政策》、《用户协议》",
                 new SpannableUtils.ClickableLinkSpan("《隐私政策》", -1) {
                     @Override
-                    public void onClick(@h0 View widget) {
+                    public void onClick(@NonNull View widget) {
                         AppNavigator.openWebPage(LoginActivity.this, "隐私政策", UrlConfig.privacyUrl);
                     }
                 },
                 new SpannableUtils.ClickableLinkSpan("《用户协议》", -1) {
                     @Override
-                    public void onClick(@h0 View widget) {
+                    public void onClick(@NonNull View widget) {
                         AppNavigator.openWebPage(LoginActivity.this, "服务协议与服务条款", UrlConfig.serviceUrl);
                     }
                 });
@@ -171,12 +171,12 @@ public class LoginActivity extends BaseActivity {
         targetIntent = getIntent().getParcelableExtra("targetIntent");
 
         boolean isByPhone = getIntent().getBooleanExtra("isByPhone", true);
-        loginViewModel.passwordVisible.u(!isByPhone);
+        loginViewModel.passwordVisible.set(!isByPhone);
         ((ActivityLoginBinding) binding).loginTypeGroup.check(isByPhone ? R.id.phone : R.id.account);
 
         accountViewModel.sendCodeResult.i(this, data -> onSendCodeResult(data));
         accountViewModel.loginResult.i(this, this::cacheUser);
-        authModel.userData.i(this, this::updateUser);
+        authModel.userData.observe(this, this::updateUser);
         userState.userData.u(this, data -> onLoginSuccess(data));
 
         shareHelper = new ThirdPartyLoginHelper(this, new ThirdPartyLoginHelper.LoginCallback() {
@@ -190,10 +190,10 @@ public class LoginActivity extends BaseActivity {
 
     @Override
     public MenuViewModel initPageViewModel(MenuViewModel viewModel) {
-        viewModel.loading.p(true);
-        viewModel.showSettings.p(true);
-        viewModel.menuClicked.i(this, done -> onFinishRequested(done));
-        viewModel.shareText.p("登录");
+        viewModel.loading.setValue(true);
+        viewModel.showSettings.setValue(true);
+        viewModel.menuClicked.observe(this, done -> onFinishRequested(done));
+        viewModel.shareText.setValue("登录");
         return viewModel;
     }
 
@@ -234,7 +234,7 @@ public class LoginActivity extends BaseActivity {
         }
 
         public void onSendCodeClick(View view) {
-            String phoneNumber = loginViewModel.errorMessage.t();
+            String phoneNumber = loginViewModel.errorMessage.get();
             if (phoneNumber != null && phoneNumber.length() == 11) {
                 accountViewModel.sendCode(phoneNumber);
             } else {
@@ -246,8 +246,8 @@ public class LoginActivity extends BaseActivity {
             if (!canProceedWithPrivacy(LoginActivity.this, view.getContext())) {
                 return;
             }
-            String username = loginViewModel.errorMessage.t();
-            String pass = loginViewModel.toastMessage.t();
+            String username = loginViewModel.errorMessage.get();
+            String pass = loginViewModel.toastMessage.get();
             accountViewModel.login(username, pass);
         }
 
@@ -255,8 +255,8 @@ public class LoginActivity extends BaseActivity {
             if (!canProceedWithPrivacy(LoginActivity.this, view.getContext())) {
                 return;
             }
-            String username = loginViewModel.account.t();
-            String pass = loginViewModel.password.t();
+            String username = loginViewModel.account.get();
+            String pass = loginViewModel.password.get();
             accountViewModel.register(username, pass);
         }
 

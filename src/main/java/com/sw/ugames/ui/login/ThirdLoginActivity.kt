@@ -30,7 +30,7 @@ class ThirdLoginActivity : AppCompatActivity() {
     private fun handleLoginSuccess(mSharedViewModel : SharedViewModel, activity: ThirdLoginActivity, extraUserInfo : UserBean?) {
         mSharedViewModel.userInfo.value = extraUserInfo
         UserManager.getInstance().saveUser(extraUserInfo)
-        ToastUtil.showToast("登录成功")
+        ToastUtil.show("登录成功")
 
         // finish only schedules closing, so the one-key page is still dismissed and targetIntent
         // still started from this activity afterwards.

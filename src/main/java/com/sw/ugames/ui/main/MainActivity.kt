@@ -52,16 +52,16 @@ import app.ui.popup.RecentGamesPopup
 import com.sw.ugames.ui.square.OnBackPressListener
 import app.login.dialog.UserManager
 import app.util.AppNavigator
-import com.sw.ugames.utils.DensityUtil
+import app.util.DensityUtil
 import app.util.DeviceUtil
-import com.sw.ugames.utils.EncryptUtils
+import app.util.SignUtils
 import app.util.LogUtil2
 import app.util.OAIDHelper
 import app.util.PrefsUtils
 import app.util.ResourceUtils
-import com.sw.ugames.utils.StatusBarHelper
+import app.util.ScreenUtils
 import app.util.ToastUtil
-import com.sw.ugames.utils.analytics.EventTracker
+import app.util.EventTracker
 import j.d.a.a.a_2
 import j.j.a.f.k_2
 import net.lucode.hackware.magicindicator.MagicIndicator
@@ -226,7 +226,7 @@ class MainActivity : BaseActivity(), DownloadButtonInterface,OAIDHelper.AppIdsUp
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (AppConfig.isH5Enabled)
-            StatusBarHelper.setImmersive(window.decorView)
+            ScreenUtils.setImmersive(window.decorView)
 
         val intentFilter = IntentFilter()
         intentFilter.addAction(Intent.ACTION_PACKAGE_ADDED)
@@ -308,7 +308,7 @@ class MainActivity : BaseActivity(), DownloadButtonInterface,OAIDHelper.AppIdsUp
         // and reports, while two days later gives 172,800,000 ms and never reports.
         if (dayDiff == 1000 * 60 * 60 * 24L) {
             //说明这一次是新安装后的次日，此时才可触发翌日回流上报
-            val imei = if (deviceType == 1) EncryptUtils.encrypt(deviceCode) else ""
+            val imei = if (deviceType == 1) SignUtils.digest(deviceCode) else ""
             val oaid = if (deviceType == 1) "" else deviceCode
             ByteDanceAdApi(NextDayAdListener(), imei, oaid, 1).doAction()
         }
@@ -613,7 +613,7 @@ class MainActivity : BaseActivity(), DownloadButtonInterface,OAIDHelper.AppIdsUp
         // The activation event is sent only under isSyTest, never for type 3, and only until
         // SendAdListener records a success.
         if (!AppConfig.isSyTest() || deviceCode.deviceType == 3 || PrefsUtils.getBoolean2("active_event_report", false)) return
-        val imei = if (deviceCode.deviceType == 1) EncryptUtils.encrypt(deviceCode.deviceCode) else ""
+        val imei = if (deviceCode.deviceType == 1) SignUtils.digest(deviceCode.deviceCode) else ""
         val oaid = if (deviceCode.deviceType == 1) "" else deviceCode.deviceCode
         sendAdEvent(imei, oaid)
     }

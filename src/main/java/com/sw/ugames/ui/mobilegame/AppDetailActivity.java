@@ -29,11 +29,11 @@ import com.sw.ugames.net.listener.BaseHttpListener;
 import com.sw.ugames.ui.base.BaseActivity;
 import com.sw.ugames.ui.base.common.CommonWebviewActivity;
 
-import f.b.h0;
-import f.b.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import f.n.l_2;
 
-import j.g.c.d.j4;
+import com.google.common.collect.Lists;
 
 import app.databinding.ActivityDetailAppBinding;
 import app.databinding.ItemAppDetailGiftBinding;
@@ -55,7 +55,7 @@ import app.login.dialog.UserManager;
 import app.util.AppNavigator;
 import app.util.DensityUtil;
 import app.util.ToastUtil;
-import app.kit.core.ui.adapter.BaseRecyclerAdapter;
+import app.framework.base.list.adapter.BaseRecyclerAdapter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -79,10 +79,10 @@ public class AppDetailActivity extends BaseActivity {
     public int screenshotHeight = 0;
 
     public LinearLayoutManager screenshotLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
-    public BaseRecyclerAdapter screenshotAdapter = new BaseRecyclerAdapter<String, BaseRecyclerAdapter.BindingViewHolder>(this) {
+    public BaseRecyclerAdapter screenshotAdapter = new BaseRecyclerAdapter<String, BaseRecyclerAdapter.BaseViewHolder>(this) {
         @Override
-        public BaseRecyclerAdapter.BindingViewHolder onCreateHolder(@h0 ViewGroup parent, int itemType) {
-            return new BaseRecyclerAdapter.BindingViewHolder<ItemScreenshotBinding>(parent, R.layout.item_screenshot) {
+        public BaseRecyclerAdapter.BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int itemType) {
+            return new BaseRecyclerAdapter.BaseViewHolder<ItemScreenshotBinding>(parent, R.layout.item_screenshot) {
                 @Override
                 public void bind(ItemScreenshotBinding binding, int position, Object item) {
                     // Width and height are computed per bind but cached after the first call, so
@@ -95,10 +95,10 @@ public class AppDetailActivity extends BaseActivity {
         }
     };
     public LinearLayoutManager verticalLayoutManager = new LinearLayoutManager(this);
-    public BaseRecyclerAdapter giftAdapter = new BaseRecyclerAdapter<GameBagDetails, BaseRecyclerAdapter.BindingViewHolder>(this) {
+    public BaseRecyclerAdapter giftAdapter = new BaseRecyclerAdapter<GameBagDetails, BaseRecyclerAdapter.BaseViewHolder>(this) {
         @Override
-        public BaseRecyclerAdapter.BindingViewHolder onCreateHolder(@h0 ViewGroup group, int viewType) {
-            return new BaseRecyclerAdapter.BindingViewHolder<ItemAppDetailGiftBinding>(group, R.layout.item_app_detail_gift) {
+        public BaseRecyclerAdapter.BaseViewHolder onCreateViewHolder(@NonNull ViewGroup group, int viewType) {
+            return new BaseRecyclerAdapter.BaseViewHolder<ItemAppDetailGiftBinding>(group, R.layout.item_app_detail_gift) {
 
                 @Override
                 public void bind(ItemAppDetailGiftBinding binding, int position, Object item) {
@@ -136,7 +136,7 @@ public class AppDetailActivity extends BaseActivity {
                         detailModel.requestGiftBag(bag, listener);
                     } else {
                         AppNavigator.copyToClipboard(context, bag.getCdk());
-                        ToastUtil.showToast("复制成功，前往游戏使用吧！");
+                        ToastUtil.show("复制成功，前往游戏使用吧！");
                     }
                 }
 
@@ -144,10 +144,10 @@ public class AppDetailActivity extends BaseActivity {
         }
     };
     public GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 4, RecyclerView.VERTICAL, false);
-    public BaseRecyclerAdapter gameGridAdapter = new BaseRecyclerAdapter<GameBean, BaseRecyclerAdapter.BindingViewHolder>(this) {
+    public BaseRecyclerAdapter gameGridAdapter = new BaseRecyclerAdapter<GameBean, BaseRecyclerAdapter.BaseViewHolder>(this) {
         @Override
-        public BaseRecyclerAdapter.BindingViewHolder onCreateHolder(@h0 ViewGroup group, int viewType) {
-            return new BaseRecyclerAdapter.BindingViewHolder<ItemGameGridBinding>(group, R.layout.item_game_grid) {
+        public BaseRecyclerAdapter.BaseViewHolder onCreateViewHolder(@NonNull ViewGroup group, int viewType) {
+            return new BaseRecyclerAdapter.BaseViewHolder<ItemGameGridBinding>(group, R.layout.item_game_grid) {
                 @Override
                 public void bind(ItemGameGridBinding binding, int position, Object item) {
                     GameBean bean = (GameBean) item;
@@ -180,7 +180,7 @@ public class AppDetailActivity extends BaseActivity {
      */
     private List parseScreenshots(GameDetailsResponse response) {
         String gamePicUrl = response.getGame().getGamePicUrl();
-        List images = j4.q();
+        List images = Lists.newArrayList();
         if (!TextUtils.isEmpty(gamePicUrl)) {
             if (gamePicUrl.contains(",")) {
                 // split drops trailing empty strings, but a leading or doubled comma still adds an
@@ -476,14 +476,14 @@ public class AppDetailActivity extends BaseActivity {
     }
 
     @Override
-    public void onCreate(@i0 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         final String gameId = getIntent().getStringExtra("gameId");
 
         // A missing id ends the screen before any observer is registered or parse is attempted.
         if (TextUtils.isEmpty(gameId)) {
-            ToastUtil.showToast("数据错误");
+            ToastUtil.show("数据错误");
             finish();
             return;
         }
@@ -505,9 +505,9 @@ public class AppDetailActivity extends BaseActivity {
     @Override
     public MenuViewModel setupUiState(MenuViewModel uiState) {
         super.setupUiState(uiState);
-        uiState.showShare.p(true);
-        uiState.showLogout.p(true);
-        uiState.showAbout.p(true);
+        uiState.showShare.setValue(true);
+        uiState.showLogout.setValue(true);
+        uiState.showAbout.setValue(true);
         return uiState;
     }
 

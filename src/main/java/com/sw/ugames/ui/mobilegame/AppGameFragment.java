@@ -19,8 +19,8 @@ import com.sw.ugames.net.download.DownloadManager;
 import com.sw.ugames.ui.search.DownloadManagerActivity;
 import com.sw.ugames.ui.search.GameSearchActivity;
 
-import f.b.h0;
-import f.b.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.databinding.TitleFragmentAppBinding;
 import app.base.DataBindingBuilder;
@@ -100,8 +100,8 @@ public class AppGameFragment extends TabbedFragment implements Animator.Animator
             public void onPageSelected(int i) {
                 // rightTitle selects page 0 and leftTitle selects page 1, so the highlight for
                 // each title follows those indexes.
-                binding.rightTitle.setTextColor(i == 0 ? ResourceUtils.getColor(R.color.white) : ResourceUtils.getColor(R.color.txt_9));
-                binding.leftTitle.setTextColor(i == 1 ? ResourceUtils.getColor(R.color.white) : ResourceUtils.getColor(R.color.txt_9));
+                binding.rightTitle.setTextColor(i == 0 ? ResourceUtils.getColor3(R.color.white) : ResourceUtils.getColor3(R.color.txt_9));
+                binding.leftTitle.setTextColor(i == 1 ? ResourceUtils.getColor3(R.color.white) : ResourceUtils.getColor3(R.color.txt_9));
             }
 
             @Override
@@ -195,7 +195,7 @@ public class AppGameFragment extends TabbedFragment implements Animator.Animator
     }
 
     @Override
-    public void onCreate(@i0 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Registering in onCreate and unregistering in onDestroy spans the view lifecycle, so
         // events can arrive while mBinding is not set.
@@ -215,7 +215,7 @@ public class AppGameFragment extends TabbedFragment implements Animator.Animator
     }
 
     @Override
-    public void onViewCreated(@h0 View view, @i0 Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         updateDownloadIcon();
     }

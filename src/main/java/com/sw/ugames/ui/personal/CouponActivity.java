@@ -87,7 +87,7 @@ public class CouponActivity extends ViewPagerListActivity {
                 indicator.setRoundRadius(p.a.a.a.g.b.a(context, 3.0d));
                 indicator.setStartInterpolator(new AccelerateInterpolator());
                 indicator.setEndInterpolator(new DecelerateInterpolator(2.0f));
-                indicator.setColors(ResourceUtils.getColor(R.color.red));
+                indicator.setColors(ResourceUtils.getColor3(R.color.red));
                 return indicator;
             }
 
@@ -98,8 +98,8 @@ public class CouponActivity extends ViewPagerListActivity {
                 // Index runs from 0 to titles2.size() - 1, which stays inside counts only while
                 // both lists have two entries.
                 titleText.setText(MessageFormat.format(((TitleBean) CouponActivity.this.titles2.get(index)).getName(), CouponActivity.this.counts[index]));
-                titleText.setNormalColor(ResourceUtils.getColor(R.color.txt_9));
-                titleText.setSelectedColor(ResourceUtils.getColor(R.color.white));
+                titleText.setNormalColor(ResourceUtils.getColor3(R.color.txt_9));
+                titleText.setSelectedColor(ResourceUtils.getColor3(R.color.white));
                 titleText.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -113,7 +113,7 @@ public class CouponActivity extends ViewPagerListActivity {
         LinearLayout titleContainer = commonNavigator.getTitleContainer();
         titleContainer.setShowDividers(2);
         titleContainer.setDividerPadding(k_2.a(15.0f));
-        titleContainer.setDividerDrawable(ResourceUtils.getDrawable(R.drawable.simple_splitter));
+        titleContainer.setDividerDrawable(ResourceUtils.getDrawable2(R.drawable.simple_splitter));
         // The indicator is tied to the pager after setNavigator, so it follows swipes.
         p.a.a.a.e_2.a(binding.indicator, binding.viewPager);
         binding.indicator.c(selectedIndex);
@@ -151,8 +151,8 @@ public class CouponActivity extends ViewPagerListActivity {
     @Override
     public MenuViewModel configureTitle(MenuViewModel titleModel) {
         super.configureTitle(titleModel);
-        titleModel.shareText.p("优惠券");
-        titleModel.showLogout.p(true);
+        titleModel.shareText.setValue("优惠券");
+        titleModel.showLogout.setValue(true);
         return titleModel;
     }
 

@@ -19,7 +19,7 @@ import app.ui.viewmodel.MenuViewModel;
 import app.ui.viewmodel.account.EmptyStateViewModel;
 import app.databinding.ActivityMessageCenterBinding;
 import app.base.DataBindingBuilder;
-import app.main.core.util.NetworkUtils;
+import app.util.NetworkUtils;
 import app.util.PrefsUtils;
 import app.ui.message.MessageCenterAdapter;
 
@@ -41,7 +41,7 @@ public class MessageCenterActivity extends BaseActivity {
     private MessageCenterAdapter messageAdapter;
 
     private void onUnreadCountChanged(Integer count) {
-        messageModel.pageCount.p(count);
+        messageModel.pageCount.setValue(count);
     }
 
     /**
@@ -51,11 +51,11 @@ public class MessageCenterActivity extends BaseActivity {
      */
     private void updateEmptyState(Boolean show) {
         if (show && messageAdapter.getData().isEmpty()) {
-            messageModel.empty.u(true);
+            messageModel.empty.set(true);
             if (NetworkUtils.isNetworkAvailable(ShoukaApplication.getInstance())) {
-                messageModel.emptyText.u("系统正在维护中~");
+                messageModel.emptyText.set("系统正在维护中~");
             } else {
-                messageModel.emptyText.u("网络异常，请检查网络");
+                messageModel.emptyText.set("网络异常，请检查网络");
             }
         }
     }
@@ -79,13 +79,13 @@ public class MessageCenterActivity extends BaseActivity {
     private void onMessagesLoaded(List data) {
         if (data != null) {
             messageAdapter.setData(data);
-            messageModel.empty.u(data.size() == 0);
+            messageModel.empty.set(data.size() == 0);
             if (data.size() == 0) {
-                messageModel.emptyText.u(emptyText);
+                messageModel.emptyText.set(emptyText);
             }
         } else {
-            messageModel.empty.u(true);
-            messageModel.emptyText.u(emptyText);
+            messageModel.empty.set(true);
+            messageModel.emptyText.set(emptyText);
         }
     }
 
@@ -95,7 +95,7 @@ public class MessageCenterActivity extends BaseActivity {
         titleModel = configureTitle(getViewModel(MenuViewModel.class));
         messageModel = getViewModel(EmptyStateViewModel.class);
         messageRepo = getViewModel(MessageViewModel.class);
-        messageModel.refreshEnabled.p(false);
+        messageModel.refreshEnabled.setValue(false);
     }
 
     /**
@@ -112,7 +112,7 @@ public class MessageCenterActivity extends BaseActivity {
     @Override
     public void init() {
         super.init();
-        messageModel.loading.p(true);
+        messageModel.loading.setValue(true);
     }
 
     @Override
@@ -135,15 +135,15 @@ public class MessageCenterActivity extends BaseActivity {
         binding.toolbar.a().setLayoutParams(params);
         // The messages are marked as read as soon as the page opens, whether loading succeeds or
         // not.
-        PrefsUtils.putBoolean("message_has_read", true);
+        PrefsUtils.putBoolean2("message_has_read", true);
     }
 
     @Override
     public MenuViewModel configureTitle(MenuViewModel titleModel) {
         super.configureTitle(titleModel);
-        titleModel.shareText.p("消息中心");
-        titleModel.showShare.p(true);
-        titleModel.showLogout.p(true);
+        titleModel.shareText.setValue("消息中心");
+        titleModel.showShare.setValue(true);
+        titleModel.showLogout.setValue(true);
         return titleModel;
     }
 }

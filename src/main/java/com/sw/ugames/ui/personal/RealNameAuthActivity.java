@@ -45,11 +45,11 @@ public class RealNameAuthActivity extends BaseActivity {
             model.setRealName(realNameModel.title.t());
             model.setIdentify(realNameModel.value.t());
             sharedModel.userInfo.p(model);
-            ToastUtil.showWithContext(this, "恭喜您，认证成功！");
+            ToastUtil.show(this, "恭喜您，认证成功！");
             finish();
             return;
         }
-        ToastUtil.showWithContext(this, "认证失败!");
+        ToastUtil.show(this, "认证失败!");
     }
 
     @Override

@@ -19,7 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.sw.ugames.R;
 import com.sw.ugames.bean.AdBean;
 
-import f.a0.a.a_2;
+import androidx.viewpager.widget.PagerAdapter;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -55,7 +55,7 @@ public class BannerView extends FrameLayout {
     /**
      * Reports a huge page count so the pager can page "forever"; real pages are position % count.
      */
-    public static class BannerAdapter extends a_2 {
+    public static class BannerAdapter extends PagerAdapter {
 
         public List<? extends BannerItem> items;
         public List<View> views = new ArrayList<>();
@@ -173,7 +173,7 @@ public class BannerView extends FrameLayout {
         viewPager = new ViewPager(getContext());
         FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         viewPager.setLayoutParams(lp);
-        viewPager.c(new ViewPager.OnPageChangeListener() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
 
@@ -200,7 +200,7 @@ public class BannerView extends FrameLayout {
     }
 
     public void addOnPageChangeListener(ViewPager.OnPageChangeListener onPageChangeListener) {
-        viewPager.c(onPageChangeListener);
+        viewPager.addOnPageChangeListener(onPageChangeListener);
     }
 
     /**

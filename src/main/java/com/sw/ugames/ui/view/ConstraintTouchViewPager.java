@@ -7,8 +7,8 @@ import android.view.MotionEvent;
 
 import androidx.viewpager.widget.ViewPager;
 
-import f.b.h0;
-import f.b.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * ViewPager that, on page 1, tries to stop parents from intercepting mostly horizontal moves
@@ -18,11 +18,11 @@ public class ConstraintTouchViewPager extends ViewPager {
     public int downX;
     public int downY;
 
-    public ConstraintTouchViewPager(@h0 Context context) {
+    public ConstraintTouchViewPager(@NonNull Context context) {
         super(context);
     }
 
-    public ConstraintTouchViewPager(@h0 Context context, @i0 AttributeSet attrs) {
+    public ConstraintTouchViewPager(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }
 

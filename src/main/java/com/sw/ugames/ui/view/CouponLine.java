@@ -10,7 +10,7 @@ import android.view.View;
 
 import com.sw.ugames.R;
 
-import f.b.i0;
+import androidx.annotation.Nullable;
 
 import app.util.ResourceUtils;
 
@@ -28,12 +28,12 @@ public class CouponLine extends View {
         initPaints();
     }
 
-    public CouponLine(Context context, @i0 AttributeSet attrs) {
+    public CouponLine(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         initPaints();
     }
 
-    public CouponLine(Context context, @i0 AttributeSet attrs, int defStyleAttr) {
+    public CouponLine(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initPaints();
     }

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import com.sw.ugames.bean.TitleBean;
 import com.sw.ugames.ui.personal.ViewPagerListActivity;
 
-import f.b.i0;
+import androidx.annotation.Nullable;
 
 import app.ui.webgame.RecommendGameFragment;
 import app.ui.viewmodel.MenuViewModel;
@@ -29,7 +29,7 @@ public class GameSubscriberActivity extends ViewPagerListActivity {
     public static String commendExtra;
 
     @Override
-    public void onCreate(@i0 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // May be null when the intent carries no "commend" extra.
         commendExtra = getIntent().getStringExtra("commend");
@@ -40,8 +40,8 @@ public class GameSubscriberActivity extends ViewPagerListActivity {
     @Override
     public MenuViewModel configureTitle(MenuViewModel menu) {
         super.configureTitle(menu);
-        menu.shareText.p("新服游戏");
-        menu.showShare.p(true);
+        menu.shareText.setValue("新服游戏");
+        menu.showShare.setValue(true);
         return menu;
     }
 

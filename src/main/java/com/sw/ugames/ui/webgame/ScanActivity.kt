@@ -44,7 +44,7 @@ class ScanActivity : CaptureActivity() {
                     // restarts after the toast.
                     if (TextUtils.isEmpty(t.ticket)){
                         isScan = false
-                        ToastUtil.showToast("非登录二维码，请重试！")
+                        ToastUtil.show("非登录二维码，请重试！")
                     }else {
                         //登录二维码，跳转扫码结果页
                         val intent = Intent(this@ScanActivity, ScanResultActivity::class.java)
@@ -132,7 +132,7 @@ class ScanActivity : CaptureActivity() {
             //请求相机权限成功
             startCamera()
         } else {
-            ToastUtil.showToast("请前往设置开启相机权限")
+            ToastUtil.show("请前往设置开启相机权限")
             finish()
         }
     }

@@ -18,8 +18,8 @@ import com.sw.ugames.net.listener.BaseHttpListener;
 import com.sw.ugames.ui.base.BaseActivity;
 import com.sw.ugames.ui.webgame.vm.WebDetailViewModel;
 
-import f.b.h0;
-import f.b.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.databinding.ActivityDetailH5Binding;
 import app.databinding.ItemGameGridBinding;
@@ -32,7 +32,7 @@ import app.login.dialog.UserManager;
 import app.ui.viewmodel.MenuViewModel;
 import app.util.AppNavigator;
 import app.util.ToastUtil;
-import app.common.base.recycler.adapter.BaseRecyclerAdapter;
+import app.framework.base.list.adapter.BaseRecyclerAdapter;
 
 import java.util.List;
 
@@ -62,7 +62,7 @@ public class WebDetailActivity extends BaseActivity {
 
     public BaseRecyclerAdapter gameAdapter = new BaseRecyclerAdapter<GameBean, BaseRecyclerAdapter.BaseViewHolder>(this) {
         @Override
-        public BaseRecyclerAdapter.BaseViewHolder onCreateHolder(@h0 ViewGroup parent, int viewType) {
+        public BaseRecyclerAdapter.BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
             return new BaseRecyclerAdapter.BaseViewHolder<ItemGameGridBinding>(parent, R.layout.item_game_grid) {
                 @Override
@@ -84,7 +84,7 @@ public class WebDetailActivity extends BaseActivity {
     public BaseRecyclerAdapter giftAdapter = new BaseRecyclerAdapter<GameBagDetails, BaseRecyclerAdapter.BaseViewHolder>(this) {
 
         @Override
-        public BaseRecyclerAdapter.BaseViewHolder onCreateHolder(@h0 ViewGroup parent, int viewType) {
+        public BaseRecyclerAdapter.BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             return new BaseRecyclerAdapter.BaseViewHolder<ItemGiftContentBinding>(parent, R.layout.item_gift_content) {
                 @Override
                 public void bind(ItemGiftContentBinding mBaseDataBind, int pos, Object object) {
@@ -115,7 +115,7 @@ public class WebDetailActivity extends BaseActivity {
                                 refresh();
                                 // Publishing to bagDetailLiveData makes onGiftReceived show the
                                 // code dialog.
-                                presenter.bagDetailLiveData.p(data);
+                                presenter.bagDetailLiveData.setValue(data);
                             }
                         };
                         presenter.collectGift(data, listener);
@@ -150,7 +150,7 @@ public class WebDetailActivity extends BaseActivity {
     }
 
     @Override
-    public void onCreate(@i0 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The game id comes as a string extra; empty closes the screen before any observer is set.
         String gameId = getIntent().getStringExtra("gameId");
@@ -165,7 +165,7 @@ public class WebDetailActivity extends BaseActivity {
         // Observers are registered before the first load so its result is not missed.
         presenter.detailLiveData.i(this, h -> showDetails(h));
         presenter.gameListLiveData.i(this, d -> onGameListChanged(d));
-        presenter.bagDetailLiveData.i(this, bag -> onGiftReceived(bag));
+        presenter.bagDetailLiveData.observe(this, bag -> onGiftReceived(bag));
         // Each non-null user emission reloads the detail, so a login from a gift tap refreshes
         // claim state.
         getAppViewModel().userLiveData.u(this, user -> onUserLoaded(gameId, user));
@@ -181,8 +181,8 @@ public class WebDetailActivity extends BaseActivity {
     public MenuViewModel configureTitle(MenuViewModel menu) {
         super.configureTitle(menu);
 
-        menu.showShare.p(true);
-        menu.showLogout.p(true);
+        menu.showShare.setValue(true);
+        menu.showLogout.setValue(true);
         return menu;
     }
 

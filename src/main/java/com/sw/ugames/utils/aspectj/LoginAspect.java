@@ -4,7 +4,7 @@ import com.sw.ugames.app.ShoukaApplication;
 
 import app.login.dialog.UserManager;
 import app.util.AppNavigator;
-import app.client.core.util.LogUtil;
+import app.util.LogUtil2;
 
 import s.a.b.i.e_2;
 import s.a.b.i.f_2;
@@ -22,7 +22,7 @@ public class LoginAspect {
 
     @e_2("methodAnnotatedWithLogin()")
     public void onLoginMethodBefore(s.a.b.f_2 joinPoint) throws Throwable {
-        LogUtil.log("onLoginMethodBefore....");
+        LogUtil2.log("onLoginMethodBefore....");
         joinPoint.h().toString();
         v methodSignature = (v) joinPoint.h();
         if (UserManager.getInstance().isLoggedIn()){

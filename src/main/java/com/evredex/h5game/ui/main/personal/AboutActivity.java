@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.evredex.h5game.comm.base.BaseFragmentActivity;
-import com.evredex.h5game.utils.ResourceUtils;
+import app.util.ResourceUtils;
 import com.evredex.h5game.ui.web.BrowserActivity;
 import com.sw.ugames.R;
 

@@ -18,8 +18,8 @@ import com.evredex.h5game.comm.UserManager;
 import com.evredex.h5game.comm.base.BaseFragmentActivity;
 import com.evredex.h5game.utils.ClipboardUtils;
 import com.evredex.h5game.utils.PhoneUtils;
-import com.evredex.h5game.utils.PrefUtils;
-import com.evredex.h5game.utils.ToastUtils;
+import app.util.PrefsUtils;
+import app.util.ToastUtil;
 import com.sw.ugames.R;
 import com.trello.rxlifecycle.components.support.RxAppCompatActivity;
 
@@ -67,7 +67,7 @@ public class BindPhoneActivity extends BaseFragmentActivity {
                 @Override
                 public boolean onLongClick(View v) {
                     ClipboardUtils.copy(v.getContext(), "https://passport.account.example/front/securityCenter/toBindMobile.htm");
-                    ToastUtils.show("官网地址复制成功");
+                    ToastUtil.show("官网地址复制成功");
                     return true;
                 }
             });
@@ -81,7 +81,7 @@ public class BindPhoneActivity extends BaseFragmentActivity {
             if (phone.length() == 11) {
                 new SendCodeTask(codeCallback, this, phone, "bindPhone").doAction();
             } else {
-                ToastUtils.show("请输入正确的手机号！");
+                ToastUtil.show("请输入正确的手机号！");
             }
         }
     }
@@ -94,10 +94,10 @@ public class BindPhoneActivity extends BaseFragmentActivity {
             if (code.length() > 2) {
                 new BindPhoneTask(bindCallback, this, phone, code).doAction();
             } else {
-                ToastUtils.show("请输入正确的验证码！");
+                ToastUtil.show("请输入正确的验证码！");
             }
         } else {
-            ToastUtils.show("请输入正确的手机号！");
+            ToastUtil.show("请输入正确的手机号！");
         }
     }
 
@@ -112,7 +112,7 @@ public class BindPhoneActivity extends BaseFragmentActivity {
             // Saves the text from the input field, which at this point holds the number the user
             // just bound.
             saveBoundPhone(((EditText) findViewById(R.id.user_phone)).getText().toString());
-            ToastUtils.show("手机号码绑定成功！");
+            ToastUtil.show("手机号码绑定成功！");
             finish();
         }
     };
@@ -172,11 +172,11 @@ public class BindPhoneActivity extends BaseFragmentActivity {
      * Both helpers need a logged-in user from UserManager to build the key.
      */
     public static void saveBoundPhone(String phone) {
-        PrefUtils.putString(PREF_KEY + UserManager.getInstance().getUser().getUserId(), phone);
+        PrefsUtils.putString2(PREF_KEY + UserManager.getInstance().getUser().getUserId(), phone);
     }
 
     public static String loadBoundPhone() {
-        return PrefUtils.getString(PREF_KEY + UserManager.getInstance().getUser().getUserId(), "");
+        return PrefsUtils.getString2(PREF_KEY + UserManager.getInstance().getUser().getUserId(), "");
     }
 
 }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.evredex.h5game.http.ResultCallback;
 import com.evredex.h5game.http.api.FeedbackTask;
 import com.evredex.h5game.comm.base.BaseFragmentActivity;
-import com.evredex.h5game.utils.ToastUtils;
+import app.util.ToastUtil;
 import com.sw.ugames.R;
 
 import java.text.MessageFormat;
@@ -80,7 +80,7 @@ public class FeedbackActivity extends BaseFragmentActivity {
     ResultCallback feedbackCallback = new ResultCallback() {
         @Override
         public void onSuccess(Object o) {
-            ToastUtils.show("提交成功，感谢您！");
+            ToastUtil.show("提交成功，感谢您！");
             finish();
         }
 
@@ -89,7 +89,7 @@ public class FeedbackActivity extends BaseFragmentActivity {
             // Only the server error about the three-per-day limit gets a toast; other errors are
             // ignored here.
             if (t != null && !TextUtils.isEmpty(t.getMessage()) && t.getMessage().contains("同个用户每日最多只能提交3次")) {
-                ToastUtils.show("您今日提交次数已满3次，更多反馈请前往客服咨询");
+                ToastUtil.show("您今日提交次数已满3次，更多反馈请前往客服咨询");
             }
         }
     };

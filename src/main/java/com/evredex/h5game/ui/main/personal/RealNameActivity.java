@@ -13,8 +13,8 @@ import com.evredex.h5game.net.ResultCallback;
 import com.evredex.h5game.net.action.QueryRealNameAction;
 import com.evredex.h5game.net.action.SubmitRealNameAction;
 import com.evredex.h5game.util.PhoneUtils;
-import com.evredex.h5game.util.PrefUtils;
-import com.evredex.h5game.util.ToastUtils;
+import app.util.PrefsUtils;
+import app.util.ToastUtil;
 import com.sw.ugames.R;
 import com.trello.rxlifecycle.components.support.RxAppCompatActivity;
 
@@ -63,13 +63,13 @@ public class RealNameActivity extends BaseFragmentActivity {
         String identify = ((EditText) findViewById(R.id.identify)).getText().toString();
         // Names shorter than two characters are rejected locally before any request is sent.
         if (name.length() < 2) {
-            ToastUtils.show("请输入正确的姓名");
+            ToastUtil.show("请输入正确的姓名");
             return;
         }
         // Only the length is checked here: exactly 18 characters, with no check on the digits
         // themselves.
         if (identify.length() != 18) {
-            ToastUtils.show("请输入正确的身份证号码");
+            ToastUtil.show("请输入正确的身份证号码");
             return;
         }
         new SubmitRealNameAction(realNameCallback, this, name, identify).doAction();
@@ -82,7 +82,7 @@ public class RealNameActivity extends BaseFragmentActivity {
     ResultCallback realNameCallback = new ResultCallback() {
         @Override
         public void onResult(Object o) {
-            ToastUtils.show("恭喜您，认证成功！");
+            ToastUtil.show("恭喜您，认证成功！");
             setRealNameVerified(true);
             String name = ((EditText) findViewById(R.id.name)).getText().toString();
             String identify = ((EditText) findViewById(R.id.identify)).getText().toString();
@@ -109,28 +109,28 @@ public class RealNameActivity extends BaseFragmentActivity {
     }
 
     public static void setRealNameVerified(boolean verified) {
-        PrefUtils.putBoolean(REAL_NAME_KEY_PREFIX + SessionManager.getUserBean().getUser().getUserId(), verified);
+        PrefsUtils.putBoolean2(REAL_NAME_KEY_PREFIX + SessionManager.getUserBean().getUser().getUserId(), verified);
     }
 
     public static boolean isRealNameVerified() {
-        return PrefUtils.getBoolean(REAL_NAME_KEY_PREFIX + SessionManager.getUserBean().getUser().getUserId(), false);
+        return PrefsUtils.getBoolean2(REAL_NAME_KEY_PREFIX + SessionManager.getUserBean().getUser().getUserId(), false);
     }
 
 
     public static void saveName(String name) {
-        PrefUtils.putString(NAME_KEY_PREFIX + SessionManager.getUserBean().getUser().getUserId(), name);
+        PrefsUtils.putString2(NAME_KEY_PREFIX + SessionManager.getUserBean().getUser().getUserId(), name);
     }
 
     public static String getSavedName() {
-        return PrefUtils.getString(NAME_KEY_PREFIX + SessionManager.getUserBean().getUser().getUserId(), "");
+        return PrefsUtils.getString2(NAME_KEY_PREFIX + SessionManager.getUserBean().getUser().getUserId(), "");
     }
 
     public static void saveIdentify(String identify) {
         // Only the masked ID is stored. For an 18-character ID the call is mask(id, 1, 16).
-        PrefUtils.putString(IDENTIFY_KEY_PREFIX + SessionManager.getUserBean().getUser().getUserId(), PhoneUtils.mask(identify, 1, identify.length() - 2));
+        PrefsUtils.putString2(IDENTIFY_KEY_PREFIX + SessionManager.getUserBean().getUser().getUserId(), PhoneUtils.mask(identify, 1, identify.length() - 2));
     }
 
     public static String getSavedIdentify() {
-        return PrefUtils.getString(IDENTIFY_KEY_PREFIX + SessionManager.getUserBean().getUser().getUserId(), "");
+        return PrefsUtils.getString2(IDENTIFY_KEY_PREFIX + SessionManager.getUserBean().getUser().getUserId(), "");
     }
 }

@@ -18,7 +18,7 @@ import com.evredex.h5game.net.ResultCallback;
 import com.evredex.h5game.net.action.QueryQqGroupAction;
 import com.evredex.h5game.util.ClipboardUtils;
 import com.evredex.h5game.util.PhoneUtils;
-import com.evredex.h5game.util.ToastUtils;
+import app.util.ToastUtil;
 import com.evredex.h5game.util.image.ImageLoader;
 import com.sw.ugames.R;
 
@@ -153,7 +153,7 @@ public class SettingsActivity extends BaseFragmentActivity {
                         @Override
                         public boolean onLongClick(View v) {
                             ClipboardUtils.copyText(v.getContext(), qqGroup);
-                            ToastUtils.show("官方QQ群：" + qqGroup + "，复制成功");
+                            ToastUtil.show("官方QQ群：" + qqGroup + "，复制成功");
                             return true;
                         }
                     });

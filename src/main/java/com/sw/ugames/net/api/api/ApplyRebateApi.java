@@ -9,7 +9,7 @@ import app.util.ToastUtil;
 
 import retrofit2.Retrofit;
 
-import t.g_2;
+import rx.Observable;
 
 public class ApplyRebateApi extends BaseRequestApi {
 
@@ -37,7 +37,7 @@ public class ApplyRebateApi extends BaseRequestApi {
     public String remark;
 
     @Override
-    public g_2 getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
 
         request.setGameId(gameId);
         request.setGameName(gameName);

@@ -6,7 +6,7 @@ import com.sw.ugames.net.listener.HttpOnNextListener;
 
 import retrofit2.Retrofit;
 
-import t.g_2;
+import rx.Observable;
 
 public class BespokenApi extends BaseRequestApi {
 
@@ -22,7 +22,7 @@ public class BespokenApi extends BaseRequestApi {
     }
 
     @Override
-    public g_2 getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         // This sends its own payload object rather than the shared request, so its fields and
         // timestamp are independent of BaseRequest.
         Request request = new Request();

@@ -5,7 +5,7 @@ import com.sw.ugames.net.listener.HttpOnNextListener;
 
 import retrofit2.Retrofit;
 
-import t.g_2;
+import rx.Observable;
 
 public class BindPhoneApi extends BaseRequestApi {
     public String mobile;
@@ -18,7 +18,7 @@ public class BindPhoneApi extends BaseRequestApi {
     }
 
     @Override
-    public g_2 getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         // The phone number and SMS code are only written to the shared request when the call is
         // built.
         request.setMobile(mobile);

@@ -7,7 +7,7 @@ import app.common.AppConfig;
 
 import retrofit2.Retrofit;
 
-import t.g_2;
+import rx.Observable;
 
 /**
  * 检查更新
@@ -20,7 +20,7 @@ public class CheckUpdateApi extends BaseRequestApi {
     }
 
     @Override
-    public g_2 getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         // The channel code is read each time the call is built, not when the object is
         // constructed.
         request.setChannelId(AppConfig.getChannelCode());

@@ -6,7 +6,7 @@ import com.sw.ugames.net.listener.HttpOnNextListener;
 
 import retrofit2.Retrofit;
 
-import t.g_2;
+import rx.Observable;
 
 /**
  * 收藏游戏
@@ -25,7 +25,7 @@ public class CollectGameApi extends BaseRequestApi {
     public GameBean bean;
 
     @Override
-    public g_2 getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         // When true, the game is already collected and the call removes it using favoriteId. When
         // false, it adds the game. Both paths set type "0" for a game.
         if (isCollected) {

@@ -6,7 +6,7 @@ import com.sw.ugames.net.listener.HttpOnNextListener;
 
 import retrofit2.Retrofit;
 
-import t.g_2;
+import rx.Observable;
 
 public class CollectGiftApi extends BaseRequestApi {
 
@@ -18,7 +18,7 @@ public class CollectGiftApi extends BaseRequestApi {
     public GameBagDetails bean;
 
     @Override
-    public g_2 getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         // Type "1" marks a gift bag, as opposed to type "0" used for games in CollectGameApi.
         request.setBagId(bean.getId());
         request.setBagName(bean.getBagName());

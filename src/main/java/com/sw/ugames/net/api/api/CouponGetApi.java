@@ -5,7 +5,7 @@ import com.sw.ugames.net.listener.HttpOnNextListener;
 
 import retrofit2.Retrofit;
 
-import t.g_2;
+import rx.Observable;
 
 public class CouponGetApi extends BaseRequestApi {
 
@@ -15,7 +15,7 @@ public class CouponGetApi extends BaseRequestApi {
     }
 
     @Override
-    public g_2 getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         // Sends the base request unchanged, with only its default fields.
         return getService(retrofit).couponGet(data(), sign());
     }

@@ -5,7 +5,7 @@ import com.sw.ugames.net.listener.HttpOnNextListener;
 
 import retrofit2.Retrofit;
 
-import t.g_2;
+import rx.Observable;
 
 public class CouponReceiveApi extends BaseRequestApi {
     private Integer couponId;
@@ -17,7 +17,7 @@ public class CouponReceiveApi extends BaseRequestApi {
     }
 
     @Override
-    public g_2 getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         request.setCouponId(couponId);
         return getService(retrofit).couponReceive(data(),sign());
     }

@@ -5,7 +5,7 @@ import com.sw.ugames.net.listener.HttpOnNextListener;
 
 import retrofit2.Retrofit;
 
-import t.g_2;
+import rx.Observable;
 
 public class FeedbackApi extends BaseRequestApi {
     public String content;
@@ -16,7 +16,7 @@ public class FeedbackApi extends BaseRequestApi {
     }
 
     @Override
-    public g_2 getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         // The text is sent as is, with no length or emptiness check.
         request.setContent(content);
         return getService(retrofit).feedback(data(), sign());

@@ -5,7 +5,7 @@ import com.sw.ugames.net.listener.HttpOnNextListener;
 
 import retrofit2.Retrofit;
 
-import t.g_2;
+import rx.Observable;
 
 /**
  * 获取活动列表
@@ -23,7 +23,7 @@ public class GetActivityListApi extends BaseListRequestApi {
     }
 
     @Override
-    public g_2 getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         return getService(retrofit).getActivityList(data(), sign());
     }
 

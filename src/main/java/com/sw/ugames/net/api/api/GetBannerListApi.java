@@ -5,7 +5,7 @@ import com.sw.ugames.net.listener.HttpOnNextListener;
 
 import retrofit2.Retrofit;
 
-import t.g_2;
+import rx.Observable;
 
 /**
  * 获取广告列表
@@ -39,7 +39,7 @@ public class GetBannerListApi extends BaseListRequestApi {
     }
 
     @Override
-    public g_2 getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         request.setAdType(adType);
         request.setAdPosition(adPosition);
         request.setWebGameTypeId(webGameTypeId);

@@ -5,7 +5,7 @@ import com.sw.ugames.net.listener.HttpOnNextListener;
 
 import retrofit2.Retrofit;
 
-import t.g_2;
+import rx.Observable;
 
 /**
  * 获得收藏的游戏或礼包的列表
@@ -32,7 +32,7 @@ public class GetCollectListApi extends BaseListRequestApi {
     }
 
     @Override
-    public g_2 getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         // Favorite type 0 means games and 1 means gifts. List type 0 means app and 1 means H5.
         switch (type) {
             case GAME_APP:

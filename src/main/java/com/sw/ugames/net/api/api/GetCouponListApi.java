@@ -5,7 +5,7 @@ import com.sw.ugames.net.listener.HttpOnNextListener;
 
 import retrofit2.Retrofit;
 
-import t.g_2;
+import rx.Observable;
 
 public class GetCouponListApi extends BaseListRequestApi {
     public GetCouponListApi(HttpOnNextListener listener,int state) {
@@ -16,7 +16,7 @@ public class GetCouponListApi extends BaseListRequestApi {
     public int state;
 
     @Override
-    public g_2 getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         request.setState(state);
         // Mobile type 4 is sent on every page.
         request.setMobileType(4);

@@ -5,7 +5,7 @@ import com.sw.ugames.net.listener.HttpOnNextListener;
 
 import retrofit2.Retrofit;
 
-import t.g_2;
+import rx.Observable;
 
 public class GetDownloadGameListApi extends BaseRequestApi {
     private int gameId;
@@ -20,7 +20,7 @@ public class GetDownloadGameListApi extends BaseRequestApi {
     }
 
     @Override
-    public g_2 getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         request.setGameId(gameId);
         request.setExcludeGameIds(excludeGameIds);
         return getService(retrofit).downloadGameList(data(), sign());

@@ -5,7 +5,7 @@ import com.sw.ugames.net.listener.HttpOnNextListener;
 
 import retrofit2.Retrofit;
 
-import t.g_2;
+import rx.Observable;
 
 public class GetGameDetailApi extends BaseRequestApi {
     public int gameId;
@@ -18,7 +18,7 @@ public class GetGameDetailApi extends BaseRequestApi {
     }
 
     @Override
-    public g_2 getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         // The id is written to the shared request each time the call is built.
         request.setGameId(gameId);
         return getService(retrofit).getGameDetail(data(), sign());

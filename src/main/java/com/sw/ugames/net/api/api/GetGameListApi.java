@@ -7,7 +7,7 @@ import com.sw.ugames.net.listener.HttpOnNextListener;
 
 import retrofit2.Retrofit;
 
-import reactive.Observable;
+import rx.Observable;
 
 public class GetGameListApi extends BaseListRequestApi {
     public static final String APP_KEY = "APP_KEY";

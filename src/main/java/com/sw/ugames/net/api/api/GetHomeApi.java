@@ -5,7 +5,7 @@ import com.sw.ugames.net.listener.HttpOnNextListener;
 
 import retrofit2.Retrofit;
 
-import reactive.Observable;
+import rx.Observable;
 
 /**
  * H5首页和APP首页接口

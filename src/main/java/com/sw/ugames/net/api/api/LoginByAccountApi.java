@@ -10,7 +10,7 @@ import app.util.ToastUtil;
 
 import retrofit2.Retrofit;
 
-import reactive.Observable;
+import rx.Observable;
 
 public class LoginByAccountApi extends BaseRequestApi {
     public String name, password;

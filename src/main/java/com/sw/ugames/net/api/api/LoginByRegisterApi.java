@@ -7,7 +7,7 @@ import app.common.AppConfig;
 
 import retrofit2.Retrofit;
 
-import reactive.Observable;
+import rx.Observable;
 
 public class LoginByRegisterApi extends BaseRequestApi {
     public String name, password, rePassword, idcard, realName;

@@ -6,7 +6,7 @@ import com.sw.ugames.net.api.BaseRequestApi;
 import com.sw.ugames.net.listener.HttpOnNextListener;
 
 import app.common.AppConfig;
-import app.lib.core.util.Md5Util;
+import app.util.SignUtils;
 import app.util.TimeUtils;
 
 import java.io.UnsupportedEncodingException;
@@ -14,7 +14,7 @@ import java.net.URLEncoder;
 
 import retrofit2.Retrofit;
 
-import reactive.Observable;
+import rx.Observable;
 
 /**
  * 第三方登陆
@@ -52,7 +52,7 @@ public class LoginBySDKApi extends BaseRequestApi {
         }
         String sign = null;
         try {
-            sign = Md5Util.md5(URLEncoder.encode(src, "UTF-8")
+            sign = SignUtils.digest(URLEncoder.encode(src, "UTF-8")
                     .toUpperCase()).toUpperCase();
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();

@@ -5,12 +5,12 @@ import android.util.Log;
 import com.sw.ugames.net.api.BaseRequestApi;
 import com.sw.ugames.net.listener.HttpOnNextListener;
 
-import app.lib.core.util.Md5Util;
+import app.util.SignUtils;
 import app.util.TimeUtils;
 
 import retrofit2.Retrofit;
 
-import reactive.Observable;
+import rx.Observable;
 
 public class LoginCheckOpenId extends BaseRequestApi {
     public final String SIGN_VERSION = "1.0";
@@ -33,7 +33,7 @@ public class LoginCheckOpenId extends BaseRequestApi {
                 .append(SITE_ID).append(SIGN_SEPARATOR)
                 .append(timeStamp).append(SIGN_SEPARATOR)
                 .append(BaseRequestApi.MD5_KEY);
-        String dst = Md5Util.md5(src.toString()).toUpperCase();
+        String dst = SignUtils.digest(src.toString()).toUpperCase();
         Log.e("dst--->>", dst);
         return dst;
     }

@@ -5,7 +5,7 @@ import com.sw.ugames.net.listener.HttpOnNextListener;
 
 import retrofit2.Retrofit;
 
-import reactive.Observable;
+import rx.Observable;
 
 public class RefreshH5CookieApi extends BaseRequestApi {
     public RefreshH5CookieApi(HttpOnNextListener listener) {

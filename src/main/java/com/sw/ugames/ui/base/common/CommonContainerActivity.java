@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.sw.ugames.R;
 import com.sw.ugames.ui.base.BaseActivity;
 
-import f.b.i0;
+import androidx.annotation.Nullable;
 
 import app.ui.viewmodel.MenuViewModel;
 import app.base.DataBindingBuilder;
@@ -18,7 +18,7 @@ public abstract class CommonContainerActivity extends BaseActivity {
     public MenuViewModel viewModel;
 
     @Override
-    public void onCreate(@i0 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         w().j()
                 .C(R.id.container, createContentFragment(getIntent()))
@@ -34,7 +34,7 @@ public abstract class CommonContainerActivity extends BaseActivity {
     @Override
     public MenuViewModel initPageViewModel(MenuViewModel viewModel) {
         super.initPageViewModel(viewModel);
-        viewModel.showShare.p(true);
+        viewModel.showShare.setValue(true);
         bindViewModel(viewModel);
         return viewModel;
     }

@@ -21,7 +21,7 @@ import com.tencent.smtt.sdk.WebChromeClient;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
-import f.b.i0;
+import androidx.annotation.Nullable;
 
 import app.ui.viewmodel.MenuViewModel;
 import app.databinding.WebViewActivityBinding;
@@ -65,7 +65,7 @@ public class CommonWebviewActivity extends BaseActivity {
     private void initJsBridge() {
         if (webViewModel.isCookieValid()) {
             webView.getSettings().setAppCacheEnabled(true);
-            pageViewModel.loading.p(false);
+            pageViewModel.loading.setValue(false);
         }
 
         webView.addJavascriptInterface(new JsBridge(CommonWebviewActivity.this, ((WebViewActivityBinding) binding).titleBar.titleView), "H5GameAndroid");
@@ -100,7 +100,7 @@ public class CommonWebviewActivity extends BaseActivity {
             @Override
             public void onProgressChanged(WebView webView, int i) {
                 if (i >= 60) {
-                    webViewModel.loading.p(false);
+                    webViewModel.loading.setValue(false);
                 }
                 super.onProgressChanged(webView, i);
             }
@@ -138,16 +138,16 @@ public class CommonWebviewActivity extends BaseActivity {
         title = newIntent.getStringExtra("title");
         url = newIntent.getStringExtra("url");
         popState = "true".equals(newIntent.getStringExtra("popState"));
-        webViewModel.cookie.p(url);
+        webViewModel.cookie.setValue(url);
         if ("忘记密码".equals(title)) {
-            pageViewModel.loading.p(false);
+            pageViewModel.loading.setValue(false);
         } else {
             if (!TextUtils.isEmpty(title)) {
-                pageViewModel.showShare.p(true);
+                pageViewModel.showShare.setValue(true);
             } else {
-                pageViewModel.loading.p(false);
+                pageViewModel.loading.setValue(false);
             }
-            pageViewModel.shareText.p(title);
+            pageViewModel.shareText.setValue(title);
         }
     }
 
@@ -165,17 +165,17 @@ public class CommonWebviewActivity extends BaseActivity {
     }
 
     @Override
-    public void onCreate(@i0 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         webView = findViewById(R.id.web_view);
 
-        webViewModel.cookieResult.i(this, this::onCookieUpdated);
-        webViewModel.needsRefresh.i(this, this::onReloadRequested);
+        webViewModel.cookieResult.observe(this, this::onCookieUpdated);
+        webViewModel.needsRefresh.observe(this, this::onReloadRequested);
 
         if (webViewModel.isCookieValid()) {
             RecommendH5Dialog.requestRecommend();
             agreementDialog = new RecommendH5Dialog(dialogListener);
-            webViewModel.loading.p(true);
+            webViewModel.loading.setValue(true);
         }
 
         configureWebView();

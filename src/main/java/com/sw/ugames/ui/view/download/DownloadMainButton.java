@@ -15,8 +15,8 @@ import com.sw.ugames.R;
 import com.sw.ugames.download.DownloadBinder;
 import com.sw.ugames.download.DownloadClickListener;
 
-import org.zalrilor.lib.util.DensityUtil;
-import org.zalrilor.lib.util.ResUtil;
+import app.util.DensityUtil;
+import app.util.ResourceUtils;
 import org.net.db.DownInfo;
 import org.net.state.DownState;
 
@@ -61,8 +61,8 @@ public class DownloadMainButton extends TextView implements DownloadStateView {
         xfermode = new PorterDuffXfermode(PorterDuff.Mode.SRC_IN);
         // Temporary value; onSizeChanged replaces it with half the height.
         cornerRadius = DensityUtil.dp2px(3.0F, getContext());
-        transparentRedColor = ResUtil.getColor(R.color.transparent_red);
-        redColor = ResUtil.getColor(R.color.red);
+        transparentRedColor = ResourceUtils.getColor3(R.color.transparent_red);
+        redColor = ResourceUtils.getColor3(R.color.red);
         setGravity(Gravity.CENTER);
     }
 

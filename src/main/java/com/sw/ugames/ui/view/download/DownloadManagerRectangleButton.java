@@ -18,7 +18,7 @@ import com.sw.ugames.net.download.DownState;
 import com.sw.ugames.net.download.DownloadPresenter;
 import com.sw.ugames.net.download.OnClickDownloadListener;
 
-import common.util.SizeUtils;
+import app.util.DensityUtil;
 import app.download.listener.DownloadListener;
 import app.util.ResourceUtils;
 
@@ -44,8 +44,8 @@ public class DownloadManagerRectangleButton extends AppCompatTextView implements
      * Both values are whole pixels from dpToPx. Insetting the stroke by half its width keeps the
      * 1dp outline inside the view.
      */
-    private final int strokeWidth = SizeUtils.dpToPx(1.0f);
-    private final int halfStrokeWidth = SizeUtils.dpToPx(0.5f);
+    private final int strokeWidth = DensityUtil.dpToPx(1.0f);
+    private final int halfStrokeWidth = DensityUtil.dpToPx(0.5f);
 
     private final int normalTextColor = 0xFFCE4243;
     private final int progressStartColor = 0x80EA4647;
@@ -74,7 +74,7 @@ public class DownloadManagerRectangleButton extends AppCompatTextView implements
 
         // Index 0 is the first attribute of the DownloadRectangleButton styleable, which defaults
         // to 4dp when it is absent.
-        cornerRadius = a.getDimensionPixelSize(0, SizeUtils.dpToPx(4.0f));
+        cornerRadius = a.getDimensionPixelSize(0, DensityUtil.dpToPx(4.0f));
 
         a.recycle();
 

@@ -16,8 +16,8 @@ import com.sw.ugames.R;
 import com.sw.ugames.download.DownloadBinder;
 import com.sw.ugames.download.DownloadClickListener;
 
-import org.zalrilor.lib.util.DensityUtil;
-import org.zalrilor.lib.util.ResUtil;
+import app.util.DensityUtil;
+import app.util.ResourceUtils;
 import org.net.db.DownInfo;
 import org.net.state.DownState;
 
@@ -54,7 +54,7 @@ public class DownloadOvalButton extends ImageView implements DownloadStateView {
 
     private void initPaint() {
         paint = new Paint();
-        paint.setColor(ResUtil.getColor(R.color.red));
+        paint.setColor(ResourceUtils.getColor3(R.color.red));
 
         strokeWidth = DensityUtil.dp2px(1.0F);
 

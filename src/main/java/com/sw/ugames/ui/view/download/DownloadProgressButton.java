@@ -18,7 +18,6 @@ import com.sw.ugames.net.download.DownState;
 import com.sw.ugames.net.download.DownloadPresenter;
 import com.sw.ugames.net.download.OnClickDownloadListener;
 
-import common.util.SizeUtils;
 import app.download.listener.DownloadListener;
 import app.util.DensityUtil;
 import app.util.ResourceUtils;
@@ -41,8 +40,8 @@ public class DownloadProgressButton extends AppCompatTextView implements Downloa
 
     private final int redColor = ResourceUtils.getColor3(R.color.red);
 
-    private final int strokeWidth = SizeUtils.dpToPx(1.0f);
-    private final int halfStrokeWidth = SizeUtils.dpToPx(0.5f);
+    private final int strokeWidth = DensityUtil.dpToPx(1.0f);
+    private final int halfStrokeWidth = DensityUtil.dpToPx(0.5f);
 
     private final int normalTextColor = 0xFFCE4243;
     private final int progressStartColor = 0x80EA4647;

@@ -18,7 +18,7 @@ import com.sw.ugames.net.download.DownState;
 import com.sw.ugames.net.download.DownloadPresenter;
 import com.sw.ugames.net.download.OnClickDownloadListener;
 
-import common.util.SizeUtils;
+import app.util.DensityUtil;
 import app.download.listener.DownloadListener;
 import app.util.ResourceUtils;
 
@@ -40,8 +40,8 @@ public class DownloadRectangleButton extends AppCompatTextView implements Downlo
 
     private final int redColor = ResourceUtils.getColor3(R.color.red);
 
-    private final int strokeWidth = SizeUtils.dpToPx(1.0f);
-    private final int halfStrokeWidth = SizeUtils.dpToPx(0.5f);
+    private final int strokeWidth = DensityUtil.dpToPx(1.0f);
+    private final int halfStrokeWidth = DensityUtil.dpToPx(0.5f);
 
     private final int normalTextColor = 0xFFCE4243;
     private final int progressStartColor = 0x80EA4647;
@@ -69,7 +69,7 @@ public class DownloadRectangleButton extends AppCompatTextView implements Downlo
                 0, 0);
 
         // Index 0 is the first attribute of the DownloadRectangleButton styleable.
-        cornerRadius = a.getDimensionPixelSize(0, SizeUtils.dpToPx(4.0f));
+        cornerRadius = a.getDimensionPixelSize(0, DensityUtil.dpToPx(4.0f));
 
         a.recycle();
 

@@ -1,0 +1,85 @@
+package androidx.databinding;
+
+import android.util.SparseArray;
+import android.view.View;
+
+import app.databinding.*;
+import com.sw.ugames.R;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BiFunction;
+
+/**
+ * The layouts that the app inflates through DataBindingUtil or a binding's inflate/bind, each
+ * with the binding class made for it (what the data binding compiler would generate).
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+    private final SparseArray<BiFunction<DataBindingComponent, View, ViewDataBinding>> mBinders = new SparseArray<>();
+    private final SparseArray<String> mTags = new SparseArray<>();
+    private final Map<String, Integer> mLayoutIds = new HashMap<>();
+
+    public DataBinderMapperImpl() {
+        add(R.layout.dialog_cdk, "dialog_cdk", CdkDialogBindingImpl::new);
+        add(R.layout.dialog_choose_account, "dialog_choose_account", DialogCdkBindingImpl::new);
+        add(R.layout.dialog_disconnect_tip, "dialog_disconnect_tip", CommonDialogBinding2::new);
+        add(R.layout.dialog_h5_commend, "dialog_h5_commend", QrDialogBinding::new);
+        add(R.layout.dialog_permission, "dialog_permission", PermissionDialogBinding::new);
+        add(R.layout.dialog_share, "dialog_share", DialogRecyclerBindingImpl::new);
+        add(R.layout.fragment_discover, "fragment_discover", SingleFrameBinding::new);
+        add(R.layout.item_all_game_title, "item_all_game_title", ItemAllGameTitleBindingImpl::new);
+        add(R.layout.item_app_1, "item_app_1", RecyclerWithTitleBinding::new);
+        add(R.layout.item_app_filter_tag, "item_app_filter_tag", ItemSettingCheckBinding::new);
+        add(R.layout.item_app_sub_3, "item_app_sub_3", IconButtonBinding::new);
+        add(R.layout.item_app_sub_5, "item_app_sub_5", ImageItemBindingImpl::new);
+        add(R.layout.item_banner, "item_banner", BannerItemBindingImpl::new);
+        add(R.layout.item_h5_recommend_game_grid, "item_h5_recommend_game_grid", IconNameBinding::new);
+        add(R.layout.item_main_ad_game, "item_main_ad_game", IconNameItemBindingImpl::new);
+        add(R.layout.item_main_commend, "item_main_commend", GameListBinding::new);
+        add(R.layout.item_main_hot_game, "item_main_hot_game", TagItemBinding::new);
+        add(R.layout.item_main_likes_game, "item_main_likes_game", SingleImageBinding::new);
+        add(R.layout.item_main_sub_gather, "item_main_sub_gather", AdCardBinding::new);
+        add(R.layout.item_main_title, "item_main_title", MainTitleBinding2::new);
+        add(R.layout.item_navigator_home, "item_navigator_home", IndicatorTabBinding::new);
+        add(R.layout.item_search_layout_home, "item_search_layout_home", SearchBarBinding2::new);
+        add(R.layout.item_share, "item_share", SingleTextBinding2::new);
+        add(R.layout.item_test, "item_test", TagsBindingImpl::new);
+        add(R.layout.item_welfare_discount_larger, "item_welfare_discount_larger", GameItemBinding4::new);
+        add(R.layout.item_welfare_rebate, "item_welfare_rebate", RebateItemBindingImpl::new);
+        add(R.layout.list, "list", RecyclerBinding::new);
+        add(R.layout.popup_recent_games, "popup_recent_games", RecentGamesBinding::new);
+        add(R.layout.search_app_bar, "search_app_bar", SearchBarBinding::new);
+        add(R.layout.search_app_history, "search_app_history", NameDeleteItemBinding::new);
+        add(R.layout.search_app_history_clear, "search_app_history_clear", ContainerBinding::new);
+        add(R.layout.search_app_history_more, "search_app_history_more", RelativeLayoutBinding::new);
+        add(R.layout.search_app_hot, "search_app_hot", FlowTitleBindingImpl::new);
+        add(R.layout.view_app_detail_rebate_module, "view_app_detail_rebate_module", RebateListBinding::new);
+        add(R.layout.view_list_empty, "view_list_empty", SingleTextBinding::new);
+    }
+
+    private void add(int layoutId, String name, BiFunction<DataBindingComponent, View, ViewDataBinding> binder) {
+        String tag = "layout/" + name + "_0";
+        mBinders.put(layoutId, binder);
+        mTags.put(layoutId, tag);
+        mLayoutIds.put(tag, layoutId);
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
+        BiFunction<DataBindingComponent, View, ViewDataBinding> binder = mBinders.get(layoutId);
+        if (binder == null) {
+            return null;
+        }
+        Object tag = view.getTag();
+        if (!mTags.get(layoutId).equals(tag)) {
+            throw new IllegalArgumentException("The tag for " + mTags.get(layoutId) + " is invalid. Received: " + tag);
+        }
+        return binder.apply(bindingComponent, view);
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        Integer layoutId = tag == null ? null : mLayoutIds.get(tag);
+        return layoutId == null ? 0 : layoutId;
+    }
+}

@@ -1,0 +1,7 @@
+package com.sw.ugames.bean;
+
+/**
+ * A carousel picture; the binding only holds it.
+ */
+public class BannerBean {
+}

@@ -1,0 +1,4 @@
+package com.sw.ugames.bean;
+
+public class MyGameItem {
+}
