@@ -20,19 +20,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private final Map<String, Integer> mLayoutIds = new HashMap<>();
 
     public DataBinderMapperImpl() {
+        add(R.layout.activity_main, "activity_main", RecentGamesBinding2::new);
+        add(R.layout.dialog_activities, "dialog_activities", AdIconBindingImpl::new);
+        add(R.layout.dialog_award_newbie, "dialog_award_newbie", AwardBragBinding::new);
+        add(R.layout.dialog_base, "dialog_base", CommonDialogBinding::new);
         add(R.layout.dialog_cdk, "dialog_cdk", CdkDialogBindingImpl::new);
         add(R.layout.dialog_choose_account, "dialog_choose_account", DialogCdkBindingImpl::new);
         add(R.layout.dialog_disconnect_tip, "dialog_disconnect_tip", CommonDialogBinding2::new);
+        add(R.layout.dialog_game_subscribe, "dialog_game_subscribe", DialogPhoneBinding::new);
         add(R.layout.dialog_h5_commend, "dialog_h5_commend", QrDialogBinding::new);
         add(R.layout.dialog_permission, "dialog_permission", PermissionDialogBinding::new);
+        add(R.layout.dialog_policy, "dialog_policy", CommonDialogBinding3::new);
         add(R.layout.dialog_share, "dialog_share", DialogRecyclerBindingImpl::new);
+        add(R.layout.fragment_cloud_game, "fragment_cloud_game", RefreshListBinding::new);
         add(R.layout.fragment_discover, "fragment_discover", SingleFrameBinding::new);
+        add(R.layout.fragment_game_app_rank, "fragment_game_app_rank", RankIndicatorBindingImpl::new);
         add(R.layout.item_all_game_title, "item_all_game_title", ItemAllGameTitleBindingImpl::new);
         add(R.layout.item_app_1, "item_app_1", RecyclerWithTitleBinding::new);
+        add(R.layout.item_app_banner, "item_app_banner", BannerBinding2::new);
         add(R.layout.item_app_filter_tag, "item_app_filter_tag", ItemSettingCheckBinding::new);
         add(R.layout.item_app_sub_3, "item_app_sub_3", IconButtonBinding::new);
         add(R.layout.item_app_sub_5, "item_app_sub_5", ImageItemBindingImpl::new);
         add(R.layout.item_banner, "item_banner", BannerItemBindingImpl::new);
+        add(R.layout.item_banner_wheel, "item_banner_wheel", BannerBinding::new);
+        add(R.layout.item_cloud_game_banner, "item_cloud_game_banner", BannerViewBinding::new);
         add(R.layout.item_h5_recommend_game_grid, "item_h5_recommend_game_grid", IconNameBinding::new);
         add(R.layout.item_main_ad_game, "item_main_ad_game", IconNameItemBindingImpl::new);
         add(R.layout.item_main_commend, "item_main_commend", GameListBinding::new);
@@ -45,6 +56,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.item_share, "item_share", SingleTextBinding2::new);
         add(R.layout.item_test, "item_test", TagsBindingImpl::new);
         add(R.layout.item_welfare_discount_larger, "item_welfare_discount_larger", GameItemBinding4::new);
+        add(R.layout.item_welfare_discount_smaller, "item_welfare_discount_smaller", ItemWelfareDiscountSmallerBindingImpl::new);
         add(R.layout.item_welfare_rebate, "item_welfare_rebate", RebateItemBindingImpl::new);
         add(R.layout.list, "list", RecyclerBinding::new);
         add(R.layout.popup_recent_games, "popup_recent_games", RecentGamesBinding::new);

@@ -32,7 +32,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import java.util.Observable;
 
-import app.ui.main.MainViewModel;
+import app.main.core.viewmodel.global.MainViewModel;
 
 public abstract class BaseDialogFragment<binding extends ViewDataBinding>
         extends DialogFragment implements View.OnClickListener, DialogInterface.OnKeyListener {
@@ -120,7 +120,7 @@ public abstract class BaseDialogFragment<binding extends ViewDataBinding>
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Relies on `activity`, set in onAttach, which runs before onCreate.
-        mAppViewModel = ((ShoukaApplication) activity.getApplicationContext()).getActivityProvider(activity).get(MainViewModel.class);
+        mAppViewModel = ((ShoukaApplication) activity.getApplicationContext()).getAppViewModelProvider(activity).get(MainViewModel.class);
         initViews();
     }
 

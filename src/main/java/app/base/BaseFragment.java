@@ -28,7 +28,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 
-import app.ui.main.MainViewModel;
+import app.main.core.viewmodel.global.MainViewModel;
 import app.ui.viewmodel.MenuViewModel;
 import app.util.ScreenUtils;
 
@@ -121,7 +121,7 @@ public abstract class BaseFragment extends Fragment {
                              @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
         // Needs `activity` from onAttach, and the application must be ShoukaApplication.
-        mAppViewModel = ((ShoukaApplication) activity.getApplicationContext()).getActivityProvider(activity).get(MainViewModel.class);
+        mAppViewModel = ((ShoukaApplication) activity.getApplicationContext()).getAppViewModelProvider(activity).get(MainViewModel.class);
         initViews();
         DataBindingBuilder params = createBindingParams();
         // getVariableId supplies the layout resource passed to inflate.

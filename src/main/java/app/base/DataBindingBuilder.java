@@ -9,10 +9,10 @@ import androidx.lifecycle.ViewModel;
  */
 public class DataBindingBuilder {
     private int layoutId;
-    private d0 viewModel;
+    private ViewModel viewModel;
     private SparseArray values=new SparseArray();
 
-    public  DataBindingBuilder(int resID, d0 viewModel){
+    public  DataBindingBuilder(int resID, ViewModel viewModel){
         this.layoutId=resID;
         this.viewModel=viewModel;
     }
@@ -26,6 +26,14 @@ public class DataBindingBuilder {
         return this;
     }
 
+    /**
+     * Sets the variable, replacing any value it held.
+     */
+    public DataBindingBuilder addBindingParam(int key, Object val) {
+        values.put(key, val);
+        return this;
+    }
+
     public SparseArray getValues() {
         return values;
     }
@@ -34,7 +42,7 @@ public class DataBindingBuilder {
         return layoutId;
     }
 
-    public d0 getViewModel() {
+    public ViewModel getViewModel() {
         return viewModel;
     }
 

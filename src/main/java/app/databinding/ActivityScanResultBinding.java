@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.game.list.SharedViewModel;
+import app.main.core.viewmodel.global.MainViewModel;
 import app.ui.viewmodel.MenuViewModel;
 import com.sw.ugames.ui.webgame.ScanResultActivity;
 
@@ -22,7 +22,7 @@ public abstract class ActivityScanResultBinding extends ViewDataBinding {
   public MenuViewModel mViewModel;
 
   @Bindable
-  public SharedViewModel mSharedViewModel;
+  public MainViewModel mSharedViewModel;
 
   @NonNull
   public final TitleBarBinding contentBinding;
@@ -51,10 +51,10 @@ public abstract class ActivityScanResultBinding extends ViewDataBinding {
     return mViewModel;
   }
 
-  public abstract void setSharedViewModel(@Nullable SharedViewModel sharedViewModel);
+  public abstract void setSharedViewModel(@Nullable MainViewModel sharedViewModel);
 
   @Nullable
-  public SharedViewModel getSharedViewModel() {
+  public MainViewModel getSharedViewModel() {
     return mSharedViewModel;
   }
 

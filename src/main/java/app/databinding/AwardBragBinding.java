@@ -9,10 +9,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.sw.ugames.R;
-import app.client.main.ui.base.CommonDialogViewModel;
+import app.base.BaseDialogFragment;
 
 /**
- * Binding implementation that wires one click listener on leftImage to the CommonDialogViewModel
+ * Binding implementation that wires one click listener on leftImage to the BaseDialogFragment
  * variable.
  */
 public class AwardBragBinding extends DialogAwardNewbieBinding {
@@ -72,7 +72,7 @@ public class AwardBragBinding extends DialogAwardNewbieBinding {
     boolean variableSet = true;
       // Variable id 5 is the only one this binding accepts. Any other id returns false.
       if (5 == variableId) {
-          setViewModel((CommonDialogViewModel) variable);
+          setViewModel((BaseDialogFragment) variable);
       }
       else {
           variableSet = false;
@@ -81,7 +81,7 @@ public class AwardBragBinding extends DialogAwardNewbieBinding {
   }
 
   @Override
-  public void setViewModel(@Nullable CommonDialogViewModel ViewModel) {
+  public void setViewModel(@Nullable BaseDialogFragment ViewModel) {
     this.mViewModel = ViewModel;
     synchronized(this) {
       // Bit 0x1 marks viewModel as dirty.
@@ -103,7 +103,7 @@ public class AwardBragBinding extends DialogAwardNewbieBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    CommonDialogViewModel viewModel = this.mViewModel;
+    BaseDialogFragment viewModel = this.mViewModel;
     android.view.View.OnClickListener viewModelOnClickAndroidViewAndroidViewOnClickListener = null;
     // Runs when either bit is set. A null viewModel then clears the listener.
     if ((dirtyFlags & 0x3L) != 0) {
@@ -121,8 +121,8 @@ public class AwardBragBinding extends DialogAwardNewbieBinding {
     }
   }
   public static class ClickListener implements android.view.View.OnClickListener{
-        private CommonDialogViewModel value;
-        public ClickListener withListener(CommonDialogViewModel value) {
+        private BaseDialogFragment value;
+        public ClickListener withListener(BaseDialogFragment value) {
             this.value = value;
             // Returns null for a null value, so the view ends up with no listener instead of one
             // that would throw.

@@ -12,18 +12,18 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.core.base.CommonDialogViewModel;
+import app.base.BaseDialogFragment;
 
 import com.sw.ugames.R;
 
 /**
  * Binding for dialog_award_newbie. It exposes two images and two RelativeLayouts, plus a
- * CommonDialogViewModel variable that subclasses apply in setViewModel.
+ * BaseDialogFragment variable that subclasses apply in setViewModel.
  */
 public abstract class DialogAwardNewbieBinding extends ViewDataBinding {
 
     @Bindable
-    public CommonDialogViewModel mViewModel;
+    public BaseDialogFragment mViewModel;
     @NonNull
     public final RelativeLayout rootLayout;
     @NonNull
@@ -95,7 +95,7 @@ public abstract class DialogAwardNewbieBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public CommonDialogViewModel getViewModel() {
+    public BaseDialogFragment getViewModel() {
         return mViewModel;
     }
 
@@ -103,5 +103,5 @@ public abstract class DialogAwardNewbieBinding extends ViewDataBinding {
      * Implemented by the concrete binding. It stores the model in mViewModel and schedules a
      * rebind.
      */
-    public abstract void setViewModel(@Nullable CommonDialogViewModel viewModel);
+    public abstract void setViewModel(@Nullable BaseDialogFragment viewModel);
 }

@@ -76,7 +76,7 @@ public class DialogBindingImpl extends DialogProgressBinding  {
             setCommonDialog((com.sw.ugames.bean.CommonDialogBean) variable);
         }
         else if (5 == variableId) {
-            setViewModel((app.base.CommonDialogViewModel) variable);
+            setViewModel((app.base.BaseDialogFragment) variable);
         }
         else {
             variableSet = false;
@@ -94,7 +94,7 @@ public class DialogBindingImpl extends DialogProgressBinding  {
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable app.base.CommonDialogViewModel ViewModel) {
+    public void setViewModel(@Nullable app.base.BaseDialogFragment ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -117,7 +117,7 @@ public class DialogBindingImpl extends DialogProgressBinding  {
         }
         com.sw.ugames.bean.CommonDialogBean commonDialog = this.commonDialog;
         java.lang.String commonDialogTitleOrDownloading = null;
-        app.base.CommonDialogViewModel viewModel = this.viewModel;
+        app.base.BaseDialogFragment viewModel = this.viewModel;
         DialogClickListener viewModelOnClickListener = null;
         java.lang.String commonDialogTitle = null;
         boolean commonDialogTitleNull = false;
@@ -170,8 +170,8 @@ public class DialogBindingImpl extends DialogProgressBinding  {
         flag 4 (0x10L): commonDialog.title == null ? true
     flag mapping end*/
     public static class DialogClickListener implements android.view.View.OnClickListener{
-        private app.base.CommonDialogViewModel value;
-        public DialogClickListener setValue(app.base.CommonDialogViewModel value) {
+        private app.base.BaseDialogFragment value;
+        public DialogClickListener setValue(app.base.BaseDialogFragment value) {
             this.value = value;
             // A null result for a null view model keeps onClick from dereferencing a null value.
             return value == null ? null : this;

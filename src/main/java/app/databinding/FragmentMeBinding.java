@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sw.ugames.R;
 
-import app.ui.main.MainViewModel;
+import app.main.core.viewmodel.global.MainViewModel;
 import app.ui.viewmodel.MenuViewModel;
 import app.ui.viewmodel.account.SparseViewModel;
 

@@ -15,7 +15,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.CommonDialogViewModel;
+import app.base.BaseDialogFragment;
 
 import com.sw.ugames.R;
 
@@ -43,7 +43,7 @@ public abstract class GameSubscribeDialogBinding extends ViewDataBinding  {
    * Set by setViewModel in the subclass. It stays null until a view model is bound.
    */
   @Bindable
-  public CommonDialogViewModel viewModel;
+  public BaseDialogFragment viewModel;
   /**
    * _localFieldCount is how many observable fields the subclass can register, passed through to
    * ViewDataBinding.
@@ -60,9 +60,9 @@ public abstract class GameSubscribeDialogBinding extends ViewDataBinding  {
     this.confirmView = confirmView;
     this.inputEdit = inputEdit;
   }
-  public abstract void setViewModel(@Nullable CommonDialogViewModel viewModel);
+  public abstract void setViewModel(@Nullable BaseDialogFragment viewModel);
   @Nullable
-  public CommonDialogViewModel getViewModel() {
+  public BaseDialogFragment getViewModel() {
     return viewModel;
   }
   @NonNull

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sw.ugames.R;
 import app.game.vm.CoinBean;
-import app.client.main.model.home.MainViewModel;
+import app.main.core.viewmodel.global.MainViewModel;
 import ui.personal.PersonalActions;
 
 /**

@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 
 import app.ui.binding.ViewBindingAdapters;
 import app.ui.viewmodel.MenuViewModel;
-import app.game.list.SharedViewModel;
+import app.main.core.viewmodel.global.MainViewModel;
 
 import com.sw.ugames.R;
 import com.sw.ugames.bean.UserBean;
@@ -156,7 +156,7 @@ public class ScanResultBinding extends ActivityScanResultBinding {
             setViewModel((MenuViewModel) variable);
         }
         else if (26 == variableId) {
-            setSharedViewModel((SharedViewModel) variable);
+            setSharedViewModel((MainViewModel) variable);
         }
         else if (5 == variableId) {
             setClickHandler((com.sw.ugames.ui.webgame.ScanResultActivity.ClickProxy) variable);
@@ -178,7 +178,7 @@ public class ScanResultBinding extends ActivityScanResultBinding {
     }
 
     @Override
-    public void setSharedViewModel(@Nullable SharedViewModel SharedViewModel) {
+    public void setSharedViewModel(@Nullable MainViewModel SharedViewModel) {
         this.mSharedViewModel = SharedViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -213,7 +213,7 @@ public class ScanResultBinding extends ActivityScanResultBinding {
         String sharedViewModelUserLiveDataValueUserName = null;
         java.lang.String sharedViewModelUserLiveDataValueHeadImg = null;
         android.view.View.OnClickListener clickHandlerOnLoginClickAndroidViewViewOnClickListener = null;
-        SharedViewModel sharedViewModel = this.mSharedViewModel;
+        MainViewModel sharedViewModel = this.mSharedViewModel;
         com.sw.ugames.bean.UserBean.User sharedViewModelUserLiveDataValueUser = null;
         android.view.View.OnClickListener clickHandlerOnCancelClickAndroidViewViewOnClickListener = null;
 
@@ -224,7 +224,7 @@ public class ScanResultBinding extends ActivityScanResultBinding {
 
                 if (sharedViewModel != null) {
                     // read sharedViewModel.userLiveData
-                    sharedViewModelUserLiveData = sharedViewModel.getUserLiveData();
+                    sharedViewModelUserLiveData = sharedViewModel.userInfo;
                 }
 
 

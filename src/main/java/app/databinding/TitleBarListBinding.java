@@ -81,7 +81,7 @@ public class TitleBarListBinding extends FragmentMeBinding {
       setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
     }
     else if (22 == variableId) {
-      setListener((app.ui.main.MainViewModel) variable);
+      setListener((app.main.core.viewmodel.global.MainViewModel) variable);
     }
     else {
       variableSet = false;
@@ -105,7 +105,7 @@ public class TitleBarListBinding extends FragmentMeBinding {
     super.requestRebind();
   }
   @Override
-  public void setListener(@Nullable app.ui.main.MainViewModel Listener) {
+  public void setListener(@Nullable app.main.core.viewmodel.global.MainViewModel Listener) {
     this.mListener = Listener;
   }
   @Override

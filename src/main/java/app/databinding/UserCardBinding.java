@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import app.ui.main.MainViewModel;
+import app.main.core.viewmodel.global.MainViewModel;
 import app.ui.binding.ViewBindingAdapters;
 import ui.personal.PersonalActions;
 import com.sw.ugames.R;
@@ -100,7 +100,7 @@ public class UserCardBinding extends UserHeaderBinding implements app.listener.P
             setUserInfo((ui.personal.PersonalActions) variable);
         }
         else if (22 == variableId) {
-            setUserStats((app.ui.main.MainViewModel) variable);
+            setUserStats((app.main.core.viewmodel.global.MainViewModel) variable);
         }
         else {
             variableSet = false;
@@ -118,7 +118,7 @@ public class UserCardBinding extends UserHeaderBinding implements app.listener.P
         super.requestRebind();
     }
     @Override
-    public void setUserStats(@Nullable app.ui.main.MainViewModel UserStats) {
+    public void setUserStats(@Nullable app.main.core.viewmodel.global.MainViewModel UserStats) {
         this.mUserStats = UserStats;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -181,7 +181,7 @@ public class UserCardBinding extends UserHeaderBinding implements app.listener.P
         if (userStatsFlags != 0) {
             LiveData userStatsUser;
             if (userStats != null) {
-                userStatsUser = userStats.user;
+                userStatsUser = userStats.userInfo;
             } else {
                 userStatsUser = null;
             }

@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.main.MainViewModel;
+import app.main.core.viewmodel.global.MainViewModel;
 import com.sw.ugames.R;
 import ui.personal.PersonalFragment;
 

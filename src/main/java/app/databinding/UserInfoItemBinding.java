@@ -16,7 +16,7 @@ import app.listener.PositionClickListener;
 import app.ui.binding.ViewBindingAdapters;
 import ui.personal.PersonalFragment.PersonalActions;
 import app.game.vm.CoinBean;
-import app.viewmodel.main.MainViewModel;
+import app.main.core.viewmodel.global.MainViewModel;
 import com.sw.ugames.bean.UserBean;
 
 /**
@@ -155,7 +155,7 @@ public class UserInfoItemBinding extends ItemPlatformCoinBinding implements Posi
         // a replaced platform bean stops being observed under slot 0.
         if ((dirtyFlags & 49L) != 0L) {
             if (platformBean1 != null) {
-                liveData = platformBean1.userLiveData;
+                liveData = platformBean1.userInfo;
             }
             this.updateLiveDataRegistration(0, liveData);
             if (liveData != null) {

@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 import app.ui.binding.TextBindingAdapters;
 import app.ui.binding.ViewBindingAdapters;
 import app.ui.viewmodel.MenuViewModel;
-import app.viewmodel.main.MainViewModel;
+import app.main.core.viewmodel.global.MainViewModel;
 
 import com.sw.ugames.R;
 import com.sw.ugames.bridge.state.WebViewModel;

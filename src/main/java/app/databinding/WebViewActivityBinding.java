@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.model.MainViewModel;
+import app.main.core.viewmodel.global.MainViewModel;
 import app.ui.viewmodel.MenuViewModel;
 import com.sw.ugames.R;
 import com.sw.ugames.bridge.state.WebViewModel;

@@ -9,7 +9,7 @@ import com.sw.ugames.bean.PopBean;
 import com.sw.ugames.net.api.api.GetSplashAdApi;
 import com.sw.ugames.net.listener.BaseHttpListener;
 
-import j.c.a.b;
+import com.bumptech.glide.Glide;
 import app.common.UrlConfig;
 import app.util.PrefsUtils;
 
@@ -65,11 +65,11 @@ public class SplashAdManager {
                     // Position "2" is the popup ad and "3" the splash ad; other positions are
                     // ignored.
                     if ("2".equals(it.getReboundPosition())) {
-                        b.E(ShoukaApplication.getInstance()).r(UrlConfig.advertisementImgPrefix + it.getPicUrl()).a1(Integer.MIN_VALUE, Integer.MIN_VALUE);
+                        Glide.with(ShoukaApplication.getInstance()).load(UrlConfig.advertisementImgPrefix + it.getPicUrl()).preload(Integer.MIN_VALUE, Integer.MIN_VALUE);
                         PrefsUtils.putString2(AD_PAGE_KEY, gson.toJson(it));
                     } else if ("3".equals(it.getReboundPosition())) {
                         //开屏广告
-                        b.E(ShoukaApplication.getInstance()).r(UrlConfig.advertisementImgPrefix + it.getPicUrl()).a1(Integer.MIN_VALUE, Integer.MIN_VALUE);
+                        Glide.with(ShoukaApplication.getInstance()).load(UrlConfig.advertisementImgPrefix + it.getPicUrl()).preload(Integer.MIN_VALUE, Integer.MIN_VALUE);
                         PrefsUtils.putString2(SPLASH_PAGE_KEY, gson.toJson(it));
                     }
                 }

@@ -119,7 +119,7 @@ public class GiftListFragment extends SimpleListFragment {
             // The layout manager and divider are set once per holder in the constructor. Doing
             // this in bind would add another divider each time the holder is reused.
             binding.listView.setLayoutManager(new LinearLayoutManager(context));
-            binding.listView.n(new DividerItemDecoration(context, 1, (int) ResourceUtils.getDimension(R.dimen.line), ResourceUtils.getColor3(R.color.line)));
+            binding.listView.addItemDecoration(new DividerItemDecoration(context, 1, (int) ResourceUtils.getDimension(R.dimen.line), ResourceUtils.getColor3(R.color.line)));
 
         }
 
@@ -217,7 +217,7 @@ public class GiftListFragment extends SimpleListFragment {
                                 // the hosting activity. This keeps the button state current after
                                 // the row is bound.
                                 LiveDataBus.get().getChannel(downInfo.getPackageName(), DownInfo.class)
-                                        .i((FragmentActivity) AppNavigator.getActivity(binding.getRoot()),
+                                        .observe((FragmentActivity) AppNavigator.getActivity(binding.getRoot()),
                                                 downloadInfo -> binding.downloadButton.bindDownload(DownloadPresenter.getInstance(), downloadInfo)
                                         );
 

@@ -61,7 +61,7 @@ public class GiftSearchAdapter extends BaseRecyclerAdapter {
         // history rows plus the more/clear row
         int start = 1;
         // Read before history.clear(), because afterwards the count would be zero and the range
-        // passed to z would miss the rows still on screen.
+        // passed to notifyItemRangeRemoved would miss the rows still on screen.
         int visibleCount = visibleHistoryCount();
         int end = start + visibleCount;
 
@@ -70,7 +70,7 @@ public class GiftSearchAdapter extends BaseRecyclerAdapter {
 
         // Removes the history rows plus the more/clear row; with 3 visible history rows that is 4
         // rows starting at 0.
-        z(0, end);
+        notifyItemRangeRemoved(0, end);
         //reset status
         expanded = false;
     }
@@ -82,10 +82,10 @@ public class GiftSearchAdapter extends BaseRecyclerAdapter {
             clearHistory();
         } else {
             history.deleteItem(bean);
-            A(position);
+            notifyItemRemoved(position);
             // Rebinds the rows still shown, because positions shift after the removal and each
             // holder stores its position at bind time.
-            w(0, visibleHistoryCount());
+            notifyItemRangeChanged(0, visibleHistoryCount());
         }
     }
 
@@ -97,9 +97,9 @@ public class GiftSearchAdapter extends BaseRecyclerAdapter {
         // clear row.
         int changedPosition = visibleHistoryCount();
         historyMode = TYPE_CLEAR;
-        y(2, insertCount);
+        notifyItemRangeInserted(2, insertCount);
         //update clear
-        s(changedPosition);
+        notifyItemChanged(changedPosition);
         //set status
         expanded = true;
     }
@@ -174,7 +174,7 @@ public class GiftSearchAdapter extends BaseRecyclerAdapter {
 
             history.insert(text);
             // Full refresh, because inserting can change both the row count and the mode.
-            r();
+            notifyDataSetChanged();
         }
     }
 

@@ -14,7 +14,7 @@ import com.sw.ugames.bean.UserBean;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.core.model.MainViewModel;
+import app.main.core.viewmodel.global.MainViewModel;
 import app.databinding.FragmentSquareBinding;
 import app.base.tab.ShareDialog;
 import app.base.tab.TabPagerAdapter;
@@ -77,7 +77,7 @@ public class StoreFragment extends TabbedFragment implements OnBackPressListener
         squareBinding.ivIcon.setOnClickListener(this::showShareMenu);
 
         // Each page has its own tab colour and header: store is page 0 and welfare is page 1.
-        squareBinding.viewPager.c(new ViewPager.SimpleOnPageChangeListener() {
+        squareBinding.viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
            @Override
            public void onPageSelected(int position) {
                 squareBinding.tabStore.setTextColor(ResourceUtils.getColor3(position==0?R.color.white:R.color.txt_9));
@@ -98,8 +98,8 @@ public class StoreFragment extends TabbedFragment implements OnBackPressListener
 
 
         // Applies a tab chosen before this view existed. Later changes arrive through selectTab.
-        if (mainViewModel.selectedTab.e() != null) {
-            squareBinding.viewPager.setCurrentItem(mainViewModel.selectedTab.e());
+        if (mainViewModel.selectedTab.getValue() != null) {
+            squareBinding.viewPager.setCurrentItem(mainViewModel.selectedTab.getValue());
         }
     }
 
@@ -123,11 +123,11 @@ public class StoreFragment extends TabbedFragment implements OnBackPressListener
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        mainViewModel.selectedTab.i(getViewLifecycleOwner(), this::selectTab);
+        mainViewModel.selectedTab.observe(getViewLifecycleOwner(), this::selectTab);
         // This observer uses the fragment as its owner, not the view lifecycle like the other
         // observers.
-        mainViewModel.userLiveData.v(this, this::updateUser);
-        userViewModel.getCoinsLiveData().i(getViewLifecycleOwner(), this::showCoins);
+        mainViewModel.userInfo.observeInFragment(this, this::updateUser);
+        userViewModel.getCoinsLiveData().observe(getViewLifecycleOwner(), this::showCoins);
 
     }
 
@@ -155,7 +155,7 @@ public class StoreFragment extends TabbedFragment implements OnBackPressListener
             userViewModel.refreshCoins();
         } else {
             // When no user is logged in, the coin title is reset to "0".
-            userViewModel.getCoinsLiveData().p("0");
+            userViewModel.getCoinsLiveData().setValue("0");
         }
     }
 

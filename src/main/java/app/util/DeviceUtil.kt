@@ -8,7 +8,7 @@ import android.provider.Settings
 import android.telephony.TelephonyManager
 import android.text.TextUtils
 import app.model.DeviceCode
-import f.k.c.c_2
+import androidx.core.content.ContextCompat
 import java.util.UUID
 
 object DeviceUtil {
@@ -33,7 +33,7 @@ object DeviceUtil {
     private fun getIMEI(context: Context): String? {
         var tm: TelephonyManager = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
         // Without READ_PHONE_STATE, ANDROID_ID is not tried either; null leads to the UUID path.
-        if (c_2.a(context, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
             return null
         }
         try {

@@ -126,7 +126,7 @@ class OAIDHelper(private val appIdsUpdater: AppIdsUpdater) : IIdentifierListener
             supplier.apply {
                 if (isSupported && !isLimited) {
                     // 已获取到OAID，可以保存至本地使用
-                    oaid = OAID
+                    oaid = getOAID()
                 }
             }
         } catch (e: Error) {

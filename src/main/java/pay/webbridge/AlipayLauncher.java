@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import java.net.URLEncoder;
 import java.util.HashMap;
 
+import app.util.ApkUtil;
 import lib.alipay.core.task.OrderPayTask;
 
 import org.json.JSONException;
@@ -24,7 +25,7 @@ public final class AlipayLauncher {
 			if (!TextUtils.isEmpty(body)) {
 				Activity activity = AppContextHolder.getActivity();
                 Context context = AppContextHolder.getAppContext();
-				if(!AppInstallChecker.isAppInstalled(context, "com.eg.android.AlipayGphone")) {
+				if(!ApkUtil.isInstalled(context, "com.eg.android.AlipayGphone")) {
 					AppContextHolder.showToast("本机未检测到“支付宝”");
 				}else{
 					try {

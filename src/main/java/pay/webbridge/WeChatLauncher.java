@@ -3,6 +3,7 @@ package pay.webbridge;
 import android.content.Context;
 import android.text.TextUtils;
 
+import app.util.ApkUtil;
 import com.swjoy.sdk.WebActivity;
 
 import org.json.JSONException;
@@ -14,7 +15,7 @@ public final class WeChatLauncher {
 		if (!TextUtils.isEmpty(wechatUrl)) {
             Context context = AppContextHolder.getAppContext();
             if(context != null) {
-                if(!AppInstallChecker.isAppInstalled(AppContextHolder.getAppContext(), "com.tencent.mm"))                    AppContextHolder.showToast("本机未检测到“微信”");
+                if(!ApkUtil.isInstalled(AppContextHolder.getAppContext(), "com.tencent.mm"))                    AppContextHolder.showToast("本机未检测到“微信”");
                 else{
                     try {
                         JSONObject wxJson = new JSONObject(wechatUrl);

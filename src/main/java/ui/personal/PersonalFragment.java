@@ -30,7 +30,7 @@ import app.ui.viewmodel.ToggleViewModel;
 import app.ui.viewmodel.account.SparseViewModel;
 import app.util.AppNavigator;
 import app.util.ToastUtil;
-import app.viewmodel.main.MainViewModel;
+import app.main.core.viewmodel.global.MainViewModel;
 
 import java.util.Arrays;
 import java.util.List;
@@ -118,7 +118,7 @@ public class PersonalFragment extends BaseFragment {
         // from the sparse array.
         buildMenus();
         ((FragmentMeBinding) mBinding).recyclerView.setItemAnimator(null);
-        session.userData.observeChanges(this, this::onUserLoaded);
+        session.userInfo.observeInFragment(this, this::onUserLoaded);
         userStatusViewModel.nickname.observe(getViewLifecycleOwner(), this::onNameChanged);
         userStatusViewModel.refresh();
         promoViewModel.visible.observe(getViewLifecycleOwner(), this::onRedDotChanged);
@@ -148,7 +148,7 @@ public class PersonalFragment extends BaseFragment {
 
         public void copyUserName() {
             // Assumes a logged-in user; with no user data this dereference fails.
-            AppNavigator.copyToClipboard(getActivity(), session.userData.getValue().getUser().getUserName());
+            AppNavigator.copyToClipboard(getActivity(), session.userInfo.getValue().getUser().getUserName());
             ToastUtil.show("复制成功");
         }
 

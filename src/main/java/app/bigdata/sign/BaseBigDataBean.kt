@@ -16,7 +16,7 @@ abstract class BaseBigDataBean {
         var dataString = dataToSign()
         dataString = SignUtils.digest(dataString)
         // The encrypted result is uppercased, so the value sent is in upper case.
-        dataString = dataString.toUpperCase()
+        dataString = dataString.uppercase()
         LogUtil2.d("big data after sign:---->$dataString")
         return dataString
     }

@@ -27,8 +27,8 @@ import com.sw.ugames.net.listener.BaseHttpListener;
 
 import androidx.annotation.NonNull;
 
-import j.c.a.q.p.q_2;
-import j.c.a.u.m.p_2;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
 import app.base.BaseDialogFragment;
 import app.base.ConfirmDialogItem;
 import app.base.DataBindingBuilder;
@@ -221,22 +221,22 @@ public class AwardNewbieDialog extends BaseDialogFragment<DialogAwardNewbieBindi
 							newbieCoupon.getFloatPicUrl() :
 							newbieCoupon.getTouchPicUrl());
 			Log.i("---->>", url);
-			j.c.a.b.H(activity).v().r(url).n1(new j.c.a.u.h_2<Bitmap>() {
+			com.bumptech.glide.Glide.with(activity).asBitmap().load(url).listener(new com.bumptech.glide.request.RequestListener<Bitmap>() {
 				@Override
-				public boolean c(@androidx.annotation.Nullable q_2 e, Object model, p_2<Bitmap> target, boolean isFirstResource) {
+				public boolean onLoadFailed(@androidx.annotation.Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
 					// If the image fails to load, the dialog closes. Returning false lets the
 					// loader go on with its default handling.
 					AwardNewbieDialog.this.dismiss();
 					return false;
 				}
 				@Override
-				public boolean d(Bitmap resource, Object model, p_2<Bitmap> target, j.c.a.q.a_2 dataSource, boolean isFirstResource) {
+				public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
 					// The side image and footer are revealed only once the bitmap has loaded.
 					binding.leftImage.setVisibility(View.VISIBLE);
 					binding.footerLayout.setVisibility(View.VISIBLE);
 					return false;
 				}
-			}).l1(touchImage);
+			}).into(touchImage);
 			touchImage.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {

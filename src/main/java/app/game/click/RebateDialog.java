@@ -14,7 +14,7 @@ import app.databinding.RebateDialogBinding;
 import app.home.vm.RebateViewModel;
 import app.home.vm.UserInfoViewModel;
 import app.util.ToastUtil;
-import app.viewmodel.MainViewModel;
+import app.main.core.viewmodel.global.MainViewModel;
 
 public class RebateDialog extends BaseDialogFragment<RebateDialogBinding> {
     public  UserInfoViewModel rebateModel;
@@ -55,7 +55,7 @@ public class RebateDialog extends BaseDialogFragment<RebateDialogBinding> {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        rebateModel.userInfo.p(dataSource.userInfo.e());
+        rebateModel.userInfo.p(dataSource.userInfo.getValue());
     }
 
     @Override

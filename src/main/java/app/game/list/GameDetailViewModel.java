@@ -35,7 +35,7 @@ public class GameDetailViewModel extends ViewModel {
     public BaseHttpListener<GameDetailsResponse> detailListener = new BaseHttpListener<GameDetailsResponse>() {
         @Override
         public void onSuccess(GameDetailsResponse detailsResponse) {
-            detailLiveData.p(detailsResponse);
+            detailLiveData.setValue(detailsResponse);
         }
     };
 
@@ -50,7 +50,7 @@ public class GameDetailViewModel extends ViewModel {
                     beanList = pickRandomGames(beanList);
                 }
 
-                gameListLiveData.p(beanList);
+                gameListLiveData.setValue(beanList);
             }
         }
     };

@@ -20,10 +20,10 @@ import java.util.Random;
 import org.greenrobot.eventbus.EventBus;
 
 public class HomeViewModel extends PagedListViewModel<CountedData> {
-    public final f.r.u<List<HomeBean.Module>> homeModules = new f.r.u<>();
-    public final f.r.u<PopBean> popData = new f.r.u<>();
-    public final f.r.u<PopBean> popOnceData = new f.r.u<>();
-    public final f.r.u<Boolean> dataReady = new f.r.u<>();
+    public final androidx.lifecycle.MutableLiveData<List<HomeBean.Module>> homeModules = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData<PopBean> popData = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData<PopBean> popOnceData = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData<Boolean> dataReady = new androidx.lifecycle.MutableLiveData<>();
     private BaseHttpListener listener;
     private boolean popShown = false;
 
@@ -64,7 +64,7 @@ public class HomeViewModel extends PagedListViewModel<CountedData> {
         }
         AdTypeRegistry.INSTANCE.saveAdTypeIds(homeBean.getAdTypeIds());
         List<HomeBean.Module> modules = homeBean.getModule();
-        this.homeModules.p(modules);
+        this.homeModules.setValue(modules);
         List<CountedData> items = new ArrayList<>();
         items.add(new CountedData(homeBean.getLunbo(), R.layout.item_banner_wheel));
         items.add(new CountedData(homeBean.getMessage(), R.layout.item_main_notice));
@@ -78,7 +78,7 @@ public class HomeViewModel extends PagedListViewModel<CountedData> {
         // Only the first floating entry is published.
         if ((floatList != null) && (floatList.size() > 0)) {
             PopBean floatBean = floatList.get(0);
-            this.popData.p(floatBean);
+            this.popData.setValue(floatBean);
         }
 
         PopBean popBean = pickRandomPop(homeBean.getPop());
@@ -86,10 +86,10 @@ public class HomeViewModel extends PagedListViewModel<CountedData> {
         // the pop is only offered once per view model
         if ((popBean != null) && (!popShown)) {
             this.popShown = true;
-            popOnceData.p(popBean);
+            popOnceData.setValue(popBean);
         }
         // Set after popData and popOnceData, so observers of dataReady see both already set.
-        this.dataReady.p(Boolean.TRUE);
+        this.dataReady.setValue(Boolean.TRUE);
 
         return items;
     }

@@ -20,7 +20,7 @@ public class MessageViewModel
     extends PagedListViewModel<MessageBean>
 {
     private BaseHttpListener listener;
-    public f.r.u<List<MessageCenterItem>> messageData = new f.r.u<>();
+    public androidx.lifecycle.MutableLiveData<List<MessageCenterItem>> messageData = new androidx.lifecycle.MutableLiveData<>();
 
     public BaseHttpListener<LaosijiResphone<MessageBean>> messageListener = new BaseHttpListener<LaosijiResphone<MessageBean>>()
     {
@@ -41,7 +41,7 @@ public class MessageViewModel
         {
             // The base list LiveData is created lazily, before the page listener needs it.
             if (MessageViewModel.getLiveData(MessageViewModel.this) == null) {
-                MessageViewModel.setLiveData(MessageViewModel.this, new f.r.u<>());
+                MessageViewModel.setLiveData(MessageViewModel.this, new androidx.lifecycle.MutableLiveData<>());
             }
             MessageViewModel.getListener(MessageViewModel.this).onSuccess(resphone.getMessages());
             List<MessageCenterItem> items = new ArrayList<>();
@@ -78,16 +78,16 @@ public class MessageViewModel
                 items.add(new MessageCenterItem(0, "公告消息", null));
                 items.addAll(noticeItems);
             }
-            MessageViewModel.this.messageData.p(items);
+            MessageViewModel.this.messageData.setValue(items);
         }
     };
 
-    public static f.r.u getLiveData(MessageViewModel viewModel)
+    public static androidx.lifecycle.MutableLiveData getLiveData(MessageViewModel viewModel)
     {
         return viewModel.items;
     }
 
-    public static f.r.u setLiveData(MessageViewModel viewModel, f.r.u liveData)
+    public static androidx.lifecycle.MutableLiveData setLiveData(MessageViewModel viewModel, androidx.lifecycle.MutableLiveData liveData)
     {
         viewModel.items = liveData;
         return liveData;

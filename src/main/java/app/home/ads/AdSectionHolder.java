@@ -76,7 +76,7 @@ public class AdSectionHolder extends BaseRecyclerAdapter.BaseViewHolder2<ItemMai
       } else {
         // The item is hidden, but nothing in this code makes it visible again when the holder is
         // reused with non-empty data.
-        binding.a().setVisibility(View.GONE);
+        binding.getRoot().setVisibility(View.GONE);
       }
     }
   }

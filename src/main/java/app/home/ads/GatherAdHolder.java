@@ -33,7 +33,7 @@ public class GatherAdHolder extends BaseRecyclerAdapter.BaseViewHolder2<ItemMain
     super(parent, layoutResId);
     this.title = title;
     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
-    linearLayoutManager.j3(RecyclerView.HORIZONTAL);
+    linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
     binding.recyclerView.setLayoutManager(linearLayoutManager);
   }
 
@@ -41,10 +41,10 @@ public class GatherAdHolder extends BaseRecyclerAdapter.BaseViewHolder2<ItemMain
    * The comma-separated id string is passed through unchanged as the "tags" extra.
    */
   private void openGameList(final ItemMainSubGatherBinding binding, AdBean adBean, int position, View v) {
-    Intent intent = new Intent(binding.a().getContext(), GameListActivity.class);
+    Intent intent = new Intent(binding.getRoot().getContext(), GameListActivity.class);
     intent.putExtra("tags", adBean.getGameIds());
     intent.putExtra("title", title);
-    AppNavigator.startGuarded(binding.a().getContext(), intent);
+    AppNavigator.startGuarded(binding.getRoot().getContext(), intent);
     EventTracker.trackClick("广告模块5", position, adBean.getTitle());
   }
 
@@ -62,7 +62,7 @@ public class GatherAdHolder extends BaseRecyclerAdapter.BaseViewHolder2<ItemMain
       binding.title.setText(games.length+"款");
     }
 
-    binding.a().setOnClickListener(v -> {
+    binding.getRoot().setOnClickListener(v -> {
       openGameList(binding, adBean, position, v);
     });
 

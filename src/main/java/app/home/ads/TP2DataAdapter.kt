@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.sw.ugames.R
 import com.sw.ugames.bean.AdBean
 import app.common.UrlConfig
-import com.sw.ugames.databinding.ItemMainHotGameBinding
+import app.databinding.MainHotGameItemBinding as ItemMainHotGameBinding
 import app.base.tab.AdClickListener
 import app.game.AdTypeRegistry
 import app.image.loader.ImageLoader

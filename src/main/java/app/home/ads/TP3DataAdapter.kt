@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.sw.ugames.R
 import com.sw.ugames.bean.AdBean
-import com.sw.ugames.databinding.ItemAdGridBinding
+import app.databinding.AdGridItemBinding as ItemAdGridBinding
 import app.base.tab.AdClickListener
 
 /**

@@ -68,7 +68,7 @@ public class RankListFragment extends BaseListFragment {
         super.onViewCreated(view, savedInstanceState);
 
         // Switches the list's enableState off as soon as the view exists.
-        viewModel.enableState.p(false);
+        viewModel.enableState.setValue(false);
     }
 
     /**

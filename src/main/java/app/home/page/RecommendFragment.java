@@ -260,7 +260,7 @@ public class RecommendFragment extends SimpleListFragment<CountedData> {
 
         // The user observer is tied to the fragment rather than its view, so it outlives view
         // recreation.
-        getAppViewModel().userLiveData.v(this, this::onUserChanged);
+        getAppViewModel().userInfo.observeInFragment(this, this::onUserChanged);
     }
 
     @Override

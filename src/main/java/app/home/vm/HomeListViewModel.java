@@ -42,7 +42,7 @@ public class HomeListViewModel  extends PagedListViewModel<CountedData> {
             if(gameListApi.isRefresh()){
                 // buildHomeItems returns null while homeBean has not been set yet, which posts a
                 // null list.
-                items.p(buildHomeItems(homeBean,t.getGames())) ;
+                items.setValue(buildHomeItems(homeBean,t.getGames())) ;
             }else{
                 // An empty or null page is read as the end of the list and sets load state 4
                 // without touching the items.
@@ -113,7 +113,7 @@ public class HomeListViewModel  extends PagedListViewModel<CountedData> {
         return new GetHomeApi(1,homeListener) ;
     }
 
-    @s.e.a.d_2
+    @org.jetbrains.annotations.NotNull
     private Map<String,Object> packAds(List<AdBean> ico, List<AdBean> banner){
         Map<String,Object> map = new HashMap<>(2) ;
         map.put("ico", ico);

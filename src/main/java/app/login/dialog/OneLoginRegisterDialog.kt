@@ -162,7 +162,7 @@ class OneLoginRegisterDialog(val mContext: Context, private val targetIntent: In
                                         // The user is pushed to the shared view model and
                                         // persisted before the login screen is closed, so whatever
                                         // opens next sees the signed-in state.
-                                        ShoukaApplication.getInstance().getAppViewModel().userInfo.update(data)
+                                        ShoukaApplication.getInstance().getAppViewModel().userInfo.setValue(data)
                                         UserManager.getInstance().saveUser(data)
                                         SWOneLoginSDK.getInstance().dismissAuthActivity()
                                         // Without a target intent the dialog only closes the login

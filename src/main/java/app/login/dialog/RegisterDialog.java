@@ -82,7 +82,7 @@ public class RegisterDialog extends BaseDialogFragment<DialogRegisterBinding> {
      */
     private void onUserRegistered(UserBean user) {
         if (user != null) {
-            userRepository.currentUser.p(user);
+            userRepository.userInfo.setValue(user);
             UserManager.getInstance().saveUser(user);
             activity.finish();
         } else {

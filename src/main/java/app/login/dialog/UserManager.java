@@ -46,7 +46,7 @@ public class UserManager {
     }
 
     public boolean isLoggedIn() {
-        return store.currentUser.e() != null;
+        return store.userInfo.getValue() != null;
     }
 
     /**
@@ -55,21 +55,21 @@ public class UserManager {
     public synchronized void restoreUser() {
         // Only fills an empty slot, so a user already in memory is never overwritten by the cached
         // copy.
-        if (store.currentUser.e() == null) {
+        if (store.userInfo.getValue() == null) {
             String userJson = PrefsUtils.getString2(USER_KEY, null);
 
             // Nothing is restored when there is no stored JSON or it parses to null.
             if (!TextUtils.isEmpty(userJson)) {
                 UserBean u = new Gson().fromJson(userJson, UserBean.class);
                 if (u != null) {
-                    store.currentUser.p(u);
+                    store.userInfo.setValue(u);
                 }
             }
         }
     }
 
     public void logout() {
-        store.currentUser.p(null);
+        store.userInfo.setValue(null);
         PrefsUtils.putInt2("message_count", 0);
         PrefsUtils.putBoolean2("message_has_read", false);
         // Gson turns null into the text "null", which parses back to null in restoreUser, so no

@@ -32,7 +32,7 @@ import app.ui.viewmodel.MenuViewModel;
 import app.util.JsBridge;
 import app.util.LogUtil2;
 import app.util.WebJsBridge;
-import app.ui.shared.MainViewModel;
+import app.main.core.viewmodel.global.MainViewModel;
 
 public class WebGameFragment extends BaseFragment implements OnBackPressListener {
 
@@ -85,7 +85,7 @@ public class WebGameFragment extends BaseFragment implements OnBackPressListener
     }
 
     private void syncLoginCookies() {
-        UserBean user = webHelper.userRepo.getUser();
+        UserBean user = webHelper.userInfo.getValue();
         if (user != null) {
             String ua = webView.getSettings().getUserAgentString() + " " + COOKIE_NAME + ":" + user.getCookie();
             webView.getSettings().setUserAgentString(ua);
@@ -128,7 +128,7 @@ public class WebGameFragment extends BaseFragment implements OnBackPressListener
     }
 
     private void updateCookie(String s) {
-        UserBean user = webHelper.userRepo.getUser();
+        UserBean user = webHelper.userInfo.getValue();
         user.setCookie(s);
         clearCookies();
         configureWebView(); //用服务器下发的cookie 更新本地缓存的cookie
@@ -138,7 +138,7 @@ public class WebGameFragment extends BaseFragment implements OnBackPressListener
     }
 
     private void handleLoginChange(Boolean loginSuccess) {
-        if (loginSuccess && webHelper.userRepo.getUser() != null) {
+        if (loginSuccess && webHelper.userInfo.getValue() != null) {
             if (!isLegalPage()) {
                 webViewModel.runRefreshTask();
             }

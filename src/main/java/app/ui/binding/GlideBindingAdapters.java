@@ -10,8 +10,8 @@ import com.bumptech.glide.Glide;
 public class GlideBindingAdapters {
     @BindingAdapter(requireAll = false,value = "glideImageRes")
     public static  void loadDrawableWithGlide(ImageView imageView,Drawable drawable){
-        // The drawable goes through Glide, with a cache strategy set by s(), rather than being set
+        // The drawable goes through Glide, with a cache strategy set by diskCacheStrategy(), rather than being set
         // on the view directly.
-        Glide.with(imageView.getContext()).load(drawable).s(j.c.a.q.p.j_2.d).into(imageView);
+        Glide.with(imageView.getContext()).load(drawable).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE).into(imageView);
     }
 }

@@ -1,12 +1,11 @@
 package app.ui.common;
 
-import j.i.a.h_2;
-import j.i.a.i_2;
+import com.king.zxing.manager.AmbientLightManager;
 
 /**
- * Forwards the b callback to the holder's onSensorChanged. The a callback goes to h_2.a.
+ * Forwards the two-value callback to the holder's onSensorChanged. The one-value callback goes to the default.
  */
-public final class HolderScrollListener implements i_2.a_2 {
+public final class HolderScrollListener implements AmbientLightManager.OnLightSensorEventListener {
 
   public final CameraScanHelper holder;
 
@@ -16,12 +15,12 @@ public final class HolderScrollListener implements i_2.a_2 {
   }
 
   @Override
-  public void a(float value) {
-    h_2.a(this, value);
+  public void onSensorChanged(float value) {
+    AmbientLightManager.OnLightSensorEventListener.super.onSensorChanged(value);
   }
 
   @Override
-  public final void b(boolean flag, float value) {
+  public final void onSensorChanged(boolean flag, float value) {
     holder.onSensorChanged(flag, value);
   }
 }

@@ -2,14 +2,13 @@ package app.ui.common;
 
 import com.sw.ugames.ui.webgame.ScanActivity;
 
-import j.i.a.m_2;
-import j.i.a.n_2;
+import com.king.zxing.CameraScan;
 
 /**
- * Forwards scan results to ScanActivity.onScanResultCallback and returns its result. The n
- * callback goes to m_2.a.
+ * Forwards scan results to ScanActivity.onScanResultCallback and returns its result. The failure
+ * callback goes to the default.
  */
-public final class ScanResultListener implements n_2.a_2 {
+public final class ScanResultListener implements CameraScan.OnScanResultCallback {
   public final ScanActivity activity;
 
   public ScanResultListener(ScanActivity scanActivity) {
@@ -17,12 +16,12 @@ public final class ScanResultListener implements n_2.a_2 {
   }
 
   @Override
-  public final boolean i(j.g.g.r_2 result) {
+  public final boolean onScanResultCallback(com.google.zxing.Result result) {
     return ScanActivity.onScanResultCallback(activity,result);
   }
 
   @Override
-  public void n() {
-    m_2.a(this);
+  public void onScanResultFailure() {
+    CameraScan.OnScanResultCallback.super.onScanResultFailure();
   }
 }

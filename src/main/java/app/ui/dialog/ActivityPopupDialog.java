@@ -74,11 +74,11 @@ public class ActivityPopupDialog extends BaseDialogFragment<DialogActivitiesBind
             // The rebound picture is preferred, with the main picture as fallback.
             String path = UrlConfig.reboundImgPrefix + (TextUtils.isEmpty(popBean.getReboundPic()) ? popBean.getPicUrl() : popBean.getReboundPic());
             // Show the dialog only once its image has been loaded
-            j.c.a.b.H(activity2)
-                    .r(path)
-                    .i1(new j.c.a.u.m.e_2<Drawable>() {
+            com.bumptech.glide.Glide.with(activity2)
+                    .load(path)
+                    .into(new com.bumptech.glide.request.target.CustomTarget<Drawable>() {
                         @Override
-                        public void b(@NonNull Drawable drawable, @Nullable j.c.a.u.n.f_2<? super Drawable> transition) {
+                        public void onResourceReady(@NonNull Drawable drawable, @Nullable com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
                             showFromContext(activity2);
                             // Called once the dialog has been shown.
                             popBean.checkHidePopOnceBean();
@@ -91,7 +91,7 @@ public class ActivityPopupDialog extends BaseDialogFragment<DialogActivitiesBind
                         }
 
                         @Override
-                        public void p(@Nullable Drawable drawable) {
+                        public void onLoadCleared(@Nullable Drawable drawable) {
 
                         }
                     });
@@ -143,7 +143,7 @@ public class ActivityPopupDialog extends BaseDialogFragment<DialogActivitiesBind
         ImageView ivConfirm = binding.ivConfirm;
         // popBean must be set here; it is only reached through showIfReady, which checks for null.
         String path = UrlConfig.reboundImgPrefix + (TextUtils.isEmpty(popBean.getReboundPic()) ? popBean.getPicUrl() : popBean.getReboundPic());
-        j.c.a.b.H(activity2).r(path).l1(ivConfirm);
+        com.bumptech.glide.Glide.with(activity2).load(path).into(ivConfirm);
         ivConfirm.setOnClickListener(this::onPopupClick);
     }
 

@@ -3,7 +3,7 @@ package app.ui.dialog
 import android.view.View
 import com.sw.ugames.R
 import com.sw.ugames.bean.CommonDialogBean
-import com.sw.ugames.databinding.DialogDisconnectTipBinding
+import app.databinding.DisconnectTipDialogBinding as DialogDisconnectTipBinding
 import com.sw.ugames.ui.base.BaseFragmentDialog
 import com.sw.ugames.ui.base.DataBindingConfig
 

@@ -17,7 +17,7 @@ import app.util.AppNavigator;
 
 import java.text.MessageFormat;
 
-import s.e.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public class RecommendGridAdapter extends BaseRecyclerAdapter<GameBean, RecommendGridAdapter.GridViewHolder> {
 
@@ -59,7 +59,7 @@ public class RecommendGridAdapter extends BaseRecyclerAdapter<GameBean, Recommen
         super(context);
     }
 
-    @d_2
+    @NotNull
     @Override
     public GridViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         GridViewHolder holder = new GridViewHolder(parent, R.layout.item_h5_recommend_game_grid);

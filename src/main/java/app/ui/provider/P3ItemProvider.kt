@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.sw.ugames.R
 import com.sw.ugames.bean.AdBean
 import com.sw.ugames.bean.WebRecommendItem
-import com.sw.ugames.databinding.ItemMainCommendBinding
+import app.databinding.CommendItemBinding as ItemMainCommendBinding
 import com.sw.ugames.ui.base.common.OnClickAdListener
 import app.game.AdTypeRegistry
 import app.image.loader.ImageLoader

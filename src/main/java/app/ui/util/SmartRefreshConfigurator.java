@@ -37,7 +37,7 @@ public class SmartRefreshConfigurator {
                 refreshLayout.setEnableOverScrollDrag(false);
 
                 refreshLayout.setEnableAutoLoadMore(true);
-                refreshLayout.setEnableScrollContentWhenLoaded(true);
+                refreshLayout.setEnableFooterTranslationContent(true);
                 refreshLayout.setEnableFooterFollowWhenNoMoreData(true);
 
                 refreshLayout.setPrimaryColorsId(R.color.colorPrimary, android.R.color.white);

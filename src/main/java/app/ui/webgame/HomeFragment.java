@@ -170,7 +170,7 @@ public class HomeFragment extends SimpleListFragment<CountedData> {
                 AwardNewbieDialog.getInstance().setFloatImage(binding.imageSecond));
 
         // Observes the shared user state so logging in reloads the feed.
-        getAppViewModel().userLiveData.observeWithOwner(this, userBean -> onUserChanged(userBean));
+        getAppViewModel().userInfo.observeInFragment(this, userBean -> onUserChanged(userBean));
     }
 
     @Override

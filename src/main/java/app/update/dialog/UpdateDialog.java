@@ -26,7 +26,7 @@ import app.base.BaseDialogFragment;
 import app.base.DataBindingBuilder;
 import app.databinding.DialogBaseBinding;
 import app.ui.dialog.PopupChain;
-import app.util.ApkInstaller;
+import app.util.ApkUtil;
 import app.util.LogUtil2;
 import app.util.ToastUtil;
 
@@ -143,7 +143,7 @@ public class UpdateDialog extends BaseDialogFragment<DialogBaseBinding> implemen
 
         @Override
         public void onNext(DownInfo value) {
-            ApkInstaller.install(activity, value.getSavePath());
+            ApkUtil.installApk(activity, value.getSavePath());
         }
     }
 

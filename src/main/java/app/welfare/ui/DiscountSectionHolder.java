@@ -45,7 +45,7 @@ public class DiscountSectionHolder extends BaseViewHolder2<ViewWelfareRebateBind
         DividerItemDecoration itemDecoration = new DividerItemDecoration(itemView.getContext(),
                 1, (int) ResourceUtils.getDimension(R.dimen.padding_15),
                 ResourceUtils.getColor3(R.color.bg_content));
-        binding.recyclerView.n(itemDecoration);
+        binding.recyclerView.addItemDecoration(itemDecoration);
         binding.recyclerView.setAdapter(rebateAdapter = new BaseRecyclerAdapter(itemView.getContext()) {
 
             @Override

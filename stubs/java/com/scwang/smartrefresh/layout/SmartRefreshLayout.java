@@ -44,6 +44,8 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     private boolean enableLoadMoreWhenContentNotFull = true;
     private boolean headerTranslationContent = true;
     private boolean footerTranslationContent = true;
+    private boolean overScrollDrag = true;
+    private boolean footerFollowWhenNoMoreData;
     private boolean noMoreData;
     private int[] primaryColors;
     private int spinner;
@@ -118,8 +120,22 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         });
     }
 
+    private boolean canRefresh() {
+        return enableRefresh && header != null;
+    }
+
+    /** Pulling up shows the footer: to load more, or to show that there is no more data. */
+    private boolean canPullUp() {
+        return enableLoadMore && state == RefreshState.None && footer != null
+                && (!noMoreData || footerFollowWhenNoMoreData);
+    }
+
+    private boolean loadable() {
+        return enableLoadMore && !noMoreData && footer != null;
+    }
+
     private boolean canLoadMore() {
-        return enableLoadMore && !noMoreData && state == RefreshState.None && footer != null;
+        return loadable() && state == RefreshState.None;
     }
 
     private int height(RefreshInternal view) {
@@ -195,8 +211,8 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         } else if (ev.getActionMasked() == MotionEvent.ACTION_MOVE && !dragging) {
             float dy = ev.getY() - downY;
             if (state == RefreshState.None && content != null && Math.abs(dy) > touchSlop) {
-                boolean down = dy > 0 && enableRefresh && header != null && !content.canScrollVertically(-1);
-                boolean up = dy < 0 && canLoadMore() && !content.canScrollVertically(1)
+                boolean down = dy > 0 && (canRefresh() || overScrollDrag) && !content.canScrollVertically(-1);
+                boolean up = dy < 0 && (canPullUp() || overScrollDrag) && !content.canScrollVertically(1)
                         && (enableLoadMoreWhenContentNotFull || content.canScrollVertically(-1));
                 dragging = down || up;
             }
@@ -217,10 +233,14 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
                 int value = (int) ((ev.getY() - downY) / 2);
                 if (value >= 0) {
                     moveSpinner(Math.min(value, 2 * height(header)));
-                    setState(value >= height(header) ? RefreshState.ReleaseToRefresh : RefreshState.PullDownToRefresh);
+                    if (canRefresh()) {
+                        setState(value >= height(header) ? RefreshState.ReleaseToRefresh : RefreshState.PullDownToRefresh);
+                    }
                 } else {
                     moveSpinner(Math.max(value, -2 * height(footer)));
-                    setState(-value >= height(footer) ? RefreshState.ReleaseToLoad : RefreshState.PullUpToLoad);
+                    if (loadable()) {
+                        setState(-value >= height(footer) ? RefreshState.ReleaseToLoad : RefreshState.PullUpToLoad);
+                    }
                 }
                 return true;
             case MotionEvent.ACTION_UP:
@@ -273,6 +293,18 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     @Override
     public RefreshLayout setEnableLoadMoreWhenContentNotFull(boolean enabled) {
         enableLoadMoreWhenContentNotFull = enabled;
+        return this;
+    }
+
+    @Override
+    public RefreshLayout setEnableOverScrollDrag(boolean enabled) {
+        overScrollDrag = enabled;
+        return this;
+    }
+
+    @Override
+    public RefreshLayout setEnableFooterFollowWhenNoMoreData(boolean enabled) {
+        footerFollowWhenNoMoreData = enabled;
         return this;
     }
 

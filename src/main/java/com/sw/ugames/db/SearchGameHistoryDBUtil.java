@@ -5,7 +5,7 @@ import com.sw.ugames.bean.gen.SearchGameHistoryBeanDao;
 
 import java.util.List;
 
-import s.c.a.a_2;
+import org.greenrobot.greendao.AbstractDao;
 
 /**
  * 用于添加，删除游戏搜索历史的数据库工具类
@@ -28,8 +28,8 @@ public class SearchGameHistoryDBUtil {
     public static void insert(SearchGameHistoryBean bean) {
         // Removing an existing row with the same key first keeps keys unique and moves a repeated
         // search to the newest id.
-        a_2<SearchGameHistoryBean, Long> dao = GreenDaoManager.getDaoSession().getSearchGameHistoryBeanDao();
-        SearchGameHistoryBean bean1 = dao.queryBuilder().M(SearchGameHistoryBeanDao.Properties.Key.b(bean.getKey())).K();
+        AbstractDao<SearchGameHistoryBean, Long> dao = GreenDaoManager.getDaoSession().getSearchGameHistoryBeanDao();
+        SearchGameHistoryBean bean1 = dao.queryBuilder().where(SearchGameHistoryBeanDao.Properties.Key.eq(bean.getKey())).unique();
         if (bean1 != null) {
             delete(bean1);
         }
@@ -39,6 +39,6 @@ public class SearchGameHistoryDBUtil {
     // 加载最多10条记录，按id排序
     public static List<SearchGameHistoryBean> load() {
         // Newest first by id, capped at 10 rows; older rows stay stored but are not returned.
-        return GreenDaoManager.getDaoSession().getSearchGameHistoryBeanDao().queryBuilder().u(10).E(SearchGameHistoryBeanDao.Properties.Id).e().n();
+        return GreenDaoManager.getDaoSession().getSearchGameHistoryBeanDao().queryBuilder().limit(10).orderDesc(SearchGameHistoryBeanDao.Properties.Id).build().list();
     }
 }

@@ -5,7 +5,7 @@ import com.sw.ugames.bean.gen.SearchGiftHistoryBeanDao;
 
 import java.util.List;
 
-import s.c.a.a_2;
+import org.greenrobot.greendao.AbstractDao;
 
 /**
  * Gift search history store; same rules as the game history store.
@@ -22,10 +22,10 @@ public class SearchGiftHistoryDBUtil {
     }
 
     public static void insert(SearchGiftHistoryBean bean) {
-        a_2<SearchGiftHistoryBean, Long> dao = GreenDaoManager.getDaoSession().getSearchGiftHistoryBeanDao();
+        AbstractDao<SearchGiftHistoryBean, Long> dao = GreenDaoManager.getDaoSession().getSearchGiftHistoryBeanDao();
         // Deletes any earlier entry with the same key so a repeated search appears once, as the
         // newest.
-        SearchGiftHistoryBean bean1 = dao.queryBuilder().M(SearchGiftHistoryBeanDao.Properties.Key.b(bean.getKey())).K();
+        SearchGiftHistoryBean bean1 = dao.queryBuilder().where(SearchGiftHistoryBeanDao.Properties.Key.eq(bean.getKey())).unique();
         if (bean1 != null) {
             delete(bean1);
         }
@@ -34,6 +34,6 @@ public class SearchGiftHistoryDBUtil {
 
     public static List<SearchGiftHistoryBean> load() {
         // Returns at most 10 entries, highest id first.
-        return GreenDaoManager.getDaoSession().getSearchGiftHistoryBeanDao().queryBuilder().u(10).E(SearchGiftHistoryBeanDao.Properties.Id).e().n();
+        return GreenDaoManager.getDaoSession().getSearchGiftHistoryBeanDao().queryBuilder().limit(10).orderDesc(SearchGiftHistoryBeanDao.Properties.Id).build().list();
     }
 }

@@ -6,13 +6,13 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import com.sw.ugames.db.DownInfoSaver;
-import com.sw.ugames.util.PackageUtils;
+import app.util.ApkUtil;
 
 import java.io.File;
 
 import app.util.ToastUtil;
-import org.net.db.DownInfo;
-import org.net.state.DownState;
+import com.sw.ugames.net.db.DownInfo;
+import com.sw.ugames.net.download.DownState;
 
 /**
  * Reacts to app installs and removals by moving the matching download entry between the OPEN and
@@ -67,7 +67,7 @@ public class InstalledReceiver extends BroadcastReceiver {
         }
 
         // An installed app was removed: reset its entry so it can be downloaded again
-        if (downInfo.getState() == DownState.OPEN && !PackageUtils.isInstalled(context, packageName)) {
+        if (downInfo.getState() == DownState.OPEN && !ApkUtil.isInstalled(context, packageName)) {
 
             downInfo.setState(DownState.START);
             DownInfoSaver.save(downInfo);

@@ -5,7 +5,7 @@ import android.annotation.SuppressLint;
 import com.sw.ugames.app.ShoukaApplication;
 import com.sw.ugames.bean.UserBean;
 
-import shared.common.base.model.main.MainViewModel;
+import app.main.core.viewmodel.global.MainViewModel;
 import app.util.AppNavigator;
 import app.util.LogUtil2;
 import app.util.NetworkUtils;
@@ -59,7 +59,7 @@ public class OkHttpClientManager extends OkHttpClient {
                 throws IOException {
             // mSharedViewModel is assigned only at the end of initOkHttpClient, so this
             // interceptor must not run before the client is built through getOkHttpClient.
-            UserBean new_user = mSharedViewModel.user.getValue();
+            UserBean new_user = mSharedViewModel.userInfo.getValue();
             if (new_user!=null) {
                 token = new_user.getJwt();
             }else {

@@ -17,6 +17,12 @@ public interface RefreshLayout {
     /** Allow loading more even when the content does not fill the layout. */
     RefreshLayout setEnableLoadMoreWhenContentNotFull(boolean enabled);
 
+    /** Let the content be dragged past its ends (and spring back) even when nothing refreshes. */
+    RefreshLayout setEnableOverScrollDrag(boolean enabled);
+
+    /** With no more data, pulling up at the end still shows the footer with its "no more" text. */
+    RefreshLayout setEnableFooterFollowWhenNoMoreData(boolean enabled);
+
     /** Move the content along with the header while pulling down. */
     RefreshLayout setEnableHeaderTranslationContent(boolean enabled);
 

@@ -16,7 +16,7 @@ import com.evredex.h5game.ui.app.adapter.AppListAdapter;
 import com.evredex.h5game.ui.view.DownloadProgressButton;
 import com.sw.ugames.R;
 
-import org.net.db.DownInfo;
+import com.sw.ugames.net.db.DownInfo;
 
 /**
  * Detail page for one app; the app id arrives as an intent extra and the download button is bound

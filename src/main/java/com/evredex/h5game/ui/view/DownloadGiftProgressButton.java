@@ -15,8 +15,8 @@ import com.evredex.h5game.download.DownloadActivity;
 import app.util.ResourceUtils;
 import com.sw.ugames.R;
 
-import org.net.db.DownInfo;
-import org.net.download.DownState;
+import com.sw.ugames.net.db.DownInfo;
+import com.sw.ugames.net.download.DownState;
 
 /**
  * Filled rounded button whose label follows the download state. While downloading, a round rect

@@ -16,8 +16,8 @@ import app.util.DensityUtil;
 import app.util.ResourceUtils;
 import com.sw.ugames.R;
 
-import org.net.db.DownInfo;
-import org.net.download.DownState;
+import com.sw.ugames.net.db.DownInfo;
+import com.sw.ugames.net.download.DownState;
 
 /**
  * Icon button that draws a ring arc over the image while downloading.

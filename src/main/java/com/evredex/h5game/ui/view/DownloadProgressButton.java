@@ -17,8 +17,8 @@ import com.sw.ugames.R;
 
 import java.text.MessageFormat;
 
-import org.net.db.DownInfo;
-import org.net.download.DownState;
+import com.sw.ugames.net.db.DownInfo;
+import com.sw.ugames.net.download.DownState;
 
 /**
  * Same as the gift button, except for the "打开" label for OPEN and a default label that includes

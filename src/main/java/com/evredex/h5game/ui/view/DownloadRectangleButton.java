@@ -14,8 +14,8 @@ import com.sw.ugames.R;
 
 import java.text.MessageFormat;
 
-import org.net.db.DownInfo;
-import org.net.download.DownState;
+import com.sw.ugames.net.db.DownInfo;
+import com.sw.ugames.net.download.DownState;
 
 /**
  * Outlined text button. While downloading it shows a rounded-up percentage and a translucent fill;

@@ -24,10 +24,10 @@ public class CanBeStoppedUseCase extends d_2<CanBeStoppedUseCase.Params, CanBeSt
   public void onStop(@NonNull LifecycleOwner owner) {
     // Does nothing until params have been set and hold live data.
     if (d() != null && Params.extractLiveData(d()) != null) {
-      j.l.a.g.a.b downloadFile = Params.extractLiveData(d()).e();
+      j.l.a.g.a.b downloadFile = Params.extractLiveData(d()).getValue();
       // Mutates the current value in place, then re-posts it so observers are notified.
       downloadFile.e(true);
-      Params.extractLiveData(d()).p(downloadFile);
+      Params.extractLiveData(d()).setValue(downloadFile);
       f().a(new Result2(Params.extractLiveData(d())));
     }
   }

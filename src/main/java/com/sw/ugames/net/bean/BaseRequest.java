@@ -7,7 +7,8 @@ package com.sw.ugames.net.bean;
 public class BaseRequest {
     public Long time = System.currentTimeMillis() / 1000;
     public Integer page;
-    public String ticket, sceneCode, token, processId, authcode;
+    public String ticket, sceneCode, token, processId, authcode, imei, oaid;
+    public Integer eventType;
     public String adPosition;
     public String adType;
     public Integer bagId;

@@ -9,6 +9,8 @@ import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
+import com.sw.ugames.bean.gen.DaoSession;
+
 /**
  * greenDAO mapping between DownInfo and the DOWN_INFO table, keyed by the auto-increment _id.
  */

@@ -14,7 +14,7 @@ import com.sw.ugames.net.listener.BaseHttpListener;
 import com.sw.ugames.net.listener.HttpDownOnNextListener;
 
 import app.login.dialog.UserManager;
-import app.base.common.util.ApkUtil;
+import app.util.ApkUtil;
 import app.util.AppNavigator;
 import app.util.ToastUtil;
 

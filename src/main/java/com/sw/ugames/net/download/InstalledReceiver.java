@@ -9,7 +9,7 @@ import android.util.Log;
 import com.sw.ugames.event.EventManager;
 import com.sw.ugames.net.db.DownInfo;
 
-import app.base.common.util.ApkUtil;
+import app.util.ApkUtil;
 import app.util.ToastUtil;
 
 import java.io.File;

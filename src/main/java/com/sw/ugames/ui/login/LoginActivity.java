@@ -30,10 +30,9 @@ import app.util.AppNavigator;
 import app.util.SpannableUtils;
 import app.util.ToastUtil;
 import app.util.OneLoginUtil;
-import app.core.main.util.AppVersionUtil;
 import app.util.PrefsUtils;
 import app.common.UrlConfig;
-import app.core.main.viewmodel.shared.MainViewModel;
+import app.main.core.viewmodel.global.MainViewModel;
 
 public class LoginActivity extends BaseActivity {
     public static final String LAST_VERSION_CODE_KEY = "LAST_PACKAGE_VERSIONCODE";
@@ -49,14 +48,14 @@ public class LoginActivity extends BaseActivity {
 
     private void cacheUser(UserBean data) {
         if (data != null) {
-            userState.userData.m(data);
+            userState.userInfo.postValue(data);
             UserManager.getInstance().saveUser(data);
         }
     }
 
     private void updateUser(UserBean data) {
         if (data != null) {
-            userState.userData.p(data);
+            userState.userInfo.setValue(data);
             UserManager.getInstance().saveUser(data);
         }
     }
@@ -123,7 +122,7 @@ public class LoginActivity extends BaseActivity {
     @Override
     public void initViewModel() {
         loginViewModel = getActivityViewModel(LoginViewModel.class);
-        getLifecycle().a(loginViewModel);
+        getLifecycle().addObserver(loginViewModel);
         accountViewModel = getActivityViewModel(AccountViewModel.class);
         authModel = getActivityViewModel(SdkLoginViewModel.class);
         userState = getAppViewModel();
@@ -174,15 +173,15 @@ public class LoginActivity extends BaseActivity {
         loginViewModel.passwordVisible.set(!isByPhone);
         ((ActivityLoginBinding) binding).loginTypeGroup.check(isByPhone ? R.id.phone : R.id.account);
 
-        accountViewModel.sendCodeResult.i(this, data -> onSendCodeResult(data));
-        accountViewModel.loginResult.i(this, this::cacheUser);
+        accountViewModel.sendCodeResult.observe(this, data -> onSendCodeResult(data));
+        accountViewModel.loginResult.observe(this, this::cacheUser);
         authModel.userData.observe(this, this::updateUser);
-        userState.userData.u(this, data -> onLoginSuccess(data));
+        userState.userInfo.observeInActivity(this, data -> onLoginSuccess(data));
 
         shareHelper = new ThirdPartyLoginHelper(this, new ThirdPartyLoginHelper.LoginCallback() {
             @Override
             public void onUserReady(UserBean data) {
-                userState.userData.p(data);
+                userState.userInfo.setValue(data);
                 UserManager.getInstance().saveUser(data);
             }
         });
@@ -203,7 +202,7 @@ public class LoginActivity extends BaseActivity {
             ToastUtil.show("请先勾选隐私政策、用户协议");
             return false;
         }
-        PrefsUtils.putLong2(LAST_VERSION_CODE_KEY, AppVersionUtil.getVersionCode(v));
+        PrefsUtils.putLong2(LAST_VERSION_CODE_KEY, AppNavigator.getVersionCode(v));
         return true;
     }
 

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.sw.ugames.app.ShoukaApplication
 import com.sw.ugames.bean.UserBean
-import com.sw.ugames.bridge.shared.SharedViewModel
+import app.main.core.viewmodel.global.MainViewModel
 import app.login.dialog.ThirdPartyLoginHelper
 import app.login.dialog.UserManager
 import app.util.AppNavigator
@@ -27,7 +27,7 @@ class ThirdLoginActivity : AppCompatActivity() {
 
 
 
-    private fun handleLoginSuccess(mSharedViewModel : SharedViewModel, activity: ThirdLoginActivity, extraUserInfo : UserBean?) {
+    private fun handleLoginSuccess(mSharedViewModel : MainViewModel, activity: ThirdLoginActivity, extraUserInfo : UserBean?) {
         mSharedViewModel.userInfo.value = extraUserInfo
         UserManager.getInstance().saveUser(extraUserInfo)
         ToastUtil.show("登录成功")
@@ -47,7 +47,7 @@ class ThirdLoginActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
 
         val mSharedViewModel = ShoukaApplication.getApplication()
-            .getAppViewModelProvider(this).get(SharedViewModel::class.java)
+            .getAppViewModelProvider(this).get(MainViewModel::class.java)
         val activity = this
         val authListener = ThirdPartyLoginHelper(this) {
             handleLoginSuccess(mSharedViewModel, activity, it)

@@ -28,12 +28,12 @@ import com.sw.ugames.bean.HomeBean
 import com.sw.ugames.bean.LaosijiResphone
 import com.sw.ugames.bean.MessageBean
 import com.sw.ugames.bean.UserBean
-import com.sw.ugames.bridge.callback.SharedViewModel
-import com.sw.ugames.bridge.state.MainActivityViewModel
+import app.main.core.viewmodel.global.MainViewModel
+import app.ui.viewmodel.ToggleViewModel
 import app.common.AppConfig
 import app.model.DeviceCode
 import com.sw.ugames.data.request.body.BigDataReportBody
-import com.sw.ugames.databinding.ActivityMainBinding
+import app.databinding.ActivityMainBinding
 import com.sw.ugames.net.api.api.ByteDanceAdApi
 import com.sw.ugames.net.api.api.GetMessageListApi
 import com.sw.ugames.net.api.api.ReportToBigDataApi
@@ -48,8 +48,8 @@ import com.sw.ugames.ui.dialog.chain.ChainedPopup
 import app.ui.dialog.PolicyDialog
 import app.coupon.newbie.AwardNewbieDialog
 import app.update.dialog.UpdateDialog
-import app.ui.popup.RecentGamesPopup
-import com.sw.ugames.ui.square.OnBackPressListener
+import com.sw.ugames.ui.main.popup.RecentGamesPopupWindow
+import app.store.OnBackPressListener
 import app.login.dialog.UserManager
 import app.util.AppNavigator
 import app.util.DensityUtil
@@ -62,7 +62,7 @@ import app.util.ResourceUtils
 import app.util.ScreenUtils
 import app.util.ToastUtil
 import app.util.EventTracker
-import j.d.a.a.a_2
+import com.meituan.android.walle.WalleChannelReader
 import j.j.a.f.k_2
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.UIUtil
@@ -83,9 +83,9 @@ import java.util.Locale
 import kotlin.system.exitProcess
 
 class MainActivity : BaseActivity(), DownloadButtonInterface,OAIDHelper.AppIdsUpdater {
-    private lateinit var mSharedViewModel: SharedViewModel
+    private lateinit var mSharedViewModel: MainViewModel
     private val binding by lazy { mViewDataBinding as ActivityMainBinding }
-    private lateinit var mMainActivityViewModel: MainActivityViewModel
+    private lateinit var mMainActivityViewModel: ToggleViewModel
     private var hasRecentGameList = false
     private lateinit var curFragment: Fragment
     private var lastClickBackTime: Long = 0
@@ -188,7 +188,7 @@ class MainActivity : BaseActivity(), DownloadButtonInterface,OAIDHelper.AppIdsUp
                 if (binding.overlay.visibility == View.GONE) return@setOnClickListener
 
                 EventTracker.onEvent("最近游戏")
-                RecentGamesPopup(this, recentGames).showAsDropDown(
+                RecentGamesPopupWindow(this, recentGames).showAsDropDown(
                     binding.shadow,
                     k_2.a(13f),
                     0,
@@ -210,7 +210,7 @@ class MainActivity : BaseActivity(), DownloadButtonInterface,OAIDHelper.AppIdsUp
     private fun init() {
         val fragPos = if (AppConfig.isDefaultEnabled) 0 else 0
         val fragment = fragments[fragPos]
-        w().j().f(R.id.fl_container, fragment).r()
+        supportFragmentManager.beginTransaction().add(R.id.fl_container, fragment).commitAllowingStateLoss()
         curFragment = fragment
     }
 
@@ -219,7 +219,7 @@ class MainActivity : BaseActivity(), DownloadButtonInterface,OAIDHelper.AppIdsUp
     }
 
     override fun initViewModel() {
-        mMainActivityViewModel = getActivityViewModel(MainActivityViewModel::class.java)
+        mMainActivityViewModel = getActivityViewModel(ToggleViewModel::class.java)
         mSharedViewModel = sharedViewModel
     }
 
@@ -236,7 +236,7 @@ class MainActivity : BaseActivity(), DownloadButtonInterface,OAIDHelper.AppIdsUp
         registerReceiver(appInstalledReceiver, intentFilter)
 
         // The network state manager is tied to this activity's lifecycle.
-        lifecycle.a(NetworkStateManager.getInstance())
+        lifecycle.addObserver(NetworkStateManager.getInstance())
         EventBus.getDefault().register(this)
         initView()
         init()
@@ -244,9 +244,9 @@ class MainActivity : BaseActivity(), DownloadButtonInterface,OAIDHelper.AppIdsUp
         checkLinearDialog()
 
         // tabIndex lets other screens switch tabs; bounds are checked in handleIndexChanged.
-        mSharedViewModel.tabIndex.i(this, { t -> handleIndexChanged(t) })
+        mSharedViewModel.tabIndex.observe(this, { t -> handleIndexChanged(t) })
 
-        mSharedViewModel.userBean.u(this, { bean ->
+        mSharedViewModel.userInfo.observe(this, { bean ->
             handleUserChanged(bean)
 
         })
@@ -318,7 +318,7 @@ class MainActivity : BaseActivity(), DownloadButtonInterface,OAIDHelper.AppIdsUp
         val body = BigDataReportBody()
 
         body.appChannel = AppConfig.getChannel()
-        body.apkChannel = a_2.getChannel(this)
+        body.apkChannel = WalleChannelReader.getChannel(this)
         body.time = DateFormat.format("yyyy-MM-dd HH:mm:ss", System.currentTimeMillis()).toString()
 
         val versionCode = AppNavigator.getAppVersion(this)
@@ -326,7 +326,7 @@ class MainActivity : BaseActivity(), DownloadButtonInterface,OAIDHelper.AppIdsUp
 
         // The user id is read from userBean only when logged in; otherwise it is sent as an empty
         // string.
-        val userId = if (UserManager.getInstance().isLoggedIn) mSharedViewModel.userBean.e()!!.user.userId.toString() else ""
+        val userId = if (UserManager.getInstance().isLoggedIn) mSharedViewModel.userInfo.value!!.user.userId.toString() else ""
         body.userId = userId
 
         // Type 1 fills imei, 2 fills oaid, 3 fills deviceId; any other type leaves all three
@@ -355,7 +355,7 @@ class MainActivity : BaseActivity(), DownloadButtonInterface,OAIDHelper.AppIdsUp
                     // unread messages remain. Seeing new messages resets message_has_read, and the
                     // stored count is then updated to the current size in every case.
                     if (count < resphone.messages.size || (!hasRead && resphone.messages.size > 0)) {
-                        mMainActivityViewModel.visible.p(true)
+                        mMainActivityViewModel.visible.value = true
                         setMessagePointVisible(true)
                         if (hasRead) PrefsUtils.putBoolean2("message_has_read", false)
                     }
@@ -365,7 +365,7 @@ class MainActivity : BaseActivity(), DownloadButtonInterface,OAIDHelper.AppIdsUp
         }
         GetMessageListApi(
             listener,
-            mSharedViewModel.userBean.e()!!.user.userId
+            mSharedViewModel.userInfo.value!!.user.userId
         ).doAction()
 
     }
@@ -461,14 +461,14 @@ class MainActivity : BaseActivity(), DownloadButtonInterface,OAIDHelper.AppIdsUp
         if (bean != null) {
             requestMessageCount()
         } else {
-            if (mMainActivityViewModel.visible.e() == true) {
-                mMainActivityViewModel.visible.p(false)
+            if (mMainActivityViewModel.visible.value == true) {
+                mMainActivityViewModel.visible.value = false
                 setMessagePointVisible(false)
             }
         }
     }
 
-    private val magicIndicator: MagicIndicator by lazy { binding.magicIndicator }
+    private val magicIndicator: MagicIndicator by lazy { binding.indicator }
 
     private fun initNavigator() {
         val navigator = CommonNavigator(this)
@@ -542,7 +542,7 @@ class MainActivity : BaseActivity(), DownloadButtonInterface,OAIDHelper.AppIdsUp
         })
         magicIndicator.setNavigator(navigator)
         val index = if (AppConfig.isDefaultEnabled) 0 else 0
-        magicIndicator.c(index)
+        magicIndicator.onPageSelected(index)
     }
 
     private fun handleIndexChanged(index: Int) {
@@ -558,14 +558,14 @@ class MainActivity : BaseActivity(), DownloadButtonInterface,OAIDHelper.AppIdsUp
         // most once and keeps its state.
         if (curFragment == fragment) return
         if (fragment.isAdded) {
-            w().j().y(curFragment).T(fragment).r()
+            supportFragmentManager.beginTransaction().hide(curFragment).show(fragment).commitAllowingStateLoss()
         } else {
-            w().j().y(curFragment).f(R.id.fl_container, fragment).r()
+            supportFragmentManager.beginTransaction().hide(curFragment).add(R.id.fl_container, fragment).commitAllowingStateLoss()
         }
         curFragment = fragment
         // Keeps the indicator in step when the switch comes from tabIndex or an intent rather than
         // a tap.
-        magicIndicator.c(position)
+        magicIndicator.onPageSelected(position)
     }
 
     override fun onNewIntent(intent: Intent?) {

@@ -31,7 +31,7 @@ import com.sw.ugames.ui.base.common.CommonWebviewActivity;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import f.n.l_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.common.collect.Lists;
 
@@ -129,7 +129,7 @@ public class AppDetailActivity extends BaseActivity {
                                 refresh();
                                 // Posting to giftBag triggers redeemGiftBag in the observer
                                 // registered in onCreate, which opens the CDK dialog.
-                                detailModel.giftBag.p(details);
+                                detailModel.giftBag.setValue(details);
                             }
                         };
 
@@ -211,7 +211,7 @@ public class AppDetailActivity extends BaseActivity {
      * An H5 type of 1 marks a browser game.
      */
     private boolean isH5Game() {
-        return viewModel.gameDetails.e().getGame().getH5Type() == 1;
+        return viewModel.gameDetails.getValue().getGame().getH5Type() == 1;
     }
 
     private void openServiceChat(View view) {
@@ -226,7 +226,7 @@ public class AppDetailActivity extends BaseActivity {
     private void bindGameDetails(ActivityDetailAppBinding binding, GameDetailsResponse response) {
         // The response is posted to the view model first, because the screenshot size helpers read
         // it back during adapter binding.
-        this.viewModel.gameDetails.p(response);
+        this.viewModel.gameDetails.setValue(response);
         this.screenshotAdapter.setData(parseScreenshots(response));
         this.screenshotAdapter.refresh();
 
@@ -241,7 +241,7 @@ public class AppDetailActivity extends BaseActivity {
         binding.includedRating.favoriteIcon.setOnClickListener(new CollectClickListener(binding.includedRating.favoriteIcon, response.getGame(), response.isFavorite()));
         binding.includedRating.favoriteIcon.setBackgroundResource(response.isFavorite() ? R.mipmap.icon_collected : R.mipmap.icon_collect);
 
-        pageState.shareText.p(response.getGame().getGameName());
+        pageState.shareText.setValue(response.getGame().getGameName());
 
         binding.versionText.setText(joinCategories(GameTypeCache.getInstance().getGameTypeNames(response.getGame().getGameTypeId(), false)));
 
@@ -254,7 +254,7 @@ public class AppDetailActivity extends BaseActivity {
             // Type 1 is a rebate module; every other type is shown as a title with expandable
             // text.
             if (module.getType() != 1) {
-                ViewAppDetailTextModuleBinding moduleBinding = l_2.j(LayoutInflater.from(this), R.layout.view_app_detail_text_module, (ViewGroup) null, false);
+                ViewAppDetailTextModuleBinding moduleBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.view_app_detail_text_module, (ViewGroup) null, false);
                 moduleBinding.textView.setText(module.getTitle());
                 moduleBinding.expandText.setText(module.getContent());
 
@@ -270,7 +270,7 @@ public class AppDetailActivity extends BaseActivity {
                 items.add(new AppDetailRebateItem(item.getTitle(), item.getDesc()));
             }
 
-            final RebateModuleBinding moduleBinding = l_2.j(LayoutInflater.from(this), R.layout.view_app_detail_rebate_module, (ViewGroup) null, false);
+            final RebateModuleBinding moduleBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.view_app_detail_rebate_module, (ViewGroup) null, false);
             moduleBinding.descText.setText(module.getTitle());
             moduleBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
@@ -318,7 +318,7 @@ public class AppDetailActivity extends BaseActivity {
             binding.downloadButton.bindDownload(DownloadPresenter.getInstance(), info);
             // Download progress arrives on the per-package channel and rebinds the button; the
             // observer is tied to this activity's lifecycle.
-            LiveDataBus.get().getChannel(info.getPackageName(), DownInfo.class).i(this, it -> {
+            LiveDataBus.get().getChannel(info.getPackageName(), DownInfo.class).observe(this, it -> {
                 binding.downloadButton.bindDownload(DownloadPresenter.getInstance(), it);
             });
         } else {
@@ -358,7 +358,7 @@ public class AppDetailActivity extends BaseActivity {
     }
 
     private void updateRelatedGames(List list) {
-        this.viewModel.gameList.p(list);
+        this.viewModel.gameList.setValue(list);
     }
 
     private void redeemGiftBag(String gameId, GameBagDetails bag) {
@@ -410,11 +410,11 @@ public class AppDetailActivity extends BaseActivity {
             if (1 != state) {
                 final ActivityDetailAppBinding binding = (ActivityDetailAppBinding) AppDetailActivity.getBinding(AppDetailActivity.this);
                 // Assumes gameDetails has already been populated by bindGameDetails.
-                final GameBean game = viewModel.gameDetails.e().getGame();
+                final GameBean game = viewModel.gameDetails.getValue().getGame();
                 final DownInfo info = DownloadHelper.convert(game);
 
                 binding.downloadButton.bindDownload(DownloadPresenter.getInstance(), info);
-                LiveDataBus.get().getChannel(game.getAppPackage(), DownInfo.class).i(AppDetailActivity.this,
+                LiveDataBus.get().getChannel(game.getAppPackage(), DownInfo.class).observe(AppDetailActivity.this,
                         downInfo -> binding.downloadButton.bindDownload(DownloadPresenter.getInstance(), downInfo));
             }
         }
@@ -425,7 +425,7 @@ public class AppDetailActivity extends BaseActivity {
                 return;
             }
 
-            final GameBean game = viewModel.gameDetails.e().getGame();
+            final GameBean game = viewModel.gameDetails.getValue().getGame();
             // The rebate dialog is created once per activity with the first game's id and name,
             // then reused on later taps.
             if (null == getPurchaseHelper(AppDetailActivity.this)) {
@@ -489,10 +489,10 @@ public class AppDetailActivity extends BaseActivity {
         }
 
         ActivityDetailAppBinding binding = (ActivityDetailAppBinding) this.binding;
-        detailModel.gameDetails.i(this, it -> bindGameDetails(binding, it));
-        detailModel.relatedGames.i(this, list -> updateRelatedGames(list));
-        detailModel.giftBag.i(this, details -> redeemGiftBag(gameId, details));
-        getAppViewModel().userState.u(this, userBean -> onUserChanged(gameId, userBean));
+        detailModel.gameDetails.observe(this, it -> bindGameDetails(binding, it));
+        detailModel.relatedGames.observe(this, list -> updateRelatedGames(list));
+        detailModel.giftBag.observe(this, details -> redeemGiftBag(gameId, details));
+        getAppViewModel().userState.observe(this, userBean -> onUserChanged(gameId, userBean));
 
         binding.includedRating.shareButton.setOnClickListener(this::showShareMenu);// 分享按钮
 

@@ -90,7 +90,7 @@ public class AppGameFragment extends TabbedFragment implements Animator.Animator
         final TitleFragmentAppBinding binding = (TitleFragmentAppBinding) mBinding;
 
         binding.viewPager.setAdapter(new TabPagerAdapter(getFragmentManager(), createFragments()));
-        binding.viewPager.c(new ViewPager.OnPageChangeListener() {
+        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 

@@ -27,9 +27,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import p.a.a.a.g.d.b.c_2;
-import p.a.a.a.g.d.b.d_2;
-import p.a.a.a.g.d.e.e_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 
 /**
  * 优惠券页面
@@ -69,22 +69,22 @@ public class CouponActivity extends ViewPagerListActivity {
         titles2 = Arrays.asList(new TitleBean("未使用({0})"), new TitleBean("不可用({0})"));
         TitlePagerBinding binding = (TitlePagerBinding) dataBinding;
         final int selectedIndex = binding.viewPager.getCurrentItem();
-        p.a.a.a.g.d.a_2 magicIndicator = new p.a.a.a.g.d.a_2(this);
+        net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator magicIndicator = new net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator(this);
         magicIndicator.setAdjustMode(true);
-        p.a.a.a.g.d.a_2 commonNavigator = magicIndicator;
-        commonNavigator.setAdapter(new p.a.a.a.g.d.b.a_2() {
+        net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator commonNavigator = magicIndicator;
+        commonNavigator.setAdapter(new net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 return CouponActivity.this.titles2.size();
             }
 
             @Override
-            public c_2 b(Context context) {
-                p.a.a.a.g.d.c.b indicator = new p.a.a.a.g.d.c.b(context);
+            public IPagerIndicator getIndicator(Context context) {
+                net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator indicator = new net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator(context);
                 indicator.setMode(2);
-                indicator.setLineHeight(p.a.a.a.g.b.a(context, 4.0d));
-                indicator.setLineWidth(p.a.a.a.g.b.a(context, 90.0d));
-                indicator.setRoundRadius(p.a.a.a.g.b.a(context, 3.0d));
+                indicator.setLineHeight(net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 4.0d));
+                indicator.setLineWidth(net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 90.0d));
+                indicator.setRoundRadius(net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 3.0d));
                 indicator.setStartInterpolator(new AccelerateInterpolator());
                 indicator.setEndInterpolator(new DecelerateInterpolator(2.0f));
                 indicator.setColors(ResourceUtils.getColor3(R.color.red));
@@ -92,8 +92,8 @@ public class CouponActivity extends ViewPagerListActivity {
             }
 
             @Override
-            public d_2 c(Context context, final int index) {
-                e_2 titleText = new e_2(context);
+            public IPagerTitleView getTitleView(Context context, final int index) {
+                SimplePagerTitleView titleText = new SimplePagerTitleView(context);
                 titleText.setTextSize(0, ResourceUtils.getDimension(R.dimen.txt_16));
                 // Index runs from 0 to titles2.size() - 1, which stays inside counts only while
                 // both lists have two entries.
@@ -115,8 +115,8 @@ public class CouponActivity extends ViewPagerListActivity {
         titleContainer.setDividerPadding(k_2.a(15.0f));
         titleContainer.setDividerDrawable(ResourceUtils.getDrawable2(R.drawable.simple_splitter));
         // The indicator is tied to the pager after setNavigator, so it follows swipes.
-        p.a.a.a.e_2.a(binding.indicator, binding.viewPager);
-        binding.indicator.c(selectedIndex);
+        net.lucode.hackware.magicindicator.ViewPagerHelper.bind(binding.indicator, binding.viewPager);
+        binding.indicator.onPageSelected(selectedIndex);
     }
 
     private void onBackClick(View v) {
@@ -144,8 +144,8 @@ public class CouponActivity extends ViewPagerListActivity {
         super.onCreate(savedInstanceState);
         ((TitlePagerBinding) this.dataBinding).titleBar.backView.setOnClickListener(v -> onBackClick(v));
         // Each observed count triggers a full rebuild of the indicator.
-        couponModel.getUnusedCount().i(this, this::setUnusedCount);
-        couponModel.getUnavailableCount().i(this, this::setUnavailableCount);
+        couponModel.getUnusedCount().observe(this, this::setUnusedCount);
+        couponModel.getUnavailableCount().observe(this, this::setUnavailableCount);
     }
 
     @Override

@@ -11,8 +11,8 @@ import com.sw.ugames.ui.base.BaseActivity;
 import androidx.annotation.Nullable;
 
 import j.j.a.f.k_2;
-import j.k.a.a.b.j_2;
-import j.k.a.a.f.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import app.main.core.viewmodel.global.MainViewModel;
 import app.game.vm.MessageViewModel;
 import app.ui.viewmodel.MenuViewModel;
@@ -64,8 +64,8 @@ public class MessageCenterActivity extends BaseActivity {
      * Used as the refresh listener, and it reloads for the current user id; refreshEnabled is set
      * to false in initViewModel, though.
      */
-    private void onMessageAction(j_2 refreshLayout) {
-        messageRepo.loadMessages(sharedModel.userInfo.e().getUser().getUserId());
+    private void onMessageAction(RefreshLayout refreshLayout) {
+        messageRepo.loadMessages(sharedModel.userInfo.getValue().getUser().getUserId());
     }
 
     private void onBackClick(View v) {
@@ -99,14 +99,14 @@ public class MessageCenterActivity extends BaseActivity {
     }
 
     /**
-     * Variable 19 carries the refresh callback as a d_2 lambda.
+     * Variable 19 carries the refresh callback as an OnRefreshListener lambda.
      */
     @Override
     public DataBindingBuilder createBinding() {
         // 24: title menu variable, 19: refresh listener variable
         return new DataBindingBuilder(R.layout.activity_message_center, messageModel)
                 .putIfAbsent(24, titleModel)
-                .putIfAbsent(19, (d_2) refreshLayout -> onMessageAction(refreshLayout));
+                .putIfAbsent(19, (OnRefreshListener) refreshLayout -> onMessageAction(refreshLayout));
     }
 
     @Override
@@ -125,14 +125,14 @@ public class MessageCenterActivity extends BaseActivity {
         // The load starts before the observers are attached, so the result has to be kept by
         // messageData for onMessagesLoaded to see it. It also needs a logged-in user, since
         // getUser() is dereferenced.
-        messageRepo.loadMessages(sharedModel.userInfo.e().getUser().getUserId());
-        messageRepo.messageData.i(this, data -> onMessagesLoaded(data));
-        messageRepo.unreadCount.i(this, count -> onUnreadCountChanged(count));
-        messageRepo.emptyState.i(this, show -> updateEmptyState(show));
-        RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) binding.toolbar.a().getLayoutParams();
+        messageRepo.loadMessages(sharedModel.userInfo.getValue().getUser().getUserId());
+        messageRepo.messageData.observe(this, data -> onMessagesLoaded(data));
+        messageRepo.unreadCount.observe(this, count -> onUnreadCountChanged(count));
+        messageRepo.emptyState.observe(this, show -> updateEmptyState(show));
+        RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) binding.toolbar.getRoot().getLayoutParams();
         // Moves the toolbar 44 units down from the top of its RelativeLayout parent.
         params.topMargin = k_2.a(44.0F);
-        binding.toolbar.a().setLayoutParams(params);
+        binding.toolbar.getRoot().setLayoutParams(params);
         // The messages are marked as read as soon as the page opens, whether loading succeeds or
         // not.
         PrefsUtils.putBoolean2("message_has_read", true);

@@ -56,7 +56,7 @@ public class MobileBindActivity extends BaseActivity {
         if (!TextUtils.isEmpty(phoneNumber)) {
             MainViewModel mainViewModel = this.sharedModel;
             if (mainViewModel != null) {
-                mainViewModel.userInfo.e().setMobile(phoneNumber);
+                mainViewModel.userInfo.getValue().setMobile(phoneNumber);
             }
             ToastUtil.show("手机号码绑定成功！");
             finish();
@@ -87,7 +87,7 @@ public class MobileBindActivity extends BaseActivity {
      */
     @Override
     public void init() {
-        UserBean model = sharedModel.userInfo.e();
+        UserBean model = sharedModel.userInfo.getValue();
         if (model == null || model.getUser() == null) {
             return;
         }
@@ -98,7 +98,7 @@ public class MobileBindActivity extends BaseActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Passes the user object even when it is null; init is the one that guards against null.
-        countdownModel.user.p(sharedModel.userInfo.e());
+        countdownModel.user.p(sharedModel.userInfo.getValue());
         ActivityBindPhoneBinding binding = (ActivityBindPhoneBinding) this.dataBinding;
         binding.titleBar.backView.setOnClickListener(v -> onBackClick(v));
         bindRequestModel.phoneData.i(this, phoneNumber -> onPhoneBound(phoneNumber));

@@ -40,11 +40,11 @@ public class RealNameAuthActivity extends BaseActivity {
      */
     private void onAuthResult(Boolean success) {
         if (success) {
-            UserBean model = sharedModel.userInfo.e();
+            UserBean model = sharedModel.userInfo.getValue();
             model.setCertification(true);
             model.setRealName(realNameModel.title.t());
             model.setIdentify(realNameModel.value.t());
-            sharedModel.userInfo.p(model);
+            sharedModel.userInfo.setValue(model);
             ToastUtil.show(this, "恭喜您，认证成功！");
             finish();
             return;
@@ -75,7 +75,7 @@ public class RealNameAuthActivity extends BaseActivity {
     @Override
     public void init() {
         // Fills the fields in advance from the cached user, if there is one.
-        UserBean userModel = sharedModel.userInfo.e();
+        UserBean userModel = sharedModel.userInfo.getValue();
         if (userModel != null) {
             realNameModel.title.u(userModel.getRealName());
             realNameModel.value.u(userModel.getIdentify());

@@ -17,15 +17,15 @@ import com.sw.ugames.net.listener.BaseHttpListener
 import app.login.dialog.UserManager
 import app.util.AppNavigator
 import app.util.ToastUtil
-import j.i.a.u.f_2
-import j.i.a.v.b
-import j.i.a.v.c_2
+import com.king.zxing.analyze.QRCodeAnalyzer
+import com.king.zxing.util.LogUtils
+import com.king.zxing.util.PermissionUtils
 
 class ScanActivity : CaptureActivity() {
 
     private val lineView by lazy { findViewById<ImageView>(R.id.iv_line) }
 
-    private val cameraScan: MyCameraScan by lazy { MyCameraScan(this, A) }
+    private val cameraScan: MyCameraScan by lazy { MyCameraScan(this, previewView) }
 
     /**
      * 请求登录预检接口回调处理
@@ -76,8 +76,8 @@ class ScanActivity : CaptureActivity() {
             //扫描线动画
             lineView.visibility = View.VISIBLE
             // Example: a 1000px container animates topMargin from 100 to 600 every 2.5 s.
-            val startMargin = (A.height * 0.1f).toInt()
-            val endMargin = (A.height * 0.6f).toInt()
+            val startMargin = (previewView.height * 0.1f).toInt()
+            val endMargin = (previewView.height * 0.6f).toInt()
             val animator = ObjectAnimator.ofInt(
                 LineAnim(lineView,startMargin,endMargin),
                 "topMargin",
@@ -92,33 +92,33 @@ class ScanActivity : CaptureActivity() {
     }
 
     override fun onDestroy() {
-        cameraScan.a()
+        cameraScan.release()
         super.onDestroy()
     }
 
     override fun initCameraScan() {
-        cameraScan.y(true)
-            .q(f_2())
-            .l(C)
-            .w {
+        cameraScan.setPlayBeep(true)
+            .setAnalyzer(QRCodeAnalyzer())
+            .bindFlashlightView(ivFlashlight)
+            .setOnScanResultCallback {
                 // Returning true while a request is in flight keeps repeated detections of the
                 // same code from sending duplicate pre-login calls.
                 if (isScan) {
-                    return@w true
+                    return@setOnScanResultCallback true
                 }
                 isScan = true
-                requestPreLogin(it.g())
+                requestPreLogin(it.text)
                 true
             }
     }
 
     override fun startCamera() {
-        if (c_2.a(this, "android.permission.CAMERA")) {
-            cameraScan.f()
+        if (PermissionUtils.checkPermission(this, "android.permission.CAMERA")) {
+            cameraScan.startCamera()
         } else {
-           b.a("checkPermissionResult != PERMISSION_GRANTED")
+           LogUtils.d("checkPermissionResult != PERMISSION_GRANTED")
             //checkPermissionResult != PERMISSION_GRANTED时去请求相机权限
-            c_2.b(this, "android.permission.CAMERA", 134)
+            PermissionUtils.requestPermission(this, "android.permission.CAMERA", 134)
         }
     }
 
@@ -126,7 +126,7 @@ class ScanActivity : CaptureActivity() {
         permissions: Array<out String>,
         grantResults: IntArray
     ) {
-        if (c_2.f("android.permission.CAMERA",
+        if (PermissionUtils.requestPermissionsResult("android.permission.CAMERA",
                 permissions,
                 grantResults)){
             //请求相机权限成功
@@ -138,10 +138,10 @@ class ScanActivity : CaptureActivity() {
     }
 
     public override fun toggleTorchState() {
-        val isTorchOn = cameraScan.h()
-        cameraScan.b(!isTorchOn)
+        val isTorchOn = cameraScan.isTorchEnabled()
+        cameraScan.enableTorch(!isTorchOn)
        // Mirrors the new torch state on the flashlight button.
-       C?.isSelected = !isTorchOn
+       ivFlashlight?.isSelected = !isTorchOn
     }
 
     public override fun getFlashlightId(): Int {
@@ -168,7 +168,7 @@ class ScanActivity : CaptureActivity() {
                 .redirectToLogin(this@ScanActivity, null)
             return
         }
-        val userId = ShoukaApplication.getInstance().getAppViewModel().userInfo.e()!!.user.userId
+        val userId = ShoukaApplication.getInstance().getAppViewModel().userInfo.value!!.user.userId
         ScanPreLoginApi(listener,userId,ticket).doAction()
     }
 

@@ -46,7 +46,7 @@ public class WebDetailActivity extends BaseActivity {
     public class ShareListener {
         public void onShareClick(View v) {
             // Assumes the detail response has arrived; a click before that finds no game.
-            GameBean bean = detailViewModel.detailResponse.e().getGame();
+            GameBean bean = detailViewModel.detailResponse.getValue().getGame();
             AppNavigator.openWebPageWithState(v.getContext(), (String) bean.getTitle(), bean.getUrl(), bean.getFinallPopState());
         }
     }
@@ -106,7 +106,7 @@ public class WebDetailActivity extends BaseActivity {
                         BaseHttpListener listener = new BaseHttpListener<GameBagDetails>() {
                             @Override
                             public void onSuccess(GameBagDetails o) {
-                                GameBean bean = detailViewModel.detailResponse.e().getGame();
+                                GameBean bean = detailViewModel.detailResponse.getValue().getGame();
                                 // Copies the code plus the game's url and app flag onto the shown
                                 // row, so the next tap copies instead of claiming.
                                 data.setCdk(o.getCdk());
@@ -163,12 +163,12 @@ public class WebDetailActivity extends BaseActivity {
         ActivityDetailH5Binding binding = (ActivityDetailH5Binding) dataBinding;
 
         // Observers are registered before the first load so its result is not missed.
-        presenter.detailLiveData.i(this, h -> showDetails(h));
-        presenter.gameListLiveData.i(this, d -> onGameListChanged(d));
+        presenter.detailLiveData.observe(this, h -> showDetails(h));
+        presenter.gameListLiveData.observe(this, d -> onGameListChanged(d));
         presenter.bagDetailLiveData.observe(this, bag -> onGiftReceived(bag));
         // Each non-null user emission reloads the detail, so a login from a gift tap refreshes
         // claim state.
-        getAppViewModel().userLiveData.u(this, user -> onUserLoaded(gameId, user));
+        getAppViewModel().userInfo.observeInActivity(this, user -> onUserLoaded(gameId, user));
 
         binding.includeBottom.menuButton.setOnClickListener(v -> onToolbarClick(v));
 
@@ -203,19 +203,19 @@ public class WebDetailActivity extends BaseActivity {
      * Stores the response first because the share listener and gift callback read it back.
      */
     private void showDetails(GameDetailsResponse bean) {
-        detailViewModel.detailResponse.p(bean);
+        detailViewModel.detailResponse.setValue(bean);
         // hasGifts drives gift section visibility; an empty list leaves it false.
-        detailViewModel.hasGifts.p(!bean.getGameBag().getWebGameBagDetails().isEmpty());
+        detailViewModel.hasGifts.setValue(!bean.getGameBag().getWebGameBagDetails().isEmpty());
 
         giftAdapter.setData(bean.getGameBag().getWebGameBagDetails());
         giftAdapter.refresh();
 
         // The game name becomes the share title.
-        titleViewModel.shareText.p(bean.getGame().getGameName());
+        titleViewModel.shareText.setValue(bean.getGame().getGameName());
     }
 
     private void onGameListChanged(List<GameBean> data) {
-        detailViewModel.gameList.p(data);
+        detailViewModel.gameList.setValue(data);
     }
 
     /**

@@ -6,25 +6,25 @@ import app.login.dialog.UserManager;
 import app.util.AppNavigator;
 import app.util.LogUtil2;
 
-import s.a.b.i.e_2;
-import s.a.b.i.f_2;
-import s.a.b.i.n_2;
-import s.a.b.k.v;
+import org.aspectj.lang.annotation.Around;
+import org.aspectj.lang.annotation.Aspect;
+import org.aspectj.lang.annotation.Pointcut;
+import org.aspectj.lang.reflect.MethodSignature;
 
 /**
  * Guards every method or constructor carrying LoginAnnotation.
  */
-@f_2
+@Aspect
 public class LoginAspect {
-    @n_2("execution(@com.sw.ugames.utils.aspectj.annotation.LoginAnnotation * *(..))")
+    @Pointcut("execution(@com.sw.ugames.utils.aspectj.annotation.LoginAnnotation * *(..))")
     public void methodAnnotatedWithLogin() {
     }
 
-    @e_2("methodAnnotatedWithLogin()")
-    public void onLoginMethodBefore(s.a.b.f_2 joinPoint) throws Throwable {
+    @Around("methodAnnotatedWithLogin()")
+    public void onLoginMethodBefore(org.aspectj.lang.ProceedingJoinPoint joinPoint) throws Throwable {
         LogUtil2.log("onLoginMethodBefore....");
-        joinPoint.h().toString();
-        v methodSignature = (v) joinPoint.h();
+        joinPoint.getSignature().toString();
+        MethodSignature methodSignature = (MethodSignature) joinPoint.getSignature();
         if (UserManager.getInstance().isLoggedIn()){
             joinPoint.proceed();
         }else {

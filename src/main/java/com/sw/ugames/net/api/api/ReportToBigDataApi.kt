@@ -29,9 +29,9 @@ class ReportToBigDataApi(listener: BaseHttpListener<Any>, val bean: BaseBigDataB
         // headers built from the bean.
         val header = LinkedHashMap<String, String>()
         with(header) {
-            header["sign"] = bean.sign()
-            header["projectId"] = bean.projectId
-            header["businessId"] = bean.businessId
+            header["sign"] = bean.getSignedData()
+            header["projectId"] = bean.getProjectId()
+            header["businessId"] = bean.businessId()
         }
         // The full address is passed per call, and the body is the bean's upload data sent as
         // UTF-8 JSON.

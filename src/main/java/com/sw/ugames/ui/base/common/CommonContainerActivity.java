@@ -20,9 +20,9 @@ public abstract class CommonContainerActivity extends BaseActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        w().j()
-                .C(R.id.container, createContentFragment(getIntent()))
-                .q();
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.container, createContentFragment(getIntent()))
+                .commit();
     }
 
     @Override

@@ -30,7 +30,7 @@ import app.ui.dialog.RecommendH5Dialog;
 import app.util.JsBridge;
 import app.util.WebJsBridge;
 import app.util.LogUtil2;
-import app.core.main.viewmodel.shared.MainViewModel;
+import app.main.core.viewmodel.global.MainViewModel;
 import pay.webbridge.PayBridge;
 
 public class CommonWebviewActivity extends BaseActivity {
@@ -76,7 +76,7 @@ public class CommonWebviewActivity extends BaseActivity {
     }
 
     private void syncCookies() {
-        UserBean user = userState.userData.e();
+        UserBean user = userState.userInfo.getValue();
 
         if (user != null) {
             webView.getSettings().setUserAgentString(webView.getSettings().getUserAgentString() + " " + COOKIE_KEY + ":" + user.getCookie());
@@ -109,7 +109,7 @@ public class CommonWebviewActivity extends BaseActivity {
     }
 
     private void onCookieUpdated(String data) {
-        UserBean oldUser = userState.userData.e();
+        UserBean oldUser = userState.userInfo.getValue();
         if (oldUser != null) {
             oldUser.setCookie(data);
         }
@@ -121,7 +121,7 @@ public class CommonWebviewActivity extends BaseActivity {
     }
 
     private void onReloadRequested(Boolean data) {
-        if (data && userState.userData.e() != null && !isPolicyPage()) {
+        if (data && userState.userInfo.getValue() != null && !isPolicyPage()) {
             webViewModel.runRefreshTask();
         }
     }
@@ -155,7 +155,7 @@ public class CommonWebviewActivity extends BaseActivity {
     public void initViewModel() {
         pageViewModel = initPageViewModel(getActivityViewModel(MenuViewModel.class));
         webViewModel = getActivityViewModel(WebViewModel.class);
-        getLifecycle().a(webViewModel);
+        getLifecycle().addObserver(webViewModel);
         userState = getAppViewModel();
     }
 

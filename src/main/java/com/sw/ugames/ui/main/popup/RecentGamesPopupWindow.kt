@@ -7,7 +7,7 @@ import android.widget.PopupWindow
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.sw.ugames.R
 import com.sw.ugames.bean.GameBean
-import com.sw.ugames.databinding.PopupRecentGamesBinding
+import app.databinding.RecentGamesPopupBinding as PopupRecentGamesBinding
 import app.home.likes.GameLikesAdapter
 import app.util.LogUtil2
 import androidx.core.content.ContextCompat

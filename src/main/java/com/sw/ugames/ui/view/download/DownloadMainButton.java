@@ -17,8 +17,8 @@ import com.sw.ugames.download.DownloadClickListener;
 
 import app.util.DensityUtil;
 import app.util.ResourceUtils;
-import org.net.db.DownInfo;
-import org.net.state.DownState;
+import com.sw.ugames.net.db.DownInfo;
+import com.sw.ugames.net.download.DownState;
 
 /**
  * Text download button whose rounded background fills left to right with progress while

@@ -18,8 +18,8 @@ import com.sw.ugames.download.DownloadClickListener;
 
 import app.util.DensityUtil;
 import app.util.ResourceUtils;
-import org.net.db.DownInfo;
-import org.net.state.DownState;
+import com.sw.ugames.net.db.DownInfo;
+import com.sw.ugames.net.download.DownState;
 
 /**
  * Icon download button that draws a circular progress ring while downloading.

@@ -1,0 +1,65 @@
+package app.ui.dialog;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.sw.ugames.R;
+import com.sw.ugames.bean.CommonDialogBean;
+
+import app.base.BaseDialogFragment;
+import app.base.DataBindingBuilder;
+import app.databinding.DialogPolicyBinding;
+import app.util.PrefsUtils;
+
+/**
+ * The privacy policy, shown at start until the user agrees once. Agreeing is stored and hands on
+ * to the next popup; refusing closes the app.
+ */
+public class PolicyDialog extends BaseDialogFragment<DialogPolicyBinding> implements PopupChain {
+    private static final String KEY_AGREED = "policy_agreed";
+    private PopupChain next;
+
+    @Override
+    public void setNext(PopupChain next) {
+        this.next = next;
+    }
+
+    @Override
+    public void showPopup(FragmentActivity activity) {
+        if (PrefsUtils.getBoolean2(KEY_AGREED, false)) {
+            showNext(activity);
+            return;
+        }
+        setCancelable(false);
+        setListener(new DialogListener() {
+            @Override
+            public void onConfirm() {
+                PrefsUtils.putBoolean2(KEY_AGREED, true);
+                showNext(activity);
+            }
+
+            @Override
+            public void onCancel() {
+                activity.finish();
+            }
+        });
+        showFromContext(activity);
+    }
+
+    private void showNext(FragmentActivity activity) {
+        if (next != null) next.showPopup(activity);
+    }
+
+    @Override
+    public void initViews() {
+    }
+
+    @Override
+    public DataBindingBuilder createBindingParams() {
+        return new DataBindingBuilder(R.layout.dialog_policy, null);
+    }
+
+    @Override
+    public CommonDialogBean getDialogBean() {
+        return new CommonDialogBean.Builder("用户协议与隐私政策").build();
+    }
+}

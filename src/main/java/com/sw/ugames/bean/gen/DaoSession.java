@@ -1,0 +1,42 @@
+package com.sw.ugames.bean.gen;
+
+import com.sw.ugames.net.db.DownInfo;
+import com.sw.ugames.net.db.DownInfoDao;
+
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.AbstractDaoSession;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
+import org.greenrobot.greendao.internal.DaoConfig;
+
+import java.util.Map;
+
+/**
+ * The DAOs of one database session, with their identity scopes.
+ */
+public class DaoSession extends AbstractDaoSession {
+
+    private final DaoConfig downInfoDaoConfig;
+
+    private final DownInfoDao downInfoDao;
+
+    public DaoSession(Database db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig>
+            daoConfigMap) {
+        super(db);
+
+        downInfoDaoConfig = daoConfigMap.get(DownInfoDao.class).clone();
+        downInfoDaoConfig.initIdentityScope(type);
+
+        downInfoDao = new DownInfoDao(downInfoDaoConfig, this);
+
+        registerDao(DownInfo.class, downInfoDao);
+    }
+
+    public void clear() {
+        downInfoDaoConfig.clearIdentityScope();
+    }
+
+    public DownInfoDao getDownInfoDao() {
+        return downInfoDao;
+    }
+}

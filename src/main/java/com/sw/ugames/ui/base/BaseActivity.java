@@ -1,0 +1,72 @@
+package com.sw.ugames.ui.base;
+
+import android.os.Bundle;
+import android.util.SparseArray;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.sw.ugames.BR;
+import com.sw.ugames.app.ShoukaApplication;
+
+import app.base.DataBindingBuilder;
+import app.main.core.viewmodel.global.MainViewModel;
+
+/**
+ * Base of the data-bound screens: onCreate first lets the subclass make its view models
+ * (initViewModel), then inflates the layout of getDataBindingConfig() and sets its variables.
+ */
+public abstract class BaseActivity extends AppCompatActivity {
+    protected AppCompatActivity mActivity;
+    protected ViewDataBinding mViewDataBinding;
+    private ViewModelProvider mActivityProvider;
+
+    protected abstract void initViewModel();
+
+    protected abstract DataBindingBuilder getDataBindingConfig();
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mActivity = this;
+        initViewModel();
+        DataBindingBuilder config = getDataBindingConfig();
+        ViewDataBinding binding = DataBindingUtil.setContentView(this, config.getVariableId());
+        binding.setLifecycleOwner(this);
+        binding.setVariable(BR.vm, config.getViewModel());
+        SparseArray<?> values = config.getValues();
+        for (int i = 0, size = values.size(); i < size; i++) {
+            binding.setVariable(values.keyAt(i), values.valueAt(i));
+        }
+        mViewDataBinding = binding;
+    }
+
+    /**
+     * Scoped to this activity: its fragments get the same instance.
+     */
+    protected <T extends ViewModel> T getActivityViewModel(@NonNull Class<T> modelClass) {
+        if (mActivityProvider == null)
+            mActivityProvider = new ViewModelProvider(this);
+        return mActivityProvider.get(modelClass);
+    }
+
+    /**
+     * Scoped to the application: every screen gets the same instance.
+     */
+    protected ViewModelProvider getAppViewModelProvider() {
+        return ShoukaApplication.getApplication().getAppViewModelProvider(this);
+    }
+
+    public MainViewModel getSharedViewModel() {
+        return getAppViewModelProvider().get(MainViewModel.class);
+    }
+
+    public MainViewModel getAppViewModel() {
+        return ShoukaApplication.getInstance().getAppViewModel();
+    }
+}

@@ -1,0 +1,57 @@
+package app.databinding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBindingUtil;
+import com.sw.ugames.R;
+import com.sw.ugames.bean.CommonDialogBean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class DataBindingTest {
+
+    private LayoutInflater inflater() {
+        return LayoutInflater.from(RuntimeEnvironment.getApplication());
+    }
+
+    @Test
+    public void inflatedBindingFindsItsViewsAndBindsAVariable() {
+        DialogPermissionBinding binding = DataBindingUtil.inflate(inflater(), R.layout.dialog_permission, null, false);
+
+        // the views come by their binding tags (tv_title) and by their ids (dialog_confirm)
+        assertTrue(binding instanceof PermissionDialogBinding);
+        assertSame(binding.getRoot(), binding.mRootLayout);
+        assertEquals(R.id.dialog_confirm, binding.btnPermission.getId());
+        assertSame(binding, DataBindingUtil.getBinding(binding.getRoot()));
+
+        assertTrue(binding.setVariable(4, new CommonDialogBean.Builder("Storage access").build()));
+        binding.executePendingBindings();
+        assertEquals("Storage access", binding.tvTitle.getText().toString());
+    }
+
+    @Test
+    public void settingAVariableRebindsOnTheMainLooper() {
+        DialogPermissionBinding binding = DataBindingUtil.inflate(inflater(), R.layout.dialog_permission, null, false);
+        binding.executePendingBindings();
+
+        binding.setDialogBean(new CommonDialogBean.Builder("Device info").build());
+        assertTrue(binding.hasPendingBindings());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Device info", binding.tvTitle.getText().toString());
+        assertNotNull(binding.getDialogBean());
+    }
+}
