@@ -69,9 +69,14 @@ public class StubServer {
         String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         JsonObject out = new JsonObject(), resp = new JsonObject();
         out.add("response", resp);
-        int status = 200;
         try {
-            if (path.startsWith("/page/")) { reply(ex, 200, "text/html", "<html><body><h1>" + path.substring(6) + "</h1></body></html>"); return; }
+            if (path.startsWith("/page/") || path.startsWith("/h5/")) { reply(ex, 200, "text/html", "<html><body><h1>" + path + "</h1></body></html>"); return; }
+            if (path.startsWith("/files/")) { // a 64 KB package; "Range: bytes=N-" gets the rest from N
+                String range = ex.getRequestHeaders().getFirst("Range");
+                int from = range == null ? 0 : Math.min(64 * 1024, Integer.parseInt(range.replaceAll("\\D*(\\d+)-.*", "$1")));
+                reply(ex, from == 0 ? 200 : 206, "application/octet-stream", new String(new char[64 * 1024 - from]));
+                return;
+            }
             Handler h = path.startsWith("/api/") ? api.get(path.substring(5)) : null;
             if (h == null) { reply(ex, 404, "text/plain", "not found"); return; }
             Map<String, String> form = new HashMap<>();
@@ -94,7 +99,9 @@ public class StubServer {
             resp.addProperty("code", 500);
             resp.addProperty("msg", String.valueOf(e));
         }
-        reply(ex, status, "application/json;charset=utf-8", out.toString());
+        // Addresses in the data are kept relative ("/files/..."); they go out as addresses of this server.
+        String base = "http://127.0.0.1:" + http.getAddress().getPort();
+        reply(ex, 200, "application/json;charset=utf-8", out.toString().replace("\":\"/", "\":\"" + base + "/"));
     }
 
     static void reply(HttpExchange ex, int status, String type, String text) throws IOException {

@@ -3,8 +3,6 @@
 // and re-runs the generated executeBindings when a variable or an observed value changes.
 package androidx.databinding;
 
-import android.content.res.ColorStateList;
-import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.SparseIntArray;
@@ -398,23 +396,11 @@ public abstract class ViewDataBinding extends BaseObservable {
         return value == null ? 0 : value;
     }
 
-    protected static long safeUnbox(Long value) {
-        return value == null ? 0L : value;
-    }
-
-    protected static <T> T getFromArray(T[] array, int index) {
-        return array == null || index < 0 || index >= array.length ? null : array[index];
+    protected static byte safeUnbox(Byte value) {
+        return value == null ? 0 : value;
     }
 
     protected static int getColorFromResource(View view, int resourceId) {
         return view.getContext().getColor(resourceId);
-    }
-
-    protected static ColorStateList getColorStateListFromResource(View view, int resourceId) {
-        return view.getContext().getColorStateList(resourceId);
-    }
-
-    protected static Drawable getDrawableFromResource(View view, int resourceId) {
-        return view.getContext().getDrawable(resourceId);
     }
 }

@@ -40,7 +40,7 @@ public abstract class BaseListAdapter extends RecyclerView.Adapter<BaseViewHolde
         }
         items.put(indx,item);
         // 通知该位置变化
-        s(indx);
+        notifyItemChanged(indx);
     }
 
 

@@ -418,8 +418,8 @@ public class AppDetailBindingImpl extends ActivityDetailAppBinding {
             TextViewBindingAdapter.setText(this.sizeText, detailsResponseGameGameSizeStr);
             TextViewBindingAdapter.setText(this.dateText, detailsResponseGameVersionNameStr);
             TextViewBindingAdapter.setText(this.descriptionText, detailsResponseGameGameDesc);
-            ViewBindingAdapters.loadImage(this.iconImage, detailsResponseGameImgUrl);
-            ViewBindingAdapters.setVisible(this.contentLayout, hasGameBagDetails);
+            ViewBindingAdapters.loadGameImage(this.iconImage, detailsResponseGameImgUrl);
+            ViewBindingAdapters.setVisibilityFlag(this.contentLayout, hasGameBagDetails);
             TextViewBindingAdapter.setText(this.commentText, detailsResponseGameGameName);
             TextViewBindingAdapter.setText(this.footerText, detailsResponseGameMobileGameDesc);
         }
@@ -429,19 +429,19 @@ public class AppDetailBindingImpl extends ActivityDetailAppBinding {
         // The same mask as the gameList read above, so gameListValue is always loaded before it is
         // passed here.
         if ((dirtyFlags & 0x1424L) != 0) {
-            RecyclerBindingAdapters.bindAdapter(this.relatedList, relatedAdapter, gameListValue, null, true, false);
+            RecyclerBindingAdapters.bindRecyclerAdapter(this.relatedList, relatedAdapter, gameListValue, null, true, false);
         }
         if ((dirtyFlags & 0x1008L) != 0) {
             this.screenshotList.setLayoutManager(previewLayoutManager);
         }
         if ((dirtyFlags & 0x1080L) != 0) {
-            RecyclerBindingAdapters.bindAdapter(this.screenshotList, previewAdapter, null, null, true, false);
+            RecyclerBindingAdapters.bindRecyclerAdapter(this.screenshotList, previewAdapter, null, null, true, false);
         }
         if ((dirtyFlags & 0x1100L) != 0) {
             this.tagList.setLayoutManager(tagLayoutManager);
         }
         if ((dirtyFlags & 0x1040L) != 0) {
-            RecyclerBindingAdapters.bindAdapter(this.tagList, tagAdapter, null, null, true, false);
+            RecyclerBindingAdapters.bindRecyclerAdapter(this.tagList, tagAdapter, null, null, true, false);
         }
         if ((dirtyFlags & 0x1010L) != 0) {
             this.includedRating.setTitleModel(loadingListener);

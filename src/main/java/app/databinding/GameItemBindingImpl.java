@@ -117,7 +117,7 @@ public class GameItemBindingImpl extends ItemGameGridBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindingAdapters.loadImage(this.cover, GameItemCover);
+            ViewBindingAdapters.loadGameImage(this.cover, GameItemCover);
             TextViewBindingAdapter.setText(this.title, anim);
         }
     }

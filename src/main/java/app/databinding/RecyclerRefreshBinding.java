@@ -79,8 +79,8 @@ public class RecyclerRefreshBinding extends ActivityMessageCenterBinding  {
     }
 
     @Override
-    public void setRefreshListener(@Nullable com.scwang.smartrefresh.layout.listener.OnLoadMoreListener refreshListener) {
-        this.mRefreshListener = refreshListener;
+    public void setLoadMoreListener(@Nullable com.scwang.smartrefresh.layout.listener.OnLoadMoreListener loadMoreListener) {
+        this.mLoadMoreListener = loadMoreListener;
     }
 
     /**
@@ -88,8 +88,8 @@ public class RecyclerRefreshBinding extends ActivityMessageCenterBinding  {
      * refreshLayout.
      */
     @Override
-    public void setLoadMoreListener(@Nullable com.scwang.smartrefresh.layout.listener.OnRefreshListener loadMoreListener) {
-        this.mLoadMoreListener = loadMoreListener;
+    public void setRefreshListener(@Nullable com.scwang.smartrefresh.layout.listener.OnRefreshListener refreshListener) {
+        this.mRefreshListener = refreshListener;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -141,7 +141,7 @@ public class RecyclerRefreshBinding extends ActivityMessageCenterBinding  {
         LiveData<Boolean> viewModelRefreshEnabled = null;
         MenuViewModel presenter = this.mPresenter;
         EmptyStateViewModel viewModel = this.mViewModel;
-        com.scwang.smartrefresh.layout.listener.OnRefreshListener loadMoreListener = this.mLoadMoreListener;
+        com.scwang.smartrefresh.layout.listener.OnRefreshListener loadMoreListener = this.mRefreshListener;
 
         // 0x246 is the union of the two LiveData masks below, so the viewModel reads are skipped
         // when neither applies.
@@ -169,15 +169,15 @@ public class RecyclerRefreshBinding extends ActivityMessageCenterBinding  {
             this.toolbar.setPresenter(viewModel);
         }
         if ((dirtyFlags & 0x244L) != 0) {
-            SmartRefreshBindings.setRefreshEnabled(this.refreshLayout, viewModelRefreshEnabledGetValue);
+            SmartRefreshBindings.setLoadMoreEnabled(this.refreshLayout, viewModelRefreshEnabledGetValue);
         }
         if ((dirtyFlags & 0x242L) != 0) {
-            SmartRefreshBindings.setPageCount(this.refreshLayout, viewModelPageCountGetValue);
+            SmartRefreshBindings.finishRefreshLoad(this.refreshLayout, viewModelPageCountGetValue);
         }
         // 0x300 means loadMoreListener changed or a full rebind. The second listener argument is
         // always null here.
         if ((dirtyFlags & 0x300L) != 0) {
-            SmartRefreshBindings.setListeners(this.refreshLayout, loadMoreListener, null);
+            SmartRefreshBindings.bindRefreshListeners(this.refreshLayout, loadMoreListener, null);
         }
         if ((dirtyFlags & 0x220L) != 0) {
             this.includedLayout.setPresenter(presenter);
@@ -227,7 +227,7 @@ public class RecyclerRefreshBinding extends ActivityMessageCenterBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (15 == variableId) {
-            setRefreshListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) variable);
+            setLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) variable);
         }
         else if (24 == variableId) {
             setPresenter((MenuViewModel) variable);
@@ -239,7 +239,7 @@ public class RecyclerRefreshBinding extends ActivityMessageCenterBinding  {
             setRecyclerAdapter((RecyclerView.Adapter) variable);
         }
         else if (19 == variableId) {
-            setLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnRefreshListener) variable);
+            setRefreshListener((com.scwang.smartrefresh.layout.listener.OnRefreshListener) variable);
         }
         else {
             variableSet = false;

@@ -324,16 +324,16 @@ public class SearchListFragmentBinding extends ActivityGiftBinding {
         if (listDirty != 0L) {
             // The adapter and list are always bound together; passing null for both is allowed
             // here.
-            RecyclerBindingAdapters.bindAdapter(this.recyclerView, adapter, loadingListValue, null, false, false);
+            RecyclerBindingAdapters.bindRecyclerAdapter(this.recyclerView, adapter, loadingListValue, null, false, false);
         }
         if ((dirtyFlags & 0x484L) != 0L) {
-            SmartRefreshBindings.setRefreshState(this.refreshLayout, dataLoadingCount);
+            SmartRefreshBindings.finishRefreshLoad(this.refreshLayout, dataLoadingCount);
         }
         if (listenersDirty != 0L) {
-            SmartRefreshBindings.setListeners(this.refreshLayout, loadMoreCallback, listener);
+            SmartRefreshBindings.bindRefreshListeners(this.refreshLayout, loadMoreCallback, listener);
         }
         if ((dirtyFlags & 0x488L) != 0L) {
-            ViewBindingAdapters.setVisible(this.loading.getRoot(), loadingRefreshingValue);
+            ViewBindingAdapters.setVisibilityFlag(this.loading.getRoot(), loadingRefreshingValue);
         }
         if (titleModelDirty != 0L) {
             this.loading.setTitleModel(mainTitleBean);

@@ -13,13 +13,13 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import app.ui.viewmodel.WelfareBean2;
-import app.ui.webgame.WebHomeFragment.WelfareClickHandler;
+import app.ui.viewmodel.TitleViewModel;
+import app.ui.webgame.WebHomeFragment.HeaderClickHandler;
 import com.sw.ugames.R;
 
 /**
  * Views of R.layout.title_fragment_web plus two bindable variables, a click handler and a
- * WelfareBean2. The subclass implements both setters.
+ * TitleViewModel. The subclass implements both setters.
  */
 public abstract class TitleFragmentWebBinding extends ViewDataBinding {
   @NonNull
@@ -45,13 +45,13 @@ public abstract class TitleFragmentWebBinding extends ViewDataBinding {
    * keep the old listeners.
    */
   @Bindable
-  public WelfareClickHandler handler;
+  public HeaderClickHandler handler;
 
   /**
    * Like handler, this must change through setData so the layout is refreshed.
    */
   @Bindable
-  public WelfareBean2 data;
+  public TitleViewModel data;
 
   public TitleFragmentWebBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView backButton, ImageView shareButton, TextView titleText, TextView subtitleText,
@@ -68,17 +68,17 @@ public abstract class TitleFragmentWebBinding extends ViewDataBinding {
   /**
    * Null is allowed; what a null handler does to the click listeners is decided by the subclass.
    */
-  public abstract void setHandler(@Nullable WelfareClickHandler handler);
+  public abstract void setHandler(@Nullable HeaderClickHandler handler);
 
-  public abstract void setData(@Nullable WelfareBean2 data);
+  public abstract void setData(@Nullable TitleViewModel data);
 
   @Nullable
-  public WelfareClickHandler getHandler() {
+  public HeaderClickHandler getHandler() {
     return this.handler;
   }
 
   @Nullable
-  public WelfareBean2 getData() {
+  public TitleViewModel getData() {
     return this.data;
   }
 

@@ -137,7 +137,7 @@ public class WebViewBinding extends MallFragmentBinding {
         }
         boolean viewModelTitleIsNullOrEmpty = false;
         java.lang.String viewModelTitleGet = null;
-        final com.sw.ugames.bridge.state.WebViewModel viewModel = webViewModel;
+        final com.sw.ugames.bridge.state.WebViewModel viewModel = mWebViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
             LiveData viewModelTitle;

@@ -21,9 +21,9 @@ public class DownloadTaskPage extends PagedListViewModel<DownInfo> {
         // database helper.
         ArrayList<DownInfo> list = new ArrayList<>();
         list.addAll(DownDBUtil.loadTasking());
-        items.p(list);
+        items.setValue(list);
         // Published after the items, so observers see the new list before the state changes.
-        loadState.p(0);
+        loadState.setValue(0);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.RelativeLayout
-import app.common.Url
+import app.common.UrlConfig
 import app.login.dialog.LoadingDialog
 import app.login.dialog.OneLoginRegisterDialog
 import app.login.dialog.UserManager
@@ -68,7 +68,7 @@ object OneLoginUtil {
                     ToastUtil.show("登录成功")
                     val viewModel =
                         ShoukaApplication.getApplication().appViewModel
-                    viewModel.userLiveData.value = it
+                    viewModel.userInfo.value = it
                     UserManager.getInstance().saveUser(it)
                     SWOneLoginSDK.getInstance().dismissAuthActivity()
                     // The target intent is started from the auth page activity, if it is still
@@ -155,11 +155,11 @@ object OneLoginUtil {
             .setPrivacyClauseTextStrings(
                 "登录即代表阅读并同意",
                 "隐私政策",
-                Url.ABOUT_POLICY,
+                UrlConfig.privacyUrl,
                 "",
                 "、",
                 "用户协议",
-                Url.ABOUT_SERVICE,
+                UrlConfig.serviceUrl,
                 "",
                 "和",
                 "",

@@ -9,10 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 import android.view.LayoutInflater;
+import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import com.sw.ugames.R;
 import com.sw.ugames.bean.CommonDialogBean;
+
+import app.ui.viewmodel.account.EmptyStateViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,5 +56,29 @@ public class DataBindingTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Device info", binding.tvTitle.getText().toString());
         assertNotNull(binding.getDialogBean());
+    }
+
+    @Test
+    public void theViewFollowsAnObservableField() {
+        ItemEmptyBinding binding = DataBindingUtil.inflate(inflater(), R.layout.item_empty, null, false);
+        EmptyStateViewModel presenter = new EmptyStateViewModel();
+        binding.setVariable(26, presenter);
+        binding.executePendingBindings();
+        assertEquals(presenter.emptyText.get(), binding.tvEmpty.getText().toString());
+        assertEquals(View.GONE, binding.tvEmpty.getVisibility());
+
+        presenter.emptyText.set("No gifts yet");
+        presenter.empty.set(true);
+        assertTrue(binding.hasPendingBindings());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("No gifts yet", binding.tvEmpty.getText().toString());
+        assertEquals(View.VISIBLE, binding.tvEmpty.getVisibility());
+
+        // a presenter that is replaced is no longer observed
+        binding.setVariable(26, new EmptyStateViewModel());
+        binding.executePendingBindings();
+        presenter.emptyText.set("Stale");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("暂无内容～", binding.tvEmpty.getText().toString());
     }
 }

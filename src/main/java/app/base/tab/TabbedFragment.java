@@ -34,7 +34,7 @@ public abstract class TabbedFragment extends BaseFragment {
     @Override
     public void onBindingReady() {
         // getTitles is called again rather than reusing the titles field.
-        tabViewModel.titles.p(getTitles());
+        tabViewModel.titles.setValue(getTitles());
         initTabs();
     }
 

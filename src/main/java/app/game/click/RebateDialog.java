@@ -55,13 +55,13 @@ public class RebateDialog extends BaseDialogFragment<RebateDialogBinding> {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        rebateModel.userInfo.p(dataSource.userInfo.getValue());
+        rebateModel.userInfo.setValue(dataSource.userInfo.getValue());
     }
 
     @Override
     public void onBindingReady() {
-        rebateModel.accountId.u(rebateAmount);
-        rebateModel.gameName.u(remark);
+        rebateModel.accountId.set(rebateAmount);
+        rebateModel.gameName.set(remark);
         submitPresenter.resultState.observe(this, this::showResult);
     }
 
@@ -76,11 +76,11 @@ public class RebateDialog extends BaseDialogFragment<RebateDialogBinding> {
      * 提交申请
      */
     public void onSubmitClick(View view) {
-        Integer gameId = rebateModel.accountId.t();
-        String gameName = rebateModel.gameName.t();
-        String serverId = rebateModel.serverName.t();
-        String serverName = rebateModel.roleName.t();
-        String roleId = rebateModel.accountName.t();
+        Integer gameId = rebateModel.accountId.get();
+        String gameName = rebateModel.gameName.get();
+        String serverId = rebateModel.serverName.get();
+        String serverName = rebateModel.roleName.get();
+        String roleId = rebateModel.accountName.get();
         submitPresenter.applyRebate(gameId, gameName, serverId, serverName, roleId);
     }
 }

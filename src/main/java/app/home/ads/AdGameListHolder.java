@@ -24,7 +24,7 @@ public class AdGameListHolder extends BaseRecyclerAdapter.BaseViewHolder2<ItemMa
         super(parent, layoutId);
         titleHolder = new ModuleTitleHolder(binding.titleBar, ModuleCache.POSITION_TOP);
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
-        layoutManager.j3(LinearLayoutManager.HORIZONTAL);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.recyclerView.setLayoutManager(layoutManager);
     }
 
@@ -34,7 +34,7 @@ public class AdGameListHolder extends BaseRecyclerAdapter.BaseViewHolder2<ItemMa
             List<AdBean> ads = (List<AdBean>) ((CountedData) item).getData();
             // The row is hidden when there are no ads and is never shown again by this holder.
             if (ads == null || ads.isEmpty()) {
-                binding.a().setVisibility(View.GONE);
+                binding.getRoot().setVisibility(View.GONE);
             } else {
                 titleHolder.bind(binding.titleBar, 1, item);
                 binding.recyclerView.setAdapter(new GameAdapter(context, ads, "广告模块1"));

@@ -97,7 +97,7 @@ public class AdListHolder extends BaseRecyclerAdapter.BaseViewHolder2<ItemMainLi
       binding.recyclerView.setFocusableInTouchMode(false);
     } else {
       // An empty or null list hides the item, and nothing here shows it again on reuse.
-      binding.a().setVisibility(View.GONE);
+      binding.getRoot().setVisibility(View.GONE);
     }
   }
 

@@ -59,7 +59,7 @@ public class BannerHolder extends BaseRecyclerAdapter.BaseViewHolder2<ItemAppBan
         } else {
             // With no ads the whole row is hidden; nothing here makes it visible again, so a
             // recycled holder stays hidden.
-            binding.a().setVisibility(View.GONE);
+            binding.getRoot().setVisibility(View.GONE);
         }
         binding.banner.setTransformAnim(true);
     }

@@ -57,7 +57,7 @@ public class BannerTagHolder extends BaseRecyclerAdapter.BaseViewHolder2<ItemBan
         if (ads != null && ads.size() > 0) {
             binding.banner.setAdapter(new BannerView.BannerAdapter(context, ads, this, this));
         } else {
-            binding.a().setVisibility(View.GONE);
+            binding.getRoot().setVisibility(View.GONE);
         }
     }
 

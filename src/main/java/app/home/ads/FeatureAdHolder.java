@@ -52,7 +52,7 @@ public class FeatureAdHolder extends BaseRecyclerAdapter.BaseViewHolder2<Commend
             // The module is hidden only when there is no banner; the icon ads are then not shown
             // either.
             if (banners == null || banners.isEmpty()) {
-                binding.a().setVisibility(View.GONE);
+                binding.getRoot().setVisibility(View.GONE);
             } else {
                 if (banners != null && banners.size() > 0) {
                     AdBean banner = banners.get(0);

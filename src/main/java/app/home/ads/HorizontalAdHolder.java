@@ -27,7 +27,7 @@ public class HorizontalAdHolder extends BaseRecyclerAdapter.BaseViewHolder2<Item
     super(parent, layoutResId);
     adapter = new ModuleTitleHolder(binding.gatherHeader, 0);
     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
-    linearLayoutManager.j3(RecyclerView.HORIZONTAL);
+    linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
     binding.list.setLayoutManager(linearLayoutManager);
   }
 
@@ -61,7 +61,7 @@ public class HorizontalAdHolder extends BaseRecyclerAdapter.BaseViewHolder2<Item
       }else {
         // An empty or null list hides the whole item. A reused holder that later gets data stays
         // hidden.
-        binding.a().setVisibility(View.GONE);
+        binding.getRoot().setVisibility(View.GONE);
       }
     }
 

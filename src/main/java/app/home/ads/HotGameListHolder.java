@@ -24,7 +24,7 @@ public class HotGameListHolder extends BaseRecyclerAdapter.BaseViewHolder2<ItemM
         super(parent, layoutId);
         titleHolder = new ModuleTitleHolder(binding.headerView, ModuleCache.POSITION_TOP);
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
-        layoutManager.j3(LinearLayoutManager.HORIZONTAL);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.hotList.setLayoutManager(layoutManager);
     }
 
@@ -34,7 +34,7 @@ public class HotGameListHolder extends BaseRecyclerAdapter.BaseViewHolder2<ItemM
             List<AdBean> ads = (List<AdBean>) ((CountedData) item).getData();
             // Empty data hides the whole row; a recycled holder is not made visible again.
             if (ads == null || ads.isEmpty()) {
-                binding.a().setVisibility(View.GONE);
+                binding.getRoot().setVisibility(View.GONE);
             } else {
                 titleHolder.bind(binding.headerView, 2, item);
                 binding.hotList.setAdapter(new HotGameAdapter(context, ads, "广告模块2"));

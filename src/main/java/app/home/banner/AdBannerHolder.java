@@ -58,7 +58,7 @@ public class AdBannerHolder extends BaseRecyclerAdapter.BaseViewHolder2<ItemAppS
             // context must be a FragmentActivity or the cast throws, and each bind adds another
             // observer.
             LiveDataBus.get().getChannel(downInfo.getPackageName(), DownInfo.class)
-                    .i((FragmentActivity) AppNavigator.getActivity(binding.getRoot()), downInfo1 -> binding.downloadButton.bindDownload(DownloadPresenter.getInstance(), downInfo1));
+                    .observe((FragmentActivity) AppNavigator.getActivity(binding.getRoot()), downInfo1 -> binding.downloadButton.bindDownload(DownloadPresenter.getInstance(), downInfo1));
         } else {
             binding.downloadButton.setText("查看");
         }

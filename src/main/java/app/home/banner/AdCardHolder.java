@@ -52,6 +52,6 @@ public class AdCardHolder extends BaseRecyclerAdapter.BaseViewHolder2<AppSubItem
         // Progress updates for this package rebind the download button. The root's activity must
         // be a FragmentActivity, and an observer is added on every bind.
         LiveDataBus.get().getChannel(download.getPackageName(), DownInfo.class)
-                .i((FragmentActivity) AppNavigator.getActivity(binding.getRoot()), downInfo -> binding.buttonDownload.bindDownload(DownloadPresenter.getInstance(), downInfo));
+                .observe((FragmentActivity) AppNavigator.getActivity(binding.getRoot()), downInfo -> binding.buttonDownload.bindDownload(DownloadPresenter.getInstance(), downInfo));
     }
 }

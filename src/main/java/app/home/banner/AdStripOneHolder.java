@@ -28,7 +28,7 @@ public class AdStripOneHolder extends BaseRecyclerAdapter.BaseViewHolder2<ItemAp
         exposure = new ModuleTitleHolder(mBinding.header, 1);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
-        layoutManager.j3(LinearLayoutManager.HORIZONTAL);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         mBinding.recyclerView.setLayoutManager(layoutManager);
     }
 

@@ -27,7 +27,7 @@ public class AdStripThreeHolder extends BaseRecyclerAdapter.BaseViewHolder2<Item
         exposure = new ModuleTitleHolder(mBinding.header, 1);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
-        layoutManager.j3(LinearLayoutManager.HORIZONTAL);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         mBinding.recyclerView.setLayoutManager(layoutManager);
     }
 

@@ -27,7 +27,7 @@ public class AdStripTwoHolder extends BaseRecyclerAdapter.BaseViewHolder2<AppIte
         exposure = new ModuleTitleHolder(mBinding.headerLayout, 1);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
-        layoutManager.j3(LinearLayoutManager.HORIZONTAL);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         mBinding.recyclerView.setLayoutManager(layoutManager);
     }
 

@@ -37,7 +37,7 @@ public class RegisterDialog extends BaseDialogFragment<DialogRegisterBinding> {
         super.onCreate(savedInstanceState);
         // The observer is registered in onCreate, which relies on initViews having already
         // assigned registerRepo through the base class.
-        registerRepo.userResult.i(this, this::onUserRegistered);
+        registerRepo.userResult.observe(this, this::onUserRegistered);
     }
 
     @Override
@@ -66,13 +66,13 @@ public class RegisterDialog extends BaseDialogFragment<DialogRegisterBinding> {
      * not checked here.
      */
     public void onRegisterClick(View view) {
-        String name = form.name.t();
-        String phone = form.phone.t();
-        String email = form.email.t();
-        String address = form.address.t();
-        String remark = form.remark.t();
-        Boolean verified = form.verified.t();
-        Boolean visible = form.visible.t();
+        String name = form.name.get();
+        String phone = form.phone.get();
+        String email = form.email.get();
+        String address = form.address.get();
+        String remark = form.remark.get();
+        Boolean verified = form.verified.get();
+        Boolean visible = form.visible.get();
         registerRepo.register(name, phone, email, address, remark, verified, visible);
     }
 

@@ -19,7 +19,7 @@ import app.framework.base.list.adapter.BaseRecyclerAdapter.BaseViewHolder2;
 
 public class ActivityListFragment extends SimpleListFragment<ActivityBean> {
     @Override
-    public PagedListViewModel<ActivityBean> createListViewModel() {
+    public PagedListViewModel<ActivityBean> createDataSource() {
         return getFragmentViewModel(ActivityListViewModel.class);
     }
 
@@ -50,7 +50,7 @@ public class ActivityListFragment extends SimpleListFragment<ActivityBean> {
         public void bind(ItemActivitiesBinding binding, int position, Object object) {
             ActivityBean bean = (ActivityBean) object;
             binding.setActivity(bean);
-            binding.a().setOnClickListener(v -> AppNavigator.openWebPage(v.getContext(), bean.getName(), bean.getActivityUrl()));
+            binding.getRoot().setOnClickListener(v -> AppNavigator.openWebPage(v.getContext(), bean.getName(), bean.getActivityUrl()));
         }
     }
 }

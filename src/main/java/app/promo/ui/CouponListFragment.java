@@ -16,7 +16,7 @@ import app.base.tab.SimpleListFragment;
 
 public class CouponListFragment extends SimpleListFragment<CouponBean> {
     @Override
-    public PagedListViewModel<CouponBean> createListViewModel() {
+    public PagedListViewModel<CouponBean> createDataSource() {
         return getFragmentViewModel(CouponRepository.class);
     }
 
@@ -31,7 +31,7 @@ public class CouponListFragment extends SimpleListFragment<CouponBean> {
                         CouponBean coupon = (CouponBean) object;
                         binding.setCoupon(coupon);
 
-                        binding.a()
+                        binding.getRoot()
                                 .setOnClickListener(v -> {
                                 });
                     }

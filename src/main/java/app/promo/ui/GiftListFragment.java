@@ -40,7 +40,7 @@ public class GiftListFragment extends SimpleListFragment<GiftResponse> {
     public GiftViewModel viewModel4;
 
     @Override
-    public PagedListViewModel<GiftResponse> createListViewModel() {
+    public PagedListViewModel<GiftResponse> createDataSource() {
         viewModel4 = getFragmentViewModel(GiftViewModel.class);
         return viewModel4;
     }
@@ -58,7 +58,7 @@ public class GiftListFragment extends SimpleListFragment<GiftResponse> {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        viewModel4.bagsLiveData.i(getViewLifecycleOwner(), this::showBagDetails);
+        viewModel4.bagsLiveData.observe(getViewLifecycleOwner(), this::showBagDetails);
         ((ActivityGiftBinding) mBinding).submitText.setOnClickListener(this::openGiftSearch);
     }
 
@@ -117,8 +117,8 @@ public class GiftListFragment extends SimpleListFragment<GiftResponse> {
                             bag.setCdk(result.getCdk());
                             bag.setUrl(game.getUrl());
                             bag.setApp(game.isApp());
-                            GiftAdapter.this.r();
-                            viewModel4.bagsLiveData.p(bag);
+                            GiftAdapter.this.notifyDataSetChanged();
+                            viewModel4.bagsLiveData.setValue(bag);
                         }
                     };
                     viewModel4.collectGift(bag, listener);
@@ -153,7 +153,7 @@ public class GiftListFragment extends SimpleListFragment<GiftResponse> {
             if (game.isApp()) {
                 binding.downloadButton.bind(DownloadPresenter.getInstance(), DownloadHelper.convert(game));
             }
-            binding.downloadButton.setOnClickListener(new GameClickListener(binding.a().getContext(), game));
+            binding.downloadButton.setOnClickListener(new GameClickListener(binding.getRoot().getContext(), game));
         }
     }
 }

@@ -53,7 +53,7 @@ public class SquareWelfareFragment extends BaseFragment {
     }
 
     @Override
-    public void initViewModel() {
+    public void initViews() {
         welfareViewModel = getFragmentViewModel(DataViewModel.class);
         headerViewModel = getFragmentViewModel(WelfareViewModel.class);
     }
@@ -70,17 +70,17 @@ public class SquareWelfareFragment extends BaseFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        headerViewModel.drawLiveData.i(getActivity(), this::updateWelfare);
+        headerViewModel.drawLiveData.observe(getActivity(), this::updateWelfare);
     }
 
     @Override
-    public void loadData() {
-        super.loadData();
+    public void onFirstShown() {
+        super.onFirstShown();
         headerViewModel.loadAll();
     }
 
     private void updateWelfare(Object welfareCount) {
-        welfareViewModel.data.p(welfareCount);
+        welfareViewModel.data.setValue(welfareCount);
     }
 
 }

@@ -123,8 +123,8 @@ public class WebGameFragment extends BaseFragment implements OnBackPressListener
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        webViewModel.cookieResult.i(getViewLifecycleOwner(), this::updateCookie);
-        webViewModel.needsRefresh.i(getViewLifecycleOwner(), this::handleLoginChange);
+        webViewModel.cookieResult.observe(getViewLifecycleOwner(), this::updateCookie);
+        webViewModel.needsRefresh.observe(getViewLifecycleOwner(), this::handleLoginChange);
     }
 
     private void updateCookie(String s) {
@@ -177,7 +177,7 @@ public class WebGameFragment extends BaseFragment implements OnBackPressListener
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
                 if (newProgress >= 60) {
-                    webViewModel.loading.p(false);
+                    webViewModel.loading.setValue(false);
                 }
                 super.onProgressChanged(view, newProgress);
             }
@@ -191,15 +191,15 @@ public class WebGameFragment extends BaseFragment implements OnBackPressListener
     public void initViewModel() {
         mallModel = setLoadedFlags(getActivityViewModel(MenuViewModel.class));
         webViewModel = getFragmentViewModel(WebViewModel.class);
-        getLifecycle().a(webViewModel);
+        getLifecycle().addObserver(webViewModel);
         webHelper = getAppViewModel();
-        webViewModel.cookie.p(UrlConfig.mallUrl);
+        webViewModel.cookie.setValue(UrlConfig.mallUrl);
     }
 
     @Override
     public MenuViewModel setLoadedFlags(MenuViewModel vm) {
         super.setLoadedFlags(vm);
-        vm.loading.p(false);
+        vm.loading.setValue(false);
         return vm;
     }
 

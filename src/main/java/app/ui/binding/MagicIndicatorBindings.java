@@ -83,7 +83,7 @@ public class MagicIndicatorBindings {
                     public void onClick(View v) {
                         // The indicator is updated directly, before the pager moves, so the
                         // underline jumps to the tapped title at once.
-                        indicator.c(index);
+                        indicator.onPageSelected(index);
                         indicator.onPageScrolled(index, 0.0f, 0);
                         viewPager.setCurrentItem(index);
                     }
@@ -102,7 +102,7 @@ public class MagicIndicatorBindings {
         // Binding after setup keeps the indicator in sync with later pager scrolls.
         ViewPagerHelper.bind(indicator, viewPager);
         // Restores the page that was selected before this rebind.
-        indicator.c(currentItem);
+        indicator.onPageSelected(currentItem);
     }
 
 

@@ -34,11 +34,11 @@ public class RecyclerBindingAdapters {
             if (refreshList != null  && adapter instanceof BaseRecyclerAdapter){
                 ((BaseRecyclerAdapter)recyclerView.getAdapter()).setData( refreshList);
                 // Calls r() after setting the data so the list redraws with the new items.
-                recyclerView.getAdapter().r();
+                recyclerView.getAdapter().notifyDataSetChanged();
             }
             if (sparseArray != null  && adapter instanceof SparseRecyclerAdapter){
                 ((SparseRecyclerAdapter)recyclerView.getAdapter()).setData( sparseArray);
-                recyclerView.getAdapter().r();
+                recyclerView.getAdapter().notifyDataSetChanged();
             }
             // Missing boolean attributes arrive as false, so these flags are reset on every
             // binding.

@@ -17,8 +17,8 @@ public class TabLayoutBindings {
         for (int i = 0; i < tabCount; i++) {
             TabLayout.Tab tab = tabLayout.getTabAt(i);
             // Tabs without text leave a null entry in the array.
-            if(tab!=null&&tab.l()!=null){
-                tabTitles[i] = tab.l().toString();
+            if(tab!=null&&tab.getText()!=null){
+                tabTitles[i] = tab.getText().toString();
             }
         }
 
@@ -26,8 +26,8 @@ public class TabLayoutBindings {
 
 
     @BindingAdapter(requireAll = false,value = {"tabSelectedListener"})
-    public static void setTabSelectedListener(TabLayout tabLayout,TabLayout.f_2 listener){
-        // c() adds the listener; each binding registers it once more rather than replacing it.
-        tabLayout.c(listener);
+    public static void setTabSelectedListener(TabLayout tabLayout,TabLayout.OnTabSelectedListener listener){
+        // addOnTabSelectedListener adds the listener; each binding registers it once more rather than replacing it.
+        tabLayout.addOnTabSelectedListener(listener);
     }
 }

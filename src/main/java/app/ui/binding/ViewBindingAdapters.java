@@ -56,7 +56,7 @@ public class ViewBindingAdapters {
         // drawable is passed through unchanged.
         Glide.with(imgView.getContext())
                 .load(imgUrl)
-                .y0(placeDraw)
+                .error(placeDraw)
                 .into(imgView);
     }
 

@@ -38,12 +38,12 @@ public class ViewMotionBindings {
     public static void transitionMotionToEnd(MotionLayout view,boolean flag){
          // The flag is ignored; every binding evaluation triggers the transition, whatever its
          // value.
-         view.G0();
+         view.transitionToEnd();
     }
 
     @BindingAdapter(requireAll = false,value = {"transitionToStart"})
     public static void transitionMotionToStart(MotionLayout view,boolean flag){
         // As above, the flag value does not choose whether this runs.
-        view.H0();
+        view.transitionToStart();
     }
 }

@@ -61,7 +61,7 @@ public class GameItemHolder extends BaseRecyclerAdapter.BaseViewHolder2<ItemGame
       // Each bind adds another observer.
       LiveDataBus.get()
               .getChannel(downloadInfo.getPackageName(), DownInfo.class)
-              .i((FragmentActivity) AppNavigator.getActivity(binding.a()), info -> {
+              .observe((FragmentActivity) AppNavigator.getActivity(binding.getRoot()), info -> {
                 binding.downloadButton.onDownloadRequested(DownloadPresenter.getInstance(), info);
               });
     } else {

@@ -1,9 +1,11 @@
 package com.sw.ugames.bean;
 
+import com.sw.ugames.ui.view.BannerView;
+
 /**
  * One ad slot: adType 0/1 app game, 2 H5 game, 3 banner (a web page); times in ms.
  */
-public class AdBean {
+public class AdBean implements BannerView.BannerItem {
     public int id;
     public int gameId;
     public String gameName;
@@ -54,4 +56,8 @@ public class AdBean {
     public boolean isApp() { return adType == 0 || adType == 1; }
     public boolean isH5() { return adType == 2; }
     public boolean isBanner() { return adType == 3; }
+
+    /** The banner shows the ad's picture. */
+    @Override
+    public String getUrl() { return picUrl; }
 }

@@ -9,6 +9,8 @@ public class HomeBean {
     public List<AdBean> lunbo;
     public List<AdBean> message;
     public List<AdBean> p1Ad;
+    /** The user's recently played games. */
+    public List<GameBean> p1Game;
     public List<AdBean> p2;
     public List<AdBean> p3Banner;
     public List<AdBean> p3Icon;
@@ -24,6 +26,7 @@ public class HomeBean {
     public List<AdBean> getLunbo() { return lunbo; }
     public List<AdBean> getMessage() { return message; }
     public List<AdBean> getP1Ad() { return p1Ad; }
+    public List<GameBean> getP1Game() { return p1Game; }
     public List<AdBean> getP2() { return p2; }
     public List<AdBean> getP3Banner() { return p3Banner; }
     public List<AdBean> getP3Icon() { return p3Icon; }

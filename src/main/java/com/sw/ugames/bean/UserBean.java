@@ -19,6 +19,7 @@ public class UserBean {
     public void setCookie(String cookie) { this.cookie = cookie; }
     public String getHeadImg() { return headImg; }
     public String getMobile() { return mobile; }
+    public void setMobile(String mobile) { this.mobile = mobile; }
     public String getRealName() { return realName; }
     public String getIdentify() { return identify; }
     public boolean isCertification() { return certification; }

@@ -69,7 +69,7 @@ public class OkHttpClientManager extends OkHttpClient {
             Request orignal = chain.request();
             Request.Builder requestBuilder = orignal.newBuilder().addHeader("Accept", "application/json")
                     .addHeader("APP-X-AuthJwt", token+"")
-                    .addHeader("version", AppNavigator.getVersion(ShoukaApplication.getInstance()));
+                    .addHeader("version", AppNavigator.getAppVersion(ShoukaApplication.getInstance()));
             Request request = requestBuilder.build();
 
             return chain.proceed(request);

@@ -35,8 +35,9 @@ public abstract class BaseRecyclerAdapter<T, VH extends BaseRecyclerAdapter.Base
         return items;
     }
 
+    /** Null past the end: adapters that count their own rows (getItemCount) bind with no item. */
     public T getItem(int position) {
-        return items.get(position);
+        return position >= 0 && position < items.size() ? items.get(position) : null;
     }
 
     public void setData(List<T> data) {

@@ -21,11 +21,15 @@ public class DaoMaster extends AbstractDaoMaster {
     /** Creates underlying database table using DAOs. */
     public static void createAllTables(Database db, boolean ifNotExists) {
         DownInfoDao.createTable(db, ifNotExists);
+        SearchGameHistoryBeanDao.createTable(db, ifNotExists);
+        SearchGiftHistoryBeanDao.createTable(db, ifNotExists);
     }
 
     /** Drops underlying database table using DAOs. */
     public static void dropAllTables(Database db, boolean ifExists) {
         DownInfoDao.dropTable(db, ifExists);
+        SearchGameHistoryBeanDao.dropTable(db, ifExists);
+        SearchGiftHistoryBeanDao.dropTable(db, ifExists);
     }
 
     public DaoMaster(SQLiteDatabase db) {
@@ -35,6 +39,8 @@ public class DaoMaster extends AbstractDaoMaster {
     public DaoMaster(Database db) {
         super(db, SCHEMA_VERSION);
         registerDaoClass(DownInfoDao.class);
+        registerDaoClass(SearchGameHistoryBeanDao.class);
+        registerDaoClass(SearchGiftHistoryBeanDao.class);
     }
 
     public DaoSession newSession() {

@@ -1,5 +1,7 @@
 package com.sw.ugames.bean.gen;
 
+import com.sw.ugames.bean.SearchGameHistoryBean;
+import com.sw.ugames.bean.SearchGiftHistoryBean;
 import com.sw.ugames.net.db.DownInfo;
 import com.sw.ugames.net.db.DownInfoDao;
 
@@ -19,6 +21,8 @@ public class DaoSession extends AbstractDaoSession {
     private final DaoConfig downInfoDaoConfig;
 
     private final DownInfoDao downInfoDao;
+    private final SearchGameHistoryBeanDao searchGameHistoryBeanDao;
+    private final SearchGiftHistoryBeanDao searchGiftHistoryBeanDao;
 
     public DaoSession(Database db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig>
             daoConfigMap) {
@@ -30,6 +34,11 @@ public class DaoSession extends AbstractDaoSession {
         downInfoDao = new DownInfoDao(downInfoDaoConfig, this);
 
         registerDao(DownInfo.class, downInfoDao);
+
+        searchGameHistoryBeanDao = new SearchGameHistoryBeanDao(daoConfigMap.get(SearchGameHistoryBeanDao.class).clone(), this);
+        registerDao(SearchGameHistoryBean.class, searchGameHistoryBeanDao);
+        searchGiftHistoryBeanDao = new SearchGiftHistoryBeanDao(daoConfigMap.get(SearchGiftHistoryBeanDao.class).clone(), this);
+        registerDao(SearchGiftHistoryBean.class, searchGiftHistoryBeanDao);
     }
 
     public void clear() {
@@ -38,5 +47,13 @@ public class DaoSession extends AbstractDaoSession {
 
     public DownInfoDao getDownInfoDao() {
         return downInfoDao;
+    }
+
+    public SearchGameHistoryBeanDao getSearchGameHistoryBeanDao() {
+        return searchGameHistoryBeanDao;
+    }
+
+    public SearchGiftHistoryBeanDao getSearchGiftHistoryBeanDao() {
+        return searchGiftHistoryBeanDao;
     }
 }

@@ -1,5 +1,9 @@
 package com.sw.ugames.net.listener;
 
+import android.text.TextUtils;
+
+import app.util.ToastUtil;
+
 import rx.Observable;
 import rx.Subscriber;
 
@@ -31,8 +35,10 @@ public abstract class HttpOnNextListener<T> {
         });
     }
 
+    /** By default the failure is told to the user: the server's message, or that of the error. */
     public void onError(Throwable e) {
         android.util.Log.e("http", String.valueOf(e));
+        if (e != null && !TextUtils.isEmpty(e.getMessage())) ToastUtil.show(e.getMessage());
     }
 
     public void onFinish() {

@@ -24,6 +24,6 @@ class GameListActivity : CommonContainerActivity() {
      */
     override fun setTitleModel(model: TitleViewModel) {
         //设置标题
-        model.title.p(intent.getStringExtra("title") ?: "游戏合辑")
+        model.title.value = intent.getStringExtra("title") ?: "游戏合辑"
     }
 }

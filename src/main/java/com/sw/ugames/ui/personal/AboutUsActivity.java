@@ -62,9 +62,9 @@ public class AboutUsActivity extends BaseActivity {
     @Override
     public MenuViewModel configureTitle(MenuViewModel titleModel) {
         super.configureTitle(titleModel);
-        titleModel.shareText.p("关于我们");
-        titleModel.showShare.p(true);
-        titleModel.showLogout.p(true);
+        titleModel.shareText.setValue("关于我们");
+        titleModel.showShare.setValue(true);
+        titleModel.showLogout.setValue(true);
         return titleModel;
     }
 

@@ -67,15 +67,15 @@ public class FeedBackActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         FeedBackActivityBinding binding = (FeedBackActivityBinding) this.dataBinding;
         binding.titleBar.backView.setOnClickListener(v -> onBackClick(v));
-        submitModel.result.i(this, result -> onSubmitResult(result));
+        submitModel.result.observe(this, result -> onSubmitResult(result));
     }
 
     @Override
     public MenuViewModel configureTitle(MenuViewModel titleModel) {
         super.configureTitle(titleModel);
-        titleModel.shareText.p("意见反馈");
-        titleModel.showLogout.p(true);
-        titleModel.showShare.p(true);
+        titleModel.shareText.setValue("意见反馈");
+        titleModel.showLogout.setValue(true);
+        titleModel.showShare.setValue(true);
         return titleModel;
     }
 
@@ -83,7 +83,7 @@ public class FeedBackActivity extends BaseActivity {
      * Empty or null text is ignored without any message, and nothing is sent.
      */
     public void submit(View v) {
-        String feedback = feedbackModel.title.t();
+        String feedback = feedbackModel.title.get();
         if (!TextUtils.isEmpty(feedback)) {
             submitModel.submit(feedback);
         }

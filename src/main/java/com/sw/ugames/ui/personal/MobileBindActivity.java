@@ -91,26 +91,26 @@ public class MobileBindActivity extends BaseActivity {
         if (model == null || model.getUser() == null) {
             return;
         }
-        countdownModel.title.u(model.getMobile());
+        countdownModel.title.set(model.getMobile());
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Passes the user object even when it is null; init is the one that guards against null.
-        countdownModel.user.p(sharedModel.userInfo.getValue());
+        countdownModel.user.setValue(sharedModel.userInfo.getValue());
         ActivityBindPhoneBinding binding = (ActivityBindPhoneBinding) this.dataBinding;
         binding.titleBar.backView.setOnClickListener(v -> onBackClick(v));
-        bindRequestModel.phoneData.i(this, phoneNumber -> onPhoneBound(phoneNumber));
-        bindRequestModel.sendCodeResult.i(this, success -> onCodeSent(success));
+        bindRequestModel.phoneData.observe(this, phoneNumber -> onPhoneBound(phoneNumber));
+        bindRequestModel.sendCodeResult.observe(this, success -> onCodeSent(success));
     }
 
     @Override
     public MenuViewModel configureTitle(MenuViewModel titleModel) {
         super.configureTitle(titleModel);
-        titleModel.shareText.p("手机号绑定");
-        titleModel.showShare.p(true);
-        titleModel.showLogout.p(true);
+        titleModel.shareText.setValue("手机号绑定");
+        titleModel.showShare.setValue(true);
+        titleModel.showLogout.setValue(true);
         return titleModel;
     }
 
@@ -122,7 +122,7 @@ public class MobileBindActivity extends BaseActivity {
         }
 
         public void onSendCode(View v) {
-            String phone = countdownModel.title.t();
+            String phone = countdownModel.title.get();
             // The only check is a length of exactly 11 characters, and the digits are not checked.
             if (phone != null && phone.length() == 11) {
                 bindRequestModel.sendCode(phone);
@@ -132,9 +132,9 @@ public class MobileBindActivity extends BaseActivity {
         }
 
         public void onBindClick(View v) {
-            String phone = countdownModel.title.t();
+            String phone = countdownModel.title.get();
             if (phone != null && phone.length() == 11) {
-                String code = countdownModel.hint.t();
+                String code = countdownModel.hint.get();
                 // A code must be at least 3 characters long; anything shorter, or null, is
                 // rejected before any request.
                 if (code == null || code.length() <= 2) {

@@ -50,7 +50,7 @@ public class MyGameActivity extends ViewPagerListActivity {
     @Override
     public MenuViewModel configureTitle(MenuViewModel titleModel) {
         super.configureTitle(titleModel);
-        titleModel.shareText.p("我的游戏");
+        titleModel.shareText.setValue("我的游戏");
         return titleModel;
     }
 

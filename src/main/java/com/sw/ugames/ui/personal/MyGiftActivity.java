@@ -45,7 +45,7 @@ public class MyGiftActivity extends ViewPagerListActivity {
     @Override
     public MenuViewModel configureTitle(MenuViewModel titleModel) {
         super.configureTitle(titleModel);
-        titleModel.shareText.p("我的礼包");
+        titleModel.shareText.setValue("我的礼包");
         return titleModel;
     }
 

@@ -42,8 +42,8 @@ public class RealNameAuthActivity extends BaseActivity {
         if (success) {
             UserBean model = sharedModel.userInfo.getValue();
             model.setCertification(true);
-            model.setRealName(realNameModel.title.t());
-            model.setIdentify(realNameModel.value.t());
+            model.setRealName(realNameModel.title.get());
+            model.setIdentify(realNameModel.value.get());
             sharedModel.userInfo.setValue(model);
             ToastUtil.show(this, "恭喜您，认证成功！");
             finish();
@@ -77,8 +77,8 @@ public class RealNameAuthActivity extends BaseActivity {
         // Fills the fields in advance from the cached user, if there is one.
         UserBean userModel = sharedModel.userInfo.getValue();
         if (userModel != null) {
-            realNameModel.title.u(userModel.getRealName());
-            realNameModel.value.u(userModel.getIdentify());
+            realNameModel.title.set(userModel.getRealName());
+            realNameModel.value.set(userModel.getIdentify());
         }
     }
 
@@ -86,22 +86,22 @@ public class RealNameAuthActivity extends BaseActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ((ActivityRealNameBinding) dataBinding).includedTitle.backView.setOnClickListener(v -> onBackClick(v));
-        authModel.realNameResult.i(this, success -> onAuthResult(success));
+        authModel.realNameResult.observe(this, success -> onAuthResult(success));
     }
 
     @Override
     public MenuViewModel configureTitle(MenuViewModel titleModel) {
         super.configureTitle(titleModel);
-        titleModel.shareText.p("实名认证");
-        titleModel.showShare.p(true);
-        titleModel.showLogout.p(true);
+        titleModel.shareText.setValue("实名认证");
+        titleModel.showShare.setValue(true);
+        titleModel.showLogout.setValue(true);
         return titleModel;
     }
 
     public class ActionHandler {
         public void onSubmitClick(View v) {
-            String realName = realNameModel.title.t();
-            String idCard = realNameModel.value.t();
+            String realName = realNameModel.title.get();
+            String idCard = realNameModel.value.get();
             // The name needs 2 or more characters and the ID exactly 18; only the lengths are
             // checked.
             if (realName != null && realName.length() >= 2) {

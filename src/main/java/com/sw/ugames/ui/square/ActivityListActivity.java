@@ -21,6 +21,6 @@ public class ActivityListActivity extends CommonContainerActivity {
 
     @Override
     public void bindViewModel(MenuViewModel menuViewModel) {
-        menuViewModel.shareText.p("活动中心");
+        menuViewModel.shareText.setValue("活动中心");
     }
 }

@@ -21,6 +21,6 @@ public class GiftActivity extends CommonContainerActivity {
 
     @Override
     public void bindViewModel(MenuViewModel menuViewModel) {
-        menuViewModel.shareText.p("礼包中心");
+        menuViewModel.shareText.setValue("礼包中心");
     }
 }

@@ -31,6 +31,6 @@ public class MoreGameActivity extends CommonContainerActivity {
 
     @Override
     public void bindViewModel(MenuViewModel menu) {
-        menu.shareText.p("游戏列表");
+        menu.shareText.setValue("游戏列表");
     }
 }
