@@ -31,6 +31,7 @@ import java.util.function.Predicate;
  */
 public class StubServer {
     static final String KEY = "YOUR_SIGN_KEY";
+    static final String BIGDATA_SECRET = "YOUR_BIGDATA_SECRET";
     interface Handler { Object handle(JsonObject req, JsonObject user) throws Fail; }
     static class Fail extends Exception { final int code; Fail(int code, String msg) { super(msg); this.code = code; } }
 
@@ -45,7 +46,7 @@ public class StubServer {
     public StubServer() throws IOException {
         File f = new File(System.getProperty("ugames.data", "stubs/server/stub/data.json"));
         db = JsonParser.parseString(new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
-        for (String k : new String[]{"favorites", "subscriptions", "userCoupons", "claims", "feedback", "rebates"}) db.add(k, new JsonArray());
+        for (String k : new String[]{"favorites", "subscriptions", "userCoupons", "claims", "feedback", "rebates", "reports"}) db.add(k, new JsonArray());
         for (JsonElement g : arr("gifts")) g.getAsJsonObject().addProperty("totalNum", g.getAsJsonObject().getAsJsonArray("codes").size());
         routes();
     }
@@ -75,6 +76,14 @@ public class StubServer {
                 String range = ex.getRequestHeaders().getFirst("Range");
                 int from = range == null ? 0 : Math.min(64 * 1024, Integer.parseInt(range.replaceAll("\\D*(\\d+)-.*", "$1")));
                 reply(ex, from == 0 ? 200 : 206, "application/octet-stream", new String(new char[64 * 1024 - from]));
+                return;
+            }
+            if (path.equals("/reports")) { reply(ex, 200, "application/json;charset=utf-8", arr("reports").toString()); return; }
+            if (path.startsWith("/commonReport/") || path.startsWith("/umeng/")) {
+                report(ex, path, body);
+                resp.addProperty("code", 200);
+                resp.addProperty("msg", "success");
+                reply(ex, 200, "application/json;charset=utf-8", out.toString());
                 return;
             }
             Handler h = path.startsWith("/api/") ? api.get(path.substring(5)) : null;
@@ -210,6 +219,20 @@ public class StubServer {
         return o;
     }
 
+    /**
+     * Keeps a report (GET /reports lists them): the big-data platform's, signed in the header with
+     * MD5(secret + projectId|businessId|data + secret) in upper case, and the analytics events.
+     */
+    void report(HttpExchange ex, String path, String body) throws Fail {
+        JsonObject r = new JsonObject();
+        r.addProperty("path", path);
+        for (String k : new String[]{"projectId", "businessId"}) r.addProperty(k, ex.getRequestHeaders().getFirst(k));
+        r.addProperty("data", body);
+        if (path.startsWith("/commonReport/") && !md5(BIGDATA_SECRET + str(r, "projectId") + "|" + str(r, "businessId") + "|" + body
+                + BIGDATA_SECRET).toUpperCase().equals(ex.getRequestHeaders().getFirst("sign"))) throw new Fail(1002, "签名错误");
+        arr("reports").add(r);
+    }
+
     // ---------------------------------------------------------------- the endpoints
 
     void routes() {
@@ -287,7 +310,10 @@ public class StubServer {
             if (str(r, "userName").length() < 4 || str(r, "password").length() < 6) throw new Fail(1005, "用户名至少4位，密码至少6位");
             if (!str(r, "password").equals(str(r, "rePassword"))) throw new Fail(1006, "两次密码不一致");
             if (find("users", "userName", str(r, "userName")) != null) throw new Fail(1007, "用户名已存在");
-            return session(newUser(str(r, "userName"), str(r, "password"), ""));
+            JsonObject user = newUser(str(r, "userName"), str(r, "password"), "");
+            user.addProperty("realName", str(r, "realName"));
+            user.addProperty("identify", str(r, "idCard"));
+            return session(user);
         });
         api.put("check_userinfo", (r, u) -> {
             JsonObject user = find("users", "userId", num(r, "memberId", 0));
@@ -299,8 +325,8 @@ public class StubServer {
         api.put("bind_phone", (r, u) -> { need(u); checkSms(r); u.addProperty("mobile", str(r, "mobile")); return null; });
         api.put("identity_authen", (r, u) -> {
             need(u);
-            if (!str(r, "identity").matches("\\d{17}[\\dXx]") || str(r, "realName").isEmpty()) throw new Fail(1009, "姓名或身份证号有误");
-            u.addProperty("realName", str(r, "realName"));
+            if (!str(r, "identity").matches("\\d{17}[\\dXx]") || str(r, "name").isEmpty()) throw new Fail(1009, "姓名或身份证号有误");
+            u.addProperty("realName", str(r, "name"));
             u.addProperty("identify", str(r, "identity"));
             return null;
         });
@@ -422,7 +448,7 @@ public class StubServer {
             p.addProperty("commonPrefix", base + "common/");
             return p;
         });
-        api.put("user_behavior", (r, u) -> null);
+        api.put("user_behavior", (r, u) -> { r.addProperty("path", "/api/user_behavior"); arr("reports").add(r); return null; });
         api.put("bytedance_ad", (r, u) -> null);
         api.put("feed_back", (r, u) -> {
             need(u);

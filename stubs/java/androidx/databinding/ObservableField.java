@@ -1,8 +1,6 @@
 // Stands in for the unserved androidx.databinding:databinding-runtime: a value that tells its
-// callbacks when it is set to a different value.
+// callbacks when it is set to another value.
 package androidx.databinding;
-
-import java.util.Objects;
 
 public class ObservableField<T> extends BaseObservable {
     private T mValue;
@@ -19,7 +17,7 @@ public class ObservableField<T> extends BaseObservable {
     }
 
     public void set(T value) {
-        if (!Objects.equals(value, mValue)) {
+        if (value != mValue) {
             mValue = value;
             notifyChange();
         }

@@ -31,6 +31,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.dialog_h5_commend, "dialog_h5_commend", QrDialogBinding::new);
         add(R.layout.dialog_permission, "dialog_permission", PermissionDialogBinding::new);
         add(R.layout.dialog_policy, "dialog_policy", CommonDialogBinding3::new);
+        add(R.layout.dialog_progress, "dialog_progress", DialogBindingImpl::new);
         add(R.layout.dialog_share, "dialog_share", DialogRecyclerBindingImpl::new);
         add(R.layout.fragment_cloud_game, "fragment_cloud_game", RefreshListBinding::new);
         add(R.layout.fragment_discover, "fragment_discover", SingleFrameBinding::new);
@@ -40,6 +41,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.item_ad_grid, "item_ad_grid", AdItemBindingImpl::new);
         add(R.layout.item_all_game_title, "item_all_game_title", ItemAllGameTitleBindingImpl::new);
         add(R.layout.item_app_1, "item_app_1", RecyclerWithTitleBinding::new);
+        add(R.layout.item_app_2, "item_app_2", MainRecyclerBindingImpl::new);
+        add(R.layout.item_app_3, "item_app_3", MainTitleListBindingImpl::new);
+        add(R.layout.item_app_4, "item_app_4", TitleListBinding2::new);
+        add(R.layout.item_app_5, "item_app_5", MainTitleBinding::new);
         add(R.layout.item_app_banner, "item_app_banner", BannerBinding2::new);
         add(R.layout.item_app_detail_gift, "item_app_detail_gift", GameBagBinding::new);
         add(R.layout.item_app_filter_tag, "item_app_filter_tag", ItemSettingCheckBinding::new);
@@ -55,8 +60,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.item_h5_recommend_game_grid, "item_h5_recommend_game_grid", IconNameBinding::new);
         add(R.layout.item_main_ad_game, "item_main_ad_game", IconNameItemBindingImpl::new);
         add(R.layout.item_main_commend, "item_main_commend", GameListBinding::new);
+        add(R.layout.item_main_comment, "item_main_comment", HomeBinding::new);
+        add(R.layout.item_main_gather, "item_main_gather", MainFragmentBindingImpl::new);
+        add(R.layout.item_main_hot, "item_main_hot", MainRecyclerBinding::new);
         add(R.layout.item_main_hot_game, "item_main_hot_game", TagItemBinding::new);
         add(R.layout.item_main_likes_game, "item_main_likes_game", SingleImageBinding::new);
+        add(R.layout.item_main_new, "item_main_new", MainFragmentBinding::new);
         add(R.layout.item_main_sub_gather, "item_main_sub_gather", AdCardBinding::new);
         add(R.layout.item_main_sub_gather_icon, "item_main_sub_gather_icon", ImageUrlBindingImpl::new);
         add(R.layout.item_main_title, "item_main_title", MainTitleBinding2::new);

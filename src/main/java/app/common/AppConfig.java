@@ -1,5 +1,9 @@
 package app.common;
 
+import com.meituan.android.walle.WalleChannelReader;
+
+import app.util.AppContextHolder;
+
 /**
  * Build settings of this edition: the full six-tab app (isDefaultEnabled false), the activity tab
  * rather than the H5 tab, its channel code, and no ad-event reporting (isSyTest false).
@@ -14,8 +18,10 @@ public class AppConfig {
         return CHANNEL;
     }
 
+    /** The channel that the installed package carries in its signing block (Walle), else CHANNEL_CODE. */
     public static String getChannelCode() {
-        return CHANNEL_CODE;
+        String channel = WalleChannelReader.getChannel(AppContextHolder.getContext());
+        return channel == null || channel.isEmpty() ? CHANNEL_CODE : channel;
     }
 
     public static boolean isSyTest() {

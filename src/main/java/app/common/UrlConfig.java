@@ -19,6 +19,7 @@ public class UrlConfig {
     public static String serviceUrl = at("https://www.gamehub.example", "/page/service");
     public static String faqUrl = at("https://www.gamehub.example", "/page/faq");
     public static String businessUrl = at("https://www.gamehub.example", "/page/business");
+    public static String bigDataReportUrl = at("https://bigdata.example", "/commonReport/report");
 
     private static String at(String host, String path) {
         return (SERVER == null || SERVER.isEmpty() ? host : SERVER) + path;

@@ -14,13 +14,13 @@ import com.sw.ugames.R;
  */
 public abstract class AppItemBinding extends ViewDataBinding {
   @androidx.annotation.NonNull
-  public final AppItemHeaderView headerLayout;
+  public final TitleItemBinding2 headerLayout;
 
   @androidx.annotation.NonNull
   public final RecyclerView recyclerView;
 
   public AppItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppItemHeaderView headerLayout, RecyclerView recyclerView) {
+      TitleItemBinding2 headerLayout, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.headerLayout = headerLayout;
     this.recyclerView = recyclerView;

@@ -72,7 +72,7 @@ public class GoodsGridBinding extends ItemP6TopBinding {
                 , (ImageView) bindings[4]
                 , (ImageView) bindings[8]
                 , (ImageView) bindings[12]
-                , (AppItemHeaderView) bindings[1]
+                , (TitleItemBinding2) bindings[1]
                 , (TextView) bindings[5]
                 , (TextView) bindings[9]
                 , (TextView) bindings[13]
@@ -116,11 +116,11 @@ public class GoodsGridBinding extends ItemP6TopBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeIncludedTitle((AppItemHeaderView) object, fieldId);
+                return onChangeIncludedTitle((TitleItemBinding2) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeIncludedTitle(AppItemHeaderView includedTitle, int fieldId) {
+    private boolean onChangeIncludedTitle(TitleItemBinding2 includedTitle, int fieldId) {
         // field id 0 stands for a change of the whole object
         if (fieldId == 0) {
             synchronized (this) {

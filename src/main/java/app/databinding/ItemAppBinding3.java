@@ -19,7 +19,7 @@ import com.sw.ugames.R;
 public abstract class ItemAppBinding3 extends ViewDataBinding {
 
     @NonNull
-    public final AppItemHeaderView appHeader;
+    public final TitleItemBinding2 appHeader;
 
     @NonNull
     public final RecyclerView appList;
@@ -28,7 +28,7 @@ public abstract class ItemAppBinding3 extends ViewDataBinding {
      * The header and list are assigned in constructor parameter order; swapping the two would
      * still compile only if the types matched, so keep the order.
      */
-    public ItemAppBinding3(Object obj, View view, int i2, AppItemHeaderView appItemHeaderView, RecyclerView recyclerView) {
+    public ItemAppBinding3(Object obj, View view, int i2, TitleItemBinding2 appItemHeaderView, RecyclerView recyclerView) {
         super(obj, view, i2);
         this.appHeader = appItemHeaderView;
         this.appList = recyclerView;

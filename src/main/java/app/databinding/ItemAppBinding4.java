@@ -14,13 +14,13 @@ import com.sw.ugames.R;
 
 public abstract class ItemAppBinding4 extends ViewDataBinding {
   @NonNull
-  public final AppItemHeaderView header;
+  public final TitleItemBinding2 header;
 
   @NonNull
   public final RecyclerView recyclerView;
 
   public ItemAppBinding4(Object _bindingComponent, View _root, int _localFieldCount,
-      AppItemHeaderView header, RecyclerView recyclerView) {
+      TitleItemBinding2 header, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.header = header;
     this.recyclerView = recyclerView;

@@ -20,7 +20,7 @@ public abstract class ItemMainCommentBinding extends ViewDataBinding {
 
     // Binding of the included header layout
     @NonNull
-    public final AppItemHeaderView headBinding;
+    public final TitleItemBinding2 headBinding;
 
     @NonNull
     public final RecyclerView rlvOfficial;
@@ -29,7 +29,7 @@ public abstract class ItemMainCommentBinding extends ViewDataBinding {
     public final RecyclerView rlvSub;
 
     public ItemMainCommentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        AppItemHeaderView headBinding, RecyclerView rlvOfficial, RecyclerView rlvSub) {
+        TitleItemBinding2 headBinding, RecyclerView rlvOfficial, RecyclerView rlvSub) {
         super(_bindingComponent, _root, _localFieldCount);
         // The header is stored as its own binding object, so its views are reached through
         // headBinding.

@@ -18,7 +18,7 @@ import com.sw.ugames.R;
  */
 public abstract class ItemMainGatherBinding extends ViewDataBinding {
   @NonNull
-  public final AppItemHeaderView gatherHeader;
+  public final TitleItemBinding2 gatherHeader;
 
   @NonNull
   public final RecyclerView list;
@@ -27,7 +27,7 @@ public abstract class ItemMainGatherBinding extends ViewDataBinding {
    * The header and list are assigned once here and never change for the life of the binding.
    */
   public ItemMainGatherBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppItemHeaderView gatherHeader, RecyclerView list) {
+      TitleItemBinding2 gatherHeader, RecyclerView list) {
     super(_bindingComponent, _root, _localFieldCount);
     this.gatherHeader = gatherHeader;
     this.list = list;

@@ -17,7 +17,7 @@ import com.sw.ugames.R;
  */
 public abstract class ItemMainHotBinding extends ViewDataBinding {
   @NonNull
-  public final AppItemHeaderView headerView;
+  public final TitleItemBinding2 headerView;
 
   /**
    * The adapter and layout manager are not set here, so the caller must supply both.
@@ -26,7 +26,7 @@ public abstract class ItemMainHotBinding extends ViewDataBinding {
   public final RecyclerView hotList;
 
   public ItemMainHotBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppItemHeaderView headerView, RecyclerView hotList) {
+      TitleItemBinding2 headerView, RecyclerView hotList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.headerView = headerView;
     this.hotList = hotList;

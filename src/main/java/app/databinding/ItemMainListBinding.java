@@ -52,7 +52,7 @@ public abstract class ItemMainListBinding extends ViewDataBinding {
   public final ImageView imageThird;
 
   @NonNull
-  public final AppItemHeaderView includedTitle;
+  public final TitleItemBinding2 includedTitle;
 
   @NonNull
   public final TextView textFirst;
@@ -78,7 +78,7 @@ public abstract class ItemMainListBinding extends ViewDataBinding {
       DownloadRectangleButton downloadButtonThird, LinearLayout layoutFirst,
       LinearLayout layoutSecond, LinearLayout layoutThird, LinearLayout layoutFourth,
       ImageView imageFirst, ImageView imageSecond, ImageView imageThird,
-      AppItemHeaderView includedTitle, TextView textFirst, TextView textSecond, TextView textThird,
+      TitleItemBinding2 includedTitle, TextView textFirst, TextView textSecond, TextView textThird,
       RecyclerView recyclerView, ImageView imageFourth) {
     // _localFieldCount sizes the table of observed fields the base class tracks for change
     // callbacks.

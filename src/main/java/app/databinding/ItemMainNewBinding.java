@@ -19,7 +19,7 @@ import com.sw.ugames.R;
  */
 public abstract class ItemMainNewBinding extends ViewDataBinding {
   @NonNull
-  public final AppItemHeaderView header;
+  public final TitleItemBinding2 header;
 
   @NonNull
   public final TextView title;
@@ -28,7 +28,7 @@ public abstract class ItemMainNewBinding extends ViewDataBinding {
   public final ViewPager2 pager;
 
   public ItemMainNewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppItemHeaderView header, TextView title, ViewPager2 pager) {
+      TitleItemBinding2 header, TextView title, ViewPager2 pager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.header = header;
     this.title = title;

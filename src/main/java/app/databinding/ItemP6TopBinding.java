@@ -52,7 +52,7 @@ public abstract class ItemP6TopBinding extends ViewDataBinding {
   public final ImageView thumbImage;
 
   @NonNull
-  public final AppItemHeaderView includedHeader;
+  public final TitleItemBinding2 includedHeader;
 
   @NonNull
   public final TextView firstText;
@@ -71,7 +71,7 @@ public abstract class ItemP6TopBinding extends ViewDataBinding {
       DownloadRectangleButton firstButton, DownloadRectangleButton secondButton,
       DownloadRectangleButton thirdButton, LinearLayout firstLayout, LinearLayout secondLayout,
       LinearLayout thirdLayout, LinearLayout fourthLayout, ImageView firstImage,
-      ImageView secondImage, ImageView thumbImage, AppItemHeaderView includedHeader,
+      ImageView secondImage, ImageView thumbImage, TitleItemBinding2 includedHeader,
       TextView firstText, TextView secondText, TextView thirdText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.firstButton = firstButton;

@@ -40,7 +40,7 @@ public class MainRecyclerBindingImpl extends AppItemBinding {
   private MainRecyclerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Local field count 1 reserves observer slot 0 for the included header binding.
     super(bindingComponent, root, 1
-        , (AppItemHeaderView) bindings[1]
+        , (TitleItemBinding2) bindings[1]
         , (RecyclerView) bindings[2]
         );
     // Registers the header so its property changes reach onFieldChange with id 0.
@@ -92,11 +92,11 @@ public class MainRecyclerBindingImpl extends AppItemBinding {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeIncludedTitle((AppItemHeaderView) object, fieldId);
+        return onChangeIncludedTitle((TitleItemBinding2) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeIncludedTitle(AppItemHeaderView IncludedTitle, int fieldId) {
+  private boolean onChangeIncludedTitle(TitleItemBinding2 IncludedTitle, int fieldId) {
     switch (fieldId) {
       // Field id 0 means the whole header object changed; marks bit 0x1 dirty.
       case 0: {

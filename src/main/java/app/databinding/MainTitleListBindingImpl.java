@@ -32,7 +32,7 @@ public class MainTitleListBindingImpl extends ItemAppBinding2 {
     }
     private MainTitleListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (AppItemHeaderView) bindings[1]
+            , (TitleItemBinding2) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
         // Registers the header so that lifecycle and rebinding pass down to it.
@@ -84,12 +84,12 @@ public class MainTitleListBindingImpl extends ItemAppBinding2 {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeHeader((AppItemHeaderView) object, fieldId);
+                return onChangeHeader((TitleItemBinding2) object, fieldId);
         }
         return false;
     }
     // field id 0 means the whole included binding changed
-    private boolean onChangeHeader(AppItemHeaderView Header, int fieldId) {
+    private boolean onChangeHeader(TitleItemBinding2 Header, int fieldId) {
         // Only field id 0, a whole-binding change, sets the header flag; other field ids are
         // ignored.
         if (fieldId == 0) {

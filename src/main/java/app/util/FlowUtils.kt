@@ -4,7 +4,6 @@ import android.util.TypedValue
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.sw.ugames.R
-import j.j.a.f.k_2
 
 object FlowUtils { // 标签对象
 
@@ -21,7 +20,7 @@ object FlowUtils { // 标签对象
             if (count > 0) {
                 for (i in 0 until count) {
                     // The same padding value is used on all four sides of each tag.
-                    val padding_3 = k_2.a(3f)
+                    val padding_3 = DensityUtil.dp2px(3f)
                     val curTag = TextView(flowLayout.context).apply {
                         text = s[i]
                         setTextColor(

@@ -8,14 +8,23 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 import com.sw.ugames.R;
 import com.sw.ugames.bean.CommonDialogBean;
 
+import java.util.Arrays;
+
+import app.framework.base.list.adapter.BaseRecyclerAdapter;
 import app.ui.viewmodel.account.EmptyStateViewModel;
+import app.ui.viewmodel.account.SparseViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -80,5 +89,58 @@ public class DataBindingTest {
         presenter.emptyText.set("Stale");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("暂无内容～", binding.tvEmpty.getText().toString());
+    }
+
+    private static class Owner implements LifecycleOwner {
+        final LifecycleRegistry registry = new LifecycleRegistry(this);
+
+        @Override
+        public Lifecycle getLifecycle() {
+            return registry;
+        }
+    }
+
+    private static SparseArray<Object> menu(Object... items) {
+        SparseArray<Object> values = new SparseArray<>();
+        values.put(3, Arrays.asList(items));
+        return values;
+    }
+
+    @Test
+    public void liveDataIsObservedWithTheLifecycleOwner() {
+        PersonalBottomItemBinding binding = DataBindingUtil.inflate(inflater(),
+                R.layout.item_recycler_view_persional_bottom_position, null, false);
+        BaseRecyclerAdapter<Object, BaseRecyclerAdapter.BaseViewHolder> adapter =
+                new BaseRecyclerAdapter<Object, BaseRecyclerAdapter.BaseViewHolder>(RuntimeEnvironment.getApplication()) {
+                    @Override
+                    public BaseRecyclerAdapter.BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                        return null;
+                    }
+                };
+        SparseViewModel presenter = new SparseViewModel();
+        presenter.sparseArray.setValue(menu("gifts", "coupons"));
+        Owner owner = new Owner();
+        owner.registry.setCurrentState(Lifecycle.State.CREATED);
+        binding.setLifecycleOwner(owner);
+        binding.setVariable(3, adapter);
+        binding.setVariable(26, presenter);
+
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(adapter, binding.recyclerView.getAdapter());
+        assertEquals(2, adapter.getItemCount());
+
+        // a change is handed on only once the owner has started
+        presenter.sparseArray.setValue(menu("gifts", "coupons", "settings"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, adapter.getItemCount());
+        owner.registry.setCurrentState(Lifecycle.State.STARTED);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, adapter.getItemCount());
+
+        // a destroyed owner no longer hands changes on
+        owner.registry.setCurrentState(Lifecycle.State.DESTROYED);
+        presenter.sparseArray.setValue(menu("gifts"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, adapter.getItemCount());
     }
 }

@@ -37,7 +37,7 @@ class CloudGameViewModel:ViewModel() {
         }
 
         //转换Module数据,便于拼装数据
-        val modules = hashMapOf<String, HomeBean.Module>()
+        val modules = hashMapOf<Int, HomeBean.Module>()
         // Modules are keyed by adPosition, so with duplicate keys the last one wins.
         itemBean.module.forEach {
             val key = it.adPosition

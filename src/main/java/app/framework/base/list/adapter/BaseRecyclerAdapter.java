@@ -20,7 +20,7 @@ import java.util.List;
 public abstract class BaseRecyclerAdapter<T, VH extends BaseRecyclerAdapter.BaseViewHolder> extends RecyclerView.Adapter<VH> {
     public Context context;
     public Context mContext;
-    private List<T> items = new ArrayList<>();
+    protected List<T> dataList = new ArrayList<>();
 
     public BaseRecyclerAdapter(Context context) {
         this(context, null);
@@ -28,26 +28,26 @@ public abstract class BaseRecyclerAdapter<T, VH extends BaseRecyclerAdapter.Base
 
     public BaseRecyclerAdapter(Context context, List<T> data) {
         this.context = this.mContext = context;
-        if (data != null) items.addAll(data);
+        if (data != null) dataList.addAll(data);
     }
 
     public List<T> getData() {
-        return items;
+        return dataList;
     }
 
     /** Null past the end: adapters that count their own rows (getItemCount) bind with no item. */
     public T getItem(int position) {
-        return position >= 0 && position < items.size() ? items.get(position) : null;
+        return position >= 0 && position < dataList.size() ? dataList.get(position) : null;
     }
 
     public void setData(List<T> data) {
-        items = new ArrayList<>();
-        if (data != null) items.addAll(data);
+        dataList = new ArrayList<>();
+        if (data != null) dataList.addAll(data);
         notifyDataSetChanged();
     }
 
     public int getDataSize() {
-        return items.size();
+        return dataList.size();
     }
 
     public void refresh() {

@@ -9,8 +9,8 @@ import android.graphics.drawable.ClipDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
 import android.graphics.drawable.ShapeDrawable;
-import android.support.annotation.ColorInt;
-import android.support.annotation.NonNull;
+import androidx.annotation.ColorInt;
+import androidx.annotation.NonNull;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.animation.AccelerateInterpolator;
@@ -104,14 +104,14 @@ public class MaterialProgressBar extends ProgressBar {
     @Override
     public synchronized void setIndeterminate(boolean indeterminate) {
         // A running animator is kept, so repeated calls never restart it.
-        if (!isAnimating()) {
+        if (!isAnimatorRunning()) {
             animator = createAnimator();
             animator.setTarget(this);
             animator.start();
         }
     }
 
-    private boolean isAnimating() {
+    private boolean isAnimatorRunning() {
         return animator != null && animator.isStarted();
     }
 

@@ -1,7 +1,9 @@
 package com.sw.ugames.ui.base;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.util.SparseArray;
+import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -19,7 +21,8 @@ import app.main.core.viewmodel.global.MainViewModel;
 
 /**
  * Base of the data-bound screens: onCreate first lets the subclass make its view models
- * (initViewModel), then inflates the layout of getDataBindingConfig() and sets its variables.
+ * (initViewModel), then inflates the layout of getDataBindingConfig() and sets its variables, then
+ * hands it the intent (handleIntent) and calls init().
  */
 public abstract class BaseActivity extends AppCompatActivity {
     protected AppCompatActivity mActivity;
@@ -35,6 +38,8 @@ public abstract class BaseActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         mActivity = this;
         initViewModel();
+        if (isFullScreen())
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         DataBindingBuilder config = getDataBindingConfig();
         ViewDataBinding binding = DataBindingUtil.setContentView(this, config.getVariableId());
         binding.setLifecycleOwner(this);
@@ -44,6 +49,33 @@ public abstract class BaseActivity extends AppCompatActivity {
             binding.setVariable(values.keyAt(i), values.valueAt(i));
         }
         mViewDataBinding = binding;
+        handleIntent(getIntent());
+        init();
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        handleIntent(intent);
+    }
+
+    /**
+     * Reads the intent that started the screen, and each later one; runs once the views are bound.
+     */
+    public void handleIntent(Intent intent) {
+    }
+
+    /**
+     * Runs last in onCreate, when the view models and the bound views are ready.
+     */
+    public void init() {
+    }
+
+    /**
+     * A screen that answers true is shown without the status bar.
+     */
+    public boolean isFullScreen() {
+        return false;
     }
 
     /**

@@ -7,7 +7,7 @@ import com.sw.ugames.BR
 import com.sw.ugames.R
 import com.sw.ugames.bridge.request.AuthLoginRequestVM
 import com.sw.ugames.bridge.state.AuthLoginViewModel
-import com.sw.ugames.bridge.state.TitleViewModel
+import app.ui.viewmodel.MenuViewModel
 import app.login.dialog.UserManager
 import com.sw.ugames.ui.base.BaseActivity
 import com.sw.ugames.ui.base.DataBindingConfig
@@ -18,7 +18,7 @@ import com.sw.ugames.ui.base.DataBindingConfig
  */
 class AuthLoginActivity : BaseActivity() {
 
-    private lateinit var mTitleVM: TitleViewModel
+    private lateinit var mTitleVM: MenuViewModel
     private lateinit var mAuthLoginVM: AuthLoginViewModel
     private lateinit var mAuthLoginRequestVM: AuthLoginRequestVM
 
@@ -41,8 +41,8 @@ class AuthLoginActivity : BaseActivity() {
     }
 
     override fun initViewModel() {
-        mTitleVM = setTitleViewModel(
-            getActivityViewModel(TitleViewModel::class.java)
+        mTitleVM = initPageViewModel(
+            getActivityViewModel(MenuViewModel::class.java)
         )
 
         mAuthLoginVM = getActivityViewModel(AuthLoginViewModel::class.java)
@@ -101,10 +101,10 @@ class AuthLoginActivity : BaseActivity() {
 
     }
 
-    override fun setTitleViewModel(titleViewModel: TitleViewModel): TitleViewModel {
-        val viewModel = super.setTitleViewModel(titleViewModel)
-        viewModel.title.value = "授权登录"
-        viewModel.backBtnVisible.value = true
+    override fun initPageViewModel(titleViewModel: MenuViewModel): MenuViewModel {
+        val viewModel = super.initPageViewModel(titleViewModel)
+        viewModel.shareText.value = "授权登录"
+        viewModel.showAbout.value = true
         return viewModel
     }
 

@@ -63,7 +63,6 @@ import app.util.ScreenUtils
 import app.util.ToastUtil
 import app.util.EventTracker
 import com.meituan.android.walle.WalleChannelReader
-import j.j.a.f.k_2
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.UIUtil
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
@@ -190,7 +189,7 @@ class MainActivity : BaseActivity(), DownloadButtonInterface,OAIDHelper.AppIdsUp
                 EventTracker.onEvent("最近游戏")
                 RecentGamesPopupWindow(this, recentGames).showAsDropDown(
                     binding.shadow,
-                    k_2.a(13f),
+                    DensityUtil.dp2px(13f),
                     0,
                     Gravity.BOTTOM
                 )
@@ -207,7 +206,7 @@ class MainActivity : BaseActivity(), DownloadButtonInterface,OAIDHelper.AppIdsUp
         }
     }
 
-    private fun init() {
+    private fun initFragment() {
         val fragPos = if (AppConfig.isDefaultEnabled) 0 else 0
         val fragment = fragments[fragPos]
         supportFragmentManager.beginTransaction().add(R.id.fl_container, fragment).commitAllowingStateLoss()
@@ -239,7 +238,7 @@ class MainActivity : BaseActivity(), DownloadButtonInterface,OAIDHelper.AppIdsUp
         lifecycle.addObserver(NetworkStateManager.getInstance())
         EventBus.getDefault().register(this)
         initView()
-        init()
+        initFragment()
         initNavigator()
         checkLinearDialog()
 

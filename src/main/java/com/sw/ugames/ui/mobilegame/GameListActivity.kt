@@ -2,13 +2,13 @@ package com.sw.ugames.ui.mobilegame
 
 import android.content.Intent
 import androidx.fragment.app.Fragment
-import com.sw.ugames.bridge.state.TitleViewModel
+import app.ui.viewmodel.MenuViewModel
 import com.sw.ugames.ui.base.common.CommonContainerActivity
 import com.sw.ugames.ui.webgame.gamelist.GameListFragment
 
 class GameListActivity : CommonContainerActivity() {
 
-    override fun getSimpleFragment(intent: Intent?): Fragment {
+    override fun createContentFragment(intent: Intent?): Fragment {
         //获取标签
         val tags = intent?.getStringExtra("tags") ?: ""
         //获取标题
@@ -19,11 +19,11 @@ class GameListActivity : CommonContainerActivity() {
     }
 
     /**
-     * Reads the same "title" extra and default as getSimpleFragment, so the toolbar and fragment
+     * Reads the same "title" extra and default as createContentFragment, so the toolbar and fragment
      * titles match.
      */
-    override fun setTitleModel(model: TitleViewModel) {
+    override fun bindViewModel(model: MenuViewModel) {
         //设置标题
-        model.title.value = intent.getStringExtra("title") ?: "游戏合辑"
+        model.shareText.value = intent.getStringExtra("title") ?: "游戏合辑"
     }
 }

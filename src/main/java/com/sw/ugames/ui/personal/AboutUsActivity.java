@@ -38,7 +38,7 @@ public class AboutUsActivity extends BaseActivity {
      */
     @Override
     public void initViewModel() {
-        sharedModel = getMainViewModel();
+        sharedModel = getAppViewModel();
         titleModel = configureTitle(getViewModel(MenuViewModel.class));
     }
 

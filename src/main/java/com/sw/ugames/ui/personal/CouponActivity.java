@@ -14,7 +14,7 @@ import com.sw.ugames.bean.TitleBean;
 
 import androidx.annotation.Nullable;
 
-import j.j.a.f.k_2;
+import app.util.DensityUtil;
 import app.ui.viewmodel.MenuViewModel;
 import app.databinding.TitlePagerBinding;
 import app.base.tab.TabPagerAdapter;
@@ -112,7 +112,7 @@ public class CouponActivity extends ViewPagerListActivity {
         binding.indicator.setNavigator(magicIndicator);
         LinearLayout titleContainer = commonNavigator.getTitleContainer();
         titleContainer.setShowDividers(2);
-        titleContainer.setDividerPadding(k_2.a(15.0f));
+        titleContainer.setDividerPadding(DensityUtil.dp2px(15.0f));
         titleContainer.setDividerDrawable(ResourceUtils.getDrawable2(R.drawable.simple_splitter));
         // The indicator is tied to the pager after setNavigator, so it follows swipes.
         net.lucode.hackware.magicindicator.ViewPagerHelper.bind(binding.indicator, binding.viewPager);

@@ -10,7 +10,7 @@ import com.sw.ugames.ui.base.BaseActivity;
 
 import androidx.annotation.Nullable;
 
-import j.j.a.f.k_2;
+import app.util.DensityUtil;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import app.main.core.viewmodel.global.MainViewModel;
@@ -91,7 +91,7 @@ public class MessageCenterActivity extends BaseActivity {
 
     @Override
     public void initViewModel() {
-        sharedModel = getMainViewModel();
+        sharedModel = getAppViewModel();
         titleModel = configureTitle(getViewModel(MenuViewModel.class));
         messageModel = getViewModel(EmptyStateViewModel.class);
         messageRepo = getViewModel(MessageViewModel.class);
@@ -131,7 +131,7 @@ public class MessageCenterActivity extends BaseActivity {
         messageRepo.emptyState.observe(this, show -> updateEmptyState(show));
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) binding.toolbar.getRoot().getLayoutParams();
         // Moves the toolbar 44 units down from the top of its RelativeLayout parent.
-        params.topMargin = k_2.a(44.0F);
+        params.topMargin = DensityUtil.dp2px(44.0F);
         binding.toolbar.getRoot().setLayoutParams(params);
         // The messages are marked as read as soon as the page opens, whether loading succeeds or
         // not.

@@ -67,7 +67,7 @@ public class MobileBindActivity extends BaseActivity {
 
     @Override
     public void initViewModel() {
-        sharedModel = getMainViewModel();
+        sharedModel = getAppViewModel();
         countdownModel = getViewModel(CodeCountdownViewModel.class);
         bindRequestModel = getViewModel(BindPhoneViewModel.class);
         titleModel = configureTitle(getViewModel(MenuViewModel.class));

@@ -54,7 +54,7 @@ public class RealNameAuthActivity extends BaseActivity {
 
     @Override
     public void initViewModel() {
-        sharedModel = getMainViewModel();
+        sharedModel = getAppViewModel();
         realNameModel = getViewModel(TextPairViewModel.class);
         authModel = getViewModel(RealNameViewModel.class);
         titleModel = configureTitle(getViewModel(MenuViewModel.class));

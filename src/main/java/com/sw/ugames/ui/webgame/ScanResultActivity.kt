@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.sw.ugames.BR
 import com.sw.ugames.R
-import com.sw.ugames.bridge.state.TitleViewModel
+import app.ui.viewmodel.MenuViewModel
 import com.sw.ugames.ui.base.BaseActivity
 import com.sw.ugames.ui.base.DataBindingConfig
 import com.sw.ugames.ui.webgame.vm.ScanResultRequestVM
@@ -13,7 +13,7 @@ import com.sw.ugames.util.showToast
 
 /** 扫描结果 */
 class ScanResultActivity : BaseActivity() {
-    private lateinit var titleVM         : TitleViewModel
+    private lateinit var titleVM         : MenuViewModel
     private lateinit var requestVM       : ScanResultRequestVM
     private lateinit var uiVM            : ScanResultVM
     
@@ -32,7 +32,7 @@ class ScanResultActivity : BaseActivity() {
             .addBindingParam(BR.click, ClickProxy())
     
     override fun initViewModel() {
-        titleVM   = setTitleViewModel( getActivityViewModel(TitleViewModel::class.java) )
+        titleVM   = initPageViewModel( getActivityViewModel(MenuViewModel::class.java) )
         requestVM = getActivityViewModel(ScanResultRequestVM::class.java)
         uiVM      = getActivityViewModel(ScanResultVM::class.java)
         // Takes the user value held at this moment; later changes to the shared user are not
@@ -69,9 +69,9 @@ class ScanResultActivity : BaseActivity() {
     /**
      * Called from initViewModel, so the title and back button are set before binding.
      */
-    override fun setTitleViewModel(titleViewModel: TitleViewModel?) : TitleViewModel =
-        super.setTitleViewModel(titleViewModel).apply {
-            title.value = "扫描结果"
-            backBtnVisible.value = true
+    override fun initPageViewModel(titleViewModel: MenuViewModel?) : MenuViewModel =
+        super.initPageViewModel(titleViewModel).apply {
+            shareText.value = "扫描结果"
+            showAbout.value = true
         }
 }

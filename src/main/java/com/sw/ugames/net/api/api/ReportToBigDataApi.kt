@@ -4,6 +4,7 @@ import com.sw.ugames.net.api.BaseRequestApi
 import com.sw.ugames.net.bean.BaseResponse
 import com.sw.ugames.net.listener.BaseHttpListener
 import app.bigdata.sign.BaseBigDataBean
+import app.common.UrlConfig
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import retrofit2.Retrofit
@@ -36,7 +37,7 @@ class ReportToBigDataApi(listener: BaseHttpListener<Any>, val bean: BaseBigDataB
         // The full address is passed per call, and the body is the bean's upload data sent as
         // UTF-8 JSON.
         return getService(retrofit).reportToBigData(
-            "https://bigdata.example/commonReport/report",
+            UrlConfig.bigDataReportUrl,
             header,
             RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), bean.dataToUpload())
         )

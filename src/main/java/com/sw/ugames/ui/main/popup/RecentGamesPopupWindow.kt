@@ -12,7 +12,7 @@ import app.home.likes.GameLikesAdapter
 import app.util.LogUtil2
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import j.j.a.f.k_2
+import app.util.DensityUtil
 
 /**
  * Popup that lists recently played games in one horizontal row; tapping any game or the close icon
@@ -44,10 +44,10 @@ class RecentGamesPopupWindow(
             onCloseClick(it)
         }
         contentView = binding.root
-        // Fixed size passed through k_2.a rather than wrap_content, so the popup does not measure
+        // Fixed size passed through DensityUtil.dp2px rather than wrap_content, so the popup does not measure
         // its content.
-        width = k_2.a(350f)
-        height = k_2.a(55f)
+        width = DensityUtil.dp2px(350f)
+        height = DensityUtil.dp2px(55f)
         LogUtil2.log("width = $width")
         setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bg_recent_games))
         // Focusable lets the popup take key events such as back, which then dismisses it.
