@@ -21,7 +21,6 @@ import java.util.WeakHashMap;
 
 public abstract class ViewDataBinding extends BaseObservable {
     private static final String BINDING_PREFIX = "binding_";
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
     /** The binding of each bound root view (the runtime's R.id.dataBinding tag). */
     static final Map<View, ViewDataBinding> ROOT_BINDINGS = new WeakHashMap<>();
 
@@ -151,7 +150,7 @@ public abstract class ViewDataBinding extends BaseObservable {
             }
             mPendingRebind = true;
         }
-        MAIN.post(mRebindRunnable);
+        new Handler(Looper.getMainLooper()).post(mRebindRunnable);
     }
 
     private void handleFieldChange(int localFieldId, Object object, int fieldId) {

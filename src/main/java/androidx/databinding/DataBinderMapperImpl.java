@@ -47,6 +47,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.item_app_5, "item_app_5", MainTitleBinding::new);
         add(R.layout.item_app_banner, "item_app_banner", BannerBinding2::new);
         add(R.layout.item_app_detail_gift, "item_app_detail_gift", GameBagBinding::new);
+        add(R.layout.item_app_filter_holder, "item_app_filter_holder", ItemAppFilterHolderBindingImpl::new);
         add(R.layout.item_app_filter_tag, "item_app_filter_tag", ItemSettingCheckBinding::new);
         add(R.layout.item_app_sub_3, "item_app_sub_3", IconButtonBinding::new);
         add(R.layout.item_app_sub_5, "item_app_sub_5", ImageItemBindingImpl::new);
@@ -61,6 +62,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.item_main_ad_game, "item_main_ad_game", IconNameItemBindingImpl::new);
         add(R.layout.item_main_commend, "item_main_commend", GameListBinding::new);
         add(R.layout.item_main_comment, "item_main_comment", HomeBinding::new);
+        add(R.layout.item_main_comment_game, "item_main_comment_game", ItemMainCommentGameBindingImpl::new);
         add(R.layout.item_main_gather, "item_main_gather", MainFragmentBindingImpl::new);
         add(R.layout.item_main_hot, "item_main_hot", MainRecyclerBinding::new);
         add(R.layout.item_main_hot_game, "item_main_hot_game", TagItemBinding::new);

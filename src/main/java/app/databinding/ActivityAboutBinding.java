@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.viewmodel.AboutBean;
+import app.ui.viewmodel.MenuViewModel;
 import com.sw.ugames.R;
 import com.sw.ugames.ui.personal.AboutUsActivity.ActionHandler;
 
@@ -62,7 +62,7 @@ public abstract class ActivityAboutBinding extends ViewDataBinding {
    * Set through setAbout; the value is forwarded to the included title bar as its title model.
    */
   @Bindable
-  public AboutBean about;
+  public MenuViewModel about;
 
   public ActivityAboutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView appCheckVersion, TextView versionText, RelativeLayout checkUpdateRow,
@@ -85,7 +85,7 @@ public abstract class ActivityAboutBinding extends ViewDataBinding {
    */
   public abstract void setHandler(@Nullable ActionHandler handler);
 
-  public abstract void setAbout(@Nullable AboutBean about);
+  public abstract void setAbout(@Nullable MenuViewModel about);
 
   @Nullable
   public ActionHandler getHandler() {
@@ -93,7 +93,7 @@ public abstract class ActivityAboutBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public AboutBean getAbout() {
+  public MenuViewModel getAbout() {
     return this.about;
   }
 

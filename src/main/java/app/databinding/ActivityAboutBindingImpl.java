@@ -104,7 +104,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding  {
         // 24 and 5 are the BR ids of about and handler. Any other id returns false so the caller
         // knows the variable is not in this layout.
         if (24 == variableId) {
-            setAbout((app.ui.viewmodel.AboutBean) variable);
+            setAbout((app.ui.viewmodel.MenuViewModel) variable);
         }
         else if (5 == variableId) {
             setHandler((com.sw.ugames.ui.personal.AboutUsActivity.ActionHandler) variable);
@@ -126,7 +126,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding  {
         super.requestRebind();
     }
     @Override
-    public void setAbout(@Nullable app.ui.viewmodel.AboutBean About) {
+    public void setAbout(@Nullable app.ui.viewmodel.MenuViewModel About) {
         this.about = About;
         synchronized(this) {
             // Bit 0x2 marks about as dirty.
@@ -172,7 +172,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.ui.viewmodel.AboutBean about = this.about;
+        app.ui.viewmodel.MenuViewModel about = this.about;
         com.sw.ugames.ui.personal.AboutUsActivity.ActionHandler handler = this.handler;
         AboutClickListenerD handlerOpenPrivacyPolicyListener = null;
         AboutClickListenerA handlerOpenBusinessCooperationListener = null;

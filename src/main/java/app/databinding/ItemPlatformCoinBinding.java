@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.sw.ugames.R;
 import app.game.vm.CoinBean;
 import app.main.core.viewmodel.global.MainViewModel;
-import ui.personal.PersonalActions;
+import ui.personal.PersonalFragment.PersonalActions;
 
 /**
  * Binding for R.layout.item_platform_coin. Each setter is paired with the getter of the other

@@ -85,7 +85,7 @@ public class RecyclerActivityBindingImpl extends ActivitySearchBinding  {
         boolean variableSet = true;
         // 24 is the BR id mapped to viewModel; any other id is rejected with false.
         if (24 == variableId) {
-            setViewModel((app.ui.viewmodel.AboutBean) variable);
+            setViewModel((app.ui.viewmodel.MenuViewModel) variable);
         }
         else {
             variableSet = false;
@@ -94,7 +94,7 @@ public class RecyclerActivityBindingImpl extends ActivitySearchBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable app.ui.viewmodel.AboutBean ViewModel) {
+    public void setViewModel(@Nullable app.ui.viewmodel.MenuViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -150,7 +150,7 @@ public class RecyclerActivityBindingImpl extends ActivitySearchBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.ui.viewmodel.AboutBean viewModel = this.viewModel;
+        app.ui.viewmodel.MenuViewModel viewModel = this.viewModel;
         // 0xc means viewModel or full. A null viewModel is still passed to the title bar.
         if ((dirtyFlags & 0xcL) != 0) {
                 this.topBar.setTitleModel(viewModel);

@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 
 import app.main.core.viewmodel.global.MainViewModel;
 import app.ui.binding.ViewBindingAdapters;
-import ui.personal.PersonalActions;
+import ui.personal.PersonalFragment.PersonalActions;
 import com.sw.ugames.R;
 import com.sw.ugames.bean.UserBean;
 

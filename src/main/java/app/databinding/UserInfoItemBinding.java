@@ -92,13 +92,13 @@ public class UserInfoItemBinding extends ItemPlatformCoinBinding implements Posi
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return this.onChangeUserBean((j.j.a.e.c.e_2) object, fieldId);
+                return this.onChangeUserBean((com.kunminx.architecture.ui.callback.UnPeekLiveData) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeUserBean(j.j.a.e.c.e_2<UserBean> liveData, int fieldId) {
+    private boolean onChangeUserBean(com.kunminx.architecture.ui.callback.UnPeekLiveData<UserBean> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 // The observed user LiveData changed; bit 1 makes executeBindings reread its

@@ -229,7 +229,7 @@ public class GameSearchAdapter extends BaseRecyclerAdapter {
             super(parent, layoutId);
             // Exposes the field on the adapter, so searchInput stays null until this holder has
             // been created.
-            searchInput = ((SearchAppBarBinding) binding).searchEdit;
+            searchInput = ((SearchAppBarBinding) binding).searchInput;
             searchInput.setOnEditorActionListener(editorListener);
         }
 
@@ -247,9 +247,9 @@ public class GameSearchAdapter extends BaseRecyclerAdapter {
 
         public GameHistoryHolder(ViewGroup parent, int layoutId) {
             super(parent, layoutId);
-            keyView = ((SearchAppHistoryBinding) binding).historyText;
-            ((SearchAppHistoryBinding) binding).delete.setOnClickListener(this);
-            ((SearchAppHistoryBinding) binding).searchAppHistory.setOnClickListener(this);
+            keyView = ((SearchAppHistoryBinding) binding).label;
+            ((SearchAppHistoryBinding) binding).icon.setOnClickListener(this);
+            ((SearchAppHistoryBinding) binding).root.setOnClickListener(this);
         }
 
         @Override
@@ -327,7 +327,7 @@ public class GameSearchAdapter extends BaseRecyclerAdapter {
 
         public GameHotHolder(ViewGroup parent, int layoutId) {
             super(parent, layoutId);
-            flowLayout = ((SearchAppHotBinding) binding).flowLayout;
+            flowLayout = ((SearchAppHotBinding) binding).tagFlowLayout;
 
             GetHotGameListApi hotGameListApi = new GetHotGameListApi(hotGamesListener);
             // The request runs once per holder instance, not on every bind.

@@ -138,7 +138,7 @@ public class GiftListFragment extends SimpleListFragment {
             // for every game.
             if (game.isApp()) {
                 DownInfo downInfo = DownloadHelper.convert(game);
-                binding.downloadButton.bindDownload(DownloadPresenter.getInstance(), downInfo);
+                binding.downloadButton.onDownloadRequested(DownloadPresenter.getInstance(), downInfo);
             }
             binding.downloadButton.setOnClickListener(new GameClickListener(binding.getRoot().getContext(), game));
 
@@ -210,7 +210,7 @@ public class GiftListFragment extends SimpleListFragment {
                             } else if (bean.isApp()) {
                                 binding.downloadButton.setVisibility(View.VISIBLE);
                                 DownInfo downInfo = DownloadHelper.convert(bean);
-                                binding.downloadButton.bindDownload(DownloadPresenter.getInstance(), downInfo);
+                                binding.downloadButton.onDownloadRequested(DownloadPresenter.getInstance(), downInfo);
                                 binding.nameText.setText(bean.getAppSizeConvert());
 
                                 // Listens for download updates on this package's channel, tied to
@@ -218,7 +218,7 @@ public class GiftListFragment extends SimpleListFragment {
                                 // the row is bound.
                                 LiveDataBus.get().getChannel(downInfo.getPackageName(), DownInfo.class)
                                         .observe((FragmentActivity) AppNavigator.getActivity(binding.getRoot()),
-                                                downloadInfo -> binding.downloadButton.bindDownload(DownloadPresenter.getInstance(), downloadInfo)
+                                                downloadInfo -> binding.downloadButton.onDownloadRequested(DownloadPresenter.getInstance(), downloadInfo)
                                         );
 
                             } else {
@@ -251,7 +251,7 @@ public class GiftListFragment extends SimpleListFragment {
     }
 
     @Override
-    public PagedListViewModel<GameBean> createViewModel() {
+    public PagedListViewModel<GameBean> createDataSource() {
         // The search key must be set here, before any page loads, because loadPage passes it into
         // each request.
         giftViewModel = getFragmentViewModel(GiftViewModel.class);

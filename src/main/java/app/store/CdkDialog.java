@@ -29,14 +29,14 @@ public class CdkDialog extends BaseDialogFragment<CdkDialogBinding> {
     @Override
     public void onBindingCreated(CdkDialogBinding binding) {
 
-        binding.messageText.setOnClickListener(this);
+        binding.okText.setOnClickListener(this);
         binding.iconImage.setOnClickListener(this);
         binding.footerText.setText("领取成功");
         // With null details the dialog shows only the success footer, and the confirm button only
         // dismisses.
         if (bagDetails != null) {
-            binding.subtitleText.setText(bagDetails.getCdk());
-            binding.subtitleText.setOnLongClickListener(new View.OnLongClickListener() {
+            binding.infoText.setText(bagDetails.getCdk());
+            binding.infoText.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View v) {
                     AppNavigator.copyToClipboard(getContext(), bagDetails.getCdk());

@@ -66,7 +66,7 @@ public class GiftFragment extends SimpleListFragment<GiftResponse> {
     }
 
     @Override
-    public PagedListViewModel<GiftResponse> createViewModel() {
+    public PagedListViewModel<GiftResponse> createDataSource() {
         return getFragmentViewModel(GiftBagViewModel.class);
     }
 

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.sw.ugames.R
 import com.sw.ugames.bean.AdBean
 import com.sw.ugames.bean.GameBean
-import app.databinding.ItemMainAdGameBinding
+import app.databinding.MainAdGameItemBinding as ItemMainAdGameBinding
 import app.common.UrlConfig
 import app.game.click.GameClickListener
 import app.image.loader.ImageLoader

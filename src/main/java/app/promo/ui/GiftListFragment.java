@@ -64,7 +64,7 @@ public class GiftListFragment extends SimpleListFragment<GiftResponse> {
 
     private void showBagDetails(GameBagDetails bag) {
         if (bag != null) {
-            CdkDialog.show5(getActivity(), bag);
+            CdkDialog.show(getActivity(), bag);
         } else {
             ToastUtil.show("领取失败");
         }
@@ -151,7 +151,7 @@ public class GiftListFragment extends SimpleListFragment<GiftResponse> {
                 binding.listView.setAdapter(new GiftAdapter(context, giftResponse.getBagDetail().getWebGameBagDetails(), game));
             }
             if (game.isApp()) {
-                binding.downloadButton.bind(DownloadPresenter.getInstance(), DownloadHelper.convert(game));
+                binding.downloadButton.onDownloadRequested(DownloadPresenter.getInstance(), DownloadHelper.convert(game));
             }
             binding.downloadButton.setOnClickListener(new GameClickListener(binding.getRoot().getContext(), game));
         }

@@ -1,6 +1,7 @@
 package app.ui.webgame;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -9,6 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.sw.ugames.R;
 import com.sw.ugames.bean.GameBean;
+import com.sw.ugames.bridge.request.GameListRequestVM;
 import com.sw.ugames.net.db.DownInfo;
 import com.sw.ugames.net.download.DownloadHelper;
 import com.sw.ugames.net.download.DownloadPresenter;
@@ -40,6 +42,16 @@ public class GameListFragment extends SimpleListFragment<GameBean> {
         args.putInt("tagId", arg);
         fragment.setArguments(args);
 
+        return fragment;
+    }
+
+    /** A collection: the games of the comma-separated ids in tags, under its title. */
+    public static GameListFragment newInstance(String tags, String title) {
+        GameListFragment fragment = new GameListFragment();
+        Bundle args = new Bundle();
+        args.putString(TAGS_KEY, tags);
+        args.putString(TAG_NAME_KEY, title);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -101,7 +113,7 @@ public class GameListFragment extends SimpleListFragment<GameBean> {
 
     @Override
     public PagedListViewModel<GameBean> createDataSource() {
-        return getFragmentViewModel(MoreGameViewModel.class);
+        return TextUtils.isEmpty(tagFilter) ? getFragmentViewModel(MoreGameViewModel.class) : getFragmentViewModel(GameListRequestVM.class);
     }
 
 }

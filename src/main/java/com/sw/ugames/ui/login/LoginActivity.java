@@ -101,11 +101,11 @@ public class LoginActivity extends BaseActivity {
     }
 
     public static ViewDataBinding getRightCheckBinding(LoginActivity obj) {
-        return obj.binding;
+        return obj.mViewDataBinding;
     }
 
     public static ViewDataBinding getLeftCheckBinding(LoginActivity obj) {
-        return obj.binding;
+        return obj.mViewDataBinding;
     }
 
     public static boolean canProceedWithPrivacy(LoginActivity obj, Context c) {
@@ -140,7 +140,7 @@ public class LoginActivity extends BaseActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        SpannableUtils.setClickableSpans(((ActivityLoginBinding) binding).titleText, "登录即代表阅读并同意《隐私政策》、《用户协议》",
+        SpannableUtils.setClickableSpans(((ActivityLoginBinding) mViewDataBinding).titleText, "登录即代表阅读并同意《隐私政策》、《用户协议》",
                 new SpannableUtils.ClickableLinkSpan("《隐私政策》", -1) {
                     @Override
                     public void onClick(@NonNull View widget) {
@@ -153,7 +153,7 @@ public class LoginActivity extends BaseActivity {
                         AppNavigator.openWebPage(LoginActivity.this, "服务协议与服务条款", UrlConfig.serviceUrl);
                     }
                 });
-        SpannableUtils.setClickableSpans(((ActivityLoginBinding) binding).protocolText, "登录即代表阅读并同意《隐私政策》、《用户协议》",
+        SpannableUtils.setClickableSpans(((ActivityLoginBinding) mViewDataBinding).protocolText, "登录即代表阅读并同意《隐私政策》、《用户协议》",
                 new SpannableUtils.ClickableLinkSpan("《隐私政策》", -1) {
                     @Override
                     public void onClick(@NonNull View widget) {
@@ -171,7 +171,7 @@ public class LoginActivity extends BaseActivity {
 
         boolean isByPhone = getIntent().getBooleanExtra("isByPhone", true);
         loginViewModel.passwordVisible.set(!isByPhone);
-        ((ActivityLoginBinding) binding).loginTypeGroup.check(isByPhone ? R.id.phone : R.id.account);
+        ((ActivityLoginBinding) mViewDataBinding).loginTypeGroup.check(isByPhone ? R.id.phone : R.id.account);
 
         accountViewModel.sendCodeResult.observe(this, data -> onSendCodeResult(data));
         accountViewModel.loginResult.observe(this, this::cacheUser);

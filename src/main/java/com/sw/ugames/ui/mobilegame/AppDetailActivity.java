@@ -452,7 +452,7 @@ public class AppDetailActivity extends BaseActivity {
     }
 
     @Override
-    public DataBindingBuilder createBindingConfig() {
+    public DataBindingBuilder getDataBindingConfig() {
         // The integer keys are data-binding variable ids. putIfAbsent keeps any value already
         // registered under the same id.
         return new DataBindingBuilder(R.layout.activity_detail_app, this.viewModel)
@@ -467,12 +467,12 @@ public class AppDetailActivity extends BaseActivity {
     }
 
     @Override
-    public void initViewModels() {
+    public void initViewModel() {
         // Runs before the binding is configured, so the view models exist when createBindingConfig
         // passes them in.
-        pageState = setupUiState(getViewModel(MenuViewModel.class));
-        detailModel = getViewModel(DetailModel.class);
-        viewModel = getViewModel(AppDetailViewModel.class);
+        pageState = initPageViewModel(getActivityViewModel(MenuViewModel.class));
+        detailModel = getActivityViewModel(DetailModel.class);
+        viewModel = getActivityViewModel(AppDetailViewModel.class);
     }
 
     @Override
@@ -503,8 +503,8 @@ public class AppDetailActivity extends BaseActivity {
     }
 
     @Override
-    public MenuViewModel setupUiState(MenuViewModel uiState) {
-        super.setupUiState(uiState);
+    public MenuViewModel initPageViewModel(MenuViewModel uiState) {
+        super.initPageViewModel(uiState);
         uiState.showShare.setValue(true);
         uiState.showLogout.setValue(true);
         uiState.showAbout.setValue(true);

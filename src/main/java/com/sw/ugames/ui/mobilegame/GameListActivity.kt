@@ -4,7 +4,7 @@ import android.content.Intent
 import androidx.fragment.app.Fragment
 import app.ui.viewmodel.MenuViewModel
 import com.sw.ugames.ui.base.common.CommonContainerActivity
-import com.sw.ugames.ui.webgame.gamelist.GameListFragment
+import app.ui.webgame.GameListFragment
 
 class GameListActivity : CommonContainerActivity() {
 

@@ -39,7 +39,7 @@ public class AboutUsActivity extends BaseActivity {
     @Override
     public void initViewModel() {
         sharedModel = getAppViewModel();
-        titleModel = configureTitle(getViewModel(MenuViewModel.class));
+        titleModel = initPageViewModel(getActivityViewModel(MenuViewModel.class));
     }
 
     /**
@@ -47,7 +47,7 @@ public class AboutUsActivity extends BaseActivity {
      * stays in place.
      */
     @Override
-    public DataBindingBuilder createBinding() {
+    public DataBindingBuilder getDataBindingConfig() {
         // 24: title menu variable, 5: click handler variable
         return new DataBindingBuilder(R.layout.activity_about, sharedModel).putIfAbsent(24, titleModel).putIfAbsent(5, new ActionHandler());
     }
@@ -55,13 +55,13 @@ public class AboutUsActivity extends BaseActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityAboutBinding binding = (ActivityAboutBinding) this.dataBinding;
+        ActivityAboutBinding binding = (ActivityAboutBinding) this.mViewDataBinding;
         binding.titleBar.backView.setOnClickListener(v -> onBackClick(v));
     }
 
     @Override
-    public MenuViewModel configureTitle(MenuViewModel titleModel) {
-        super.configureTitle(titleModel);
+    public MenuViewModel initPageViewModel(MenuViewModel titleModel) {
+        super.initPageViewModel(titleModel);
         titleModel.shareText.setValue("关于我们");
         titleModel.showShare.setValue(true);
         titleModel.showLogout.setValue(true);

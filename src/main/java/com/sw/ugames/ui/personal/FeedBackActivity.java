@@ -47,16 +47,16 @@ public class FeedBackActivity extends BaseActivity {
 
     @Override
     public void initViewModel() {
-        feedbackModel = getViewModel(TextViewModel.class);
-        submitModel = getViewModel(FeedbackSubmitViewModel.class);
-        titleModel = configureTitle(getViewModel(MenuViewModel.class));
+        feedbackModel = getActivityViewModel(TextViewModel.class);
+        submitModel = getActivityViewModel(FeedbackSubmitViewModel.class);
+        titleModel = initPageViewModel(getActivityViewModel(MenuViewModel.class));
     }
 
     /**
      * The layout is bound to feedbackModel, and its title field holds the text the user typed.
      */
     @Override
-    public DataBindingBuilder createBinding() {
+    public DataBindingBuilder getDataBindingConfig() {
         // 24: title menu variable
         return new DataBindingBuilder(R.layout.activity_feedback, feedbackModel)
                 .putIfAbsent(24, titleModel);
@@ -65,14 +65,14 @@ public class FeedBackActivity extends BaseActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        FeedBackActivityBinding binding = (FeedBackActivityBinding) this.dataBinding;
+        FeedBackActivityBinding binding = (FeedBackActivityBinding) this.mViewDataBinding;
         binding.titleBar.backView.setOnClickListener(v -> onBackClick(v));
         submitModel.result.observe(this, result -> onSubmitResult(result));
     }
 
     @Override
-    public MenuViewModel configureTitle(MenuViewModel titleModel) {
-        super.configureTitle(titleModel);
+    public MenuViewModel initPageViewModel(MenuViewModel titleModel) {
+        super.initPageViewModel(titleModel);
         titleModel.shareText.setValue("意见反馈");
         titleModel.showLogout.setValue(true);
         titleModel.showShare.setValue(true);

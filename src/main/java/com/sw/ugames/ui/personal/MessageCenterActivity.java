@@ -92,9 +92,9 @@ public class MessageCenterActivity extends BaseActivity {
     @Override
     public void initViewModel() {
         sharedModel = getAppViewModel();
-        titleModel = configureTitle(getViewModel(MenuViewModel.class));
-        messageModel = getViewModel(EmptyStateViewModel.class);
-        messageRepo = getViewModel(MessageViewModel.class);
+        titleModel = initPageViewModel(getActivityViewModel(MenuViewModel.class));
+        messageModel = getActivityViewModel(EmptyStateViewModel.class);
+        messageRepo = getActivityViewModel(MessageViewModel.class);
         messageModel.refreshEnabled.setValue(false);
     }
 
@@ -102,7 +102,7 @@ public class MessageCenterActivity extends BaseActivity {
      * Variable 19 carries the refresh callback as an OnRefreshListener lambda.
      */
     @Override
-    public DataBindingBuilder createBinding() {
+    public DataBindingBuilder getDataBindingConfig() {
         // 24: title menu variable, 19: refresh listener variable
         return new DataBindingBuilder(R.layout.activity_message_center, messageModel)
                 .putIfAbsent(24, titleModel)
@@ -118,7 +118,7 @@ public class MessageCenterActivity extends BaseActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityMessageCenterBinding binding = (ActivityMessageCenterBinding) this.dataBinding;
+        ActivityMessageCenterBinding binding = (ActivityMessageCenterBinding) this.mViewDataBinding;
         messageAdapter = new MessageCenterAdapter();
         binding.recyclerView.setAdapter(messageAdapter);
         binding.includedLayout.backView.setOnClickListener(v -> onBackClick(v));
@@ -139,8 +139,8 @@ public class MessageCenterActivity extends BaseActivity {
     }
 
     @Override
-    public MenuViewModel configureTitle(MenuViewModel titleModel) {
-        super.configureTitle(titleModel);
+    public MenuViewModel initPageViewModel(MenuViewModel titleModel) {
+        super.initPageViewModel(titleModel);
         titleModel.shareText.setValue("消息中心");
         titleModel.showShare.setValue(true);
         titleModel.showLogout.setValue(true);

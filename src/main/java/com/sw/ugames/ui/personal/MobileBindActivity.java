@@ -68,13 +68,13 @@ public class MobileBindActivity extends BaseActivity {
     @Override
     public void initViewModel() {
         sharedModel = getAppViewModel();
-        countdownModel = getViewModel(CodeCountdownViewModel.class);
-        bindRequestModel = getViewModel(BindPhoneViewModel.class);
-        titleModel = configureTitle(getViewModel(MenuViewModel.class));
+        countdownModel = getActivityViewModel(CodeCountdownViewModel.class);
+        bindRequestModel = getActivityViewModel(BindPhoneViewModel.class);
+        titleModel = initPageViewModel(getActivityViewModel(MenuViewModel.class));
     }
 
     @Override
-    public DataBindingBuilder createBinding() {
+    public DataBindingBuilder getDataBindingConfig() {
         // 24: title menu variable, 5: click handler variable
         return new DataBindingBuilder(R.layout.activity_bind_phone, countdownModel)
                 .putIfAbsent(24, titleModel)
@@ -99,15 +99,15 @@ public class MobileBindActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Passes the user object even when it is null; init is the one that guards against null.
         countdownModel.user.setValue(sharedModel.userInfo.getValue());
-        ActivityBindPhoneBinding binding = (ActivityBindPhoneBinding) this.dataBinding;
+        ActivityBindPhoneBinding binding = (ActivityBindPhoneBinding) this.mViewDataBinding;
         binding.titleBar.backView.setOnClickListener(v -> onBackClick(v));
         bindRequestModel.phoneData.observe(this, phoneNumber -> onPhoneBound(phoneNumber));
         bindRequestModel.sendCodeResult.observe(this, success -> onCodeSent(success));
     }
 
     @Override
-    public MenuViewModel configureTitle(MenuViewModel titleModel) {
-        super.configureTitle(titleModel);
+    public MenuViewModel initPageViewModel(MenuViewModel titleModel) {
+        super.initPageViewModel(titleModel);
         titleModel.shareText.setValue("手机号绑定");
         titleModel.showShare.setValue(true);
         titleModel.showLogout.setValue(true);

@@ -55,16 +55,16 @@ public class RealNameAuthActivity extends BaseActivity {
     @Override
     public void initViewModel() {
         sharedModel = getAppViewModel();
-        realNameModel = getViewModel(TextPairViewModel.class);
-        authModel = getViewModel(RealNameViewModel.class);
-        titleModel = configureTitle(getViewModel(MenuViewModel.class));
+        realNameModel = getActivityViewModel(TextPairViewModel.class);
+        authModel = getActivityViewModel(RealNameViewModel.class);
+        titleModel = initPageViewModel(getActivityViewModel(MenuViewModel.class));
     }
 
     /**
      * Variable 22 exposes the shared model so the layout can read user fields.
      */
     @Override
-    public DataBindingBuilder createBinding() {
+    public DataBindingBuilder getDataBindingConfig() {
         // 22: shared user model variable, 24: title menu variable, 5: click handler variable
         return new DataBindingBuilder(R.layout.activity_real_name, realNameModel)
                 .putIfAbsent(22, sharedModel)
@@ -85,13 +85,13 @@ public class RealNameAuthActivity extends BaseActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((ActivityRealNameBinding) dataBinding).includedTitle.backView.setOnClickListener(v -> onBackClick(v));
+        ((ActivityRealNameBinding) mViewDataBinding).includedTitle.backView.setOnClickListener(v -> onBackClick(v));
         authModel.realNameResult.observe(this, success -> onAuthResult(success));
     }
 
     @Override
-    public MenuViewModel configureTitle(MenuViewModel titleModel) {
-        super.configureTitle(titleModel);
+    public MenuViewModel initPageViewModel(MenuViewModel titleModel) {
+        super.initPageViewModel(titleModel);
         titleModel.shareText.setValue("实名认证");
         titleModel.showShare.setValue(true);
         titleModel.showLogout.setValue(true);

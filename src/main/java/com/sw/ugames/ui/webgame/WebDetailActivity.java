@@ -129,7 +129,7 @@ public class WebDetailActivity extends BaseActivity {
     };
 
     @Override
-    public DataBindingBuilder createBinding() {
+    public DataBindingBuilder getDataBindingConfig() {
         // Runs before initViewModels would matter only if the base class orders them so; the
         // numbers are binding variable ids from the layout and must match it.
         return new DataBindingBuilder(R.layout.activity_detail_h5, detailViewModel)
@@ -142,11 +142,11 @@ public class WebDetailActivity extends BaseActivity {
     }
 
     @Override
-    public void initViewModels() {
+    public void initViewModel() {
         // The title model is configured once here, before binding uses it.
-        titleViewModel = configureTitle(obtainViewModel(MenuViewModel.class));
-        presenter = obtainViewModel(GameDetailViewModel.class);
-        detailViewModel = obtainViewModel(WebDetailViewModel.class);
+        titleViewModel = initPageViewModel(getActivityViewModel(MenuViewModel.class));
+        presenter = getActivityViewModel(GameDetailViewModel.class);
+        detailViewModel = getActivityViewModel(WebDetailViewModel.class);
     }
 
     @Override
@@ -160,7 +160,7 @@ public class WebDetailActivity extends BaseActivity {
             return;
         }
 
-        ActivityDetailH5Binding binding = (ActivityDetailH5Binding) dataBinding;
+        ActivityDetailH5Binding binding = (ActivityDetailH5Binding) mViewDataBinding;
 
         // Observers are registered before the first load so its result is not missed.
         presenter.detailLiveData.observe(this, h -> showDetails(h));
@@ -178,8 +178,8 @@ public class WebDetailActivity extends BaseActivity {
 
 
     @Override
-    public MenuViewModel configureTitle(MenuViewModel menu) {
-        super.configureTitle(menu);
+    public MenuViewModel initPageViewModel(MenuViewModel menu) {
+        super.initPageViewModel(menu);
 
         menu.showShare.setValue(true);
         menu.showLogout.setValue(true);

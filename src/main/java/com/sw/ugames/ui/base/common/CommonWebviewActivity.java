@@ -68,7 +68,7 @@ public class CommonWebviewActivity extends BaseActivity {
             pageViewModel.loading.setValue(false);
         }
 
-        webView.addJavascriptInterface(new JsBridge(CommonWebviewActivity.this, ((WebViewActivityBinding) binding).titleBar.titleView), "H5GameAndroid");
+        webView.addJavascriptInterface(new JsBridge(CommonWebviewActivity.this, ((WebViewActivityBinding) mViewDataBinding).titleBar.titleView), "H5GameAndroid");
         webView.addJavascriptInterface(PayBridge.newJsPayInterface(), PayBridge.getJsInterfaceName());
         webView.addJavascriptInterface(new WebJsBridge(this), "swJsAndroidInterface");
 
