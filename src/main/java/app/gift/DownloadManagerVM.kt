@@ -60,7 +60,7 @@ class DownloadManagerVM : ViewModel() {
             // installed game; 0 when both lists are empty.
             lastId = downloadingGames[0].gameId
             for (down in downloadingGames) {
-                list.add(DownloadManagerItem(2, data = down))
+                list.add(DownloadManagerItem(2, downInfo = down))
                 // Collects the ids to exclude, for example "12,34," before the trailing comma is
                 // removed below.
                 excludeGameIds.append(down.gameId).append(",")
@@ -70,7 +70,7 @@ class DownloadManagerVM : ViewModel() {
             list.add(DownloadManagerItem(3, list.isEmpty()))
             if (lastId == 0) lastId = installedGames[0].gameId
             for (down in installedGames) {
-                list.add(DownloadManagerItem(4, data = down))
+                list.add(DownloadManagerItem(4, downInfo = down))
                 excludeGameIds.append(down.gameId).append(",")
             }
         }

@@ -1,5 +1,7 @@
 package app.ui.dialog;
 
+import android.view.View;
+
 import androidx.fragment.app.FragmentActivity;
 
 import com.sw.ugames.R;
@@ -30,19 +32,18 @@ public class PolicyDialog extends BaseDialogFragment<DialogPolicyBinding> implem
             return;
         }
         setCancelable(false);
-        setListener(new DialogListener() {
-            @Override
-            public void onConfirm() {
-                PrefsUtils.putBoolean2(KEY_AGREED, true);
-                showNext(activity);
-            }
-
-            @Override
-            public void onCancel() {
-                activity.finish();
-            }
-        });
         showFromContext(activity);
+    }
+
+    @Override
+    public void onClick(View v) {
+        super.onClick(v);
+        if (v.getId() == R.id.tv_policy_agree) {
+            PrefsUtils.putBoolean2(KEY_AGREED, true);
+            showNext(activity);
+        } else if (v.getId() == R.id.tv_policy_disagree) {
+            activity.finish();
+        }
     }
 
     private void showNext(FragmentActivity activity) {

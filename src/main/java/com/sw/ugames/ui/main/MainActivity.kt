@@ -245,7 +245,7 @@ class MainActivity : BaseActivity(), DownloadButtonInterface,OAIDHelper.AppIdsUp
         // tabIndex lets other screens switch tabs; bounds are checked in handleIndexChanged.
         mSharedViewModel.tabIndex.observe(this, { t -> handleIndexChanged(t) })
 
-        mSharedViewModel.userInfo.observe(this, { bean ->
+        mSharedViewModel.userInfo.observeInActivity(this, { bean ->
             handleUserChanged(bean)
 
         })

@@ -492,7 +492,7 @@ public class AppDetailActivity extends BaseActivity {
         detailModel.gameDetails.observe(this, it -> bindGameDetails(binding, it));
         detailModel.relatedGames.observe(this, list -> updateRelatedGames(list));
         detailModel.giftBag.observe(this, details -> redeemGiftBag(gameId, details));
-        getAppViewModel().userInfo.observe(this, userBean -> onUserChanged(gameId, userBean));
+        getAppViewModel().userInfo.observeInActivity(this, userBean -> onUserChanged(gameId, userBean));
 
         binding.includedRating.shareButton.setOnClickListener(this::showShareMenu);// 分享按钮
 

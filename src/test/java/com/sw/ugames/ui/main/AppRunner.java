@@ -86,6 +86,7 @@ public class AppRunner {
             screens.mkdirs();
             Context context = RuntimeEnvironment.getApplication();
             Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+            if (launch == null) throw new IllegalStateException("the manifest names no launcher activity");
             push(launch);
             settle(1000);
             show("start");
