@@ -231,6 +231,7 @@ public class StubServer {
         if (path.startsWith("/commonReport/") && !md5(BIGDATA_SECRET + str(r, "projectId") + "|" + str(r, "businessId") + "|" + body
                 + BIGDATA_SECRET).toUpperCase().equals(ex.getRequestHeaders().getFirst("sign"))) throw new Fail(1002, "签名错误");
         arr("reports").add(r);
+        System.out.println("[stub] report " + r);
     }
 
     // ---------------------------------------------------------------- the endpoints

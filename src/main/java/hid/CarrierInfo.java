@@ -6,4 +6,5 @@ package hid;
 public class CarrierInfo {
     public static String sceneCode = "";
     public static String carrierName = "";
+    public static String appId = "";
 }

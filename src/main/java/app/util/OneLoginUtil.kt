@@ -28,6 +28,9 @@ import java.lang.ref.WeakReference
 
 object OneLoginUtil {
 
+    @JvmField
+    val instance = this
+
     var isInitSuccess = false
     private var activityRef: WeakReference<Activity>? = null
 
@@ -50,7 +53,7 @@ object OneLoginUtil {
         return isInitSuccess && OneLoginHelper.with().isPreGetTokenResultValidate
     }
 
-    fun closeOneLoginPage() {
+    fun dismissAuthPage() {
         SWOneLoginSDK.getInstance().dismissAuthActivity()
     }
 

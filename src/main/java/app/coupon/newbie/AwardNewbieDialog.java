@@ -209,7 +209,7 @@ public class AwardNewbieDialog extends BaseDialogFragment<DialogAwardNewbieBindi
 	}
 
 	@Override
-	public void bindView(final DialogAwardNewbieBinding binding) {
+	public void onBindingCreated(final DialogAwardNewbieBinding binding) {
 		dataReady = false;
 		this.binding = binding;
 		// Without a coupon, no image is loaded and no click handler is set.

@@ -26,4 +26,9 @@ public interface DownloadListener {
      * @param mDownInfo 下载的AppInfo
      */
     public void onDownloadChanged(DownInfo mDownInfo);
+
+    /** Binds the button to the item: the same as onDownloadRequested. */
+    default void bindDownInfo(DownloadPresenter requester, DownInfo mDownInfo) {
+        onDownloadRequested(requester, mDownInfo);
+    }
 }

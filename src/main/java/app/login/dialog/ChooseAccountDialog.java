@@ -39,7 +39,7 @@ public class ChooseAccountDialog extends BaseDialogFragment<DialogChooseAccountB
     }
 
     @Override
-    public void bindViews(DialogChooseAccountBinding binding) {
+    public void onBindingCreated(DialogChooseAccountBinding binding) {
         firstAccountView = binding.selectedCheck;
         secondAccountView = binding.defaultCheck;
         firstAccountView.setText(firstAccount);

@@ -68,7 +68,7 @@ class DownloadingGamesItemProvider(
         val downInfo: DownInfo = item.downInfo ?: return
         binding.downInfo = downInfo
         binding.downloadButton
-            .update(DownloadPresenter.getInstance(), downInfo)
+            .bindDownInfo(DownloadPresenter.getInstance(), downInfo)
         setDescribe(binding.describe, downInfo)
         val holder = helper as DownloadingViewHolder
         //解决数据错乱问题
@@ -84,7 +84,7 @@ class DownloadingGamesItemProvider(
         holder.observer = Observer { info ->
             //刷新按钮样式
             binding.downloadButton
-                .update(
+                .bindDownInfo(
                     DownloadPresenter.getInstance(),
                     info
                 )
@@ -104,7 +104,7 @@ class DownloadingGamesItemProvider(
             ConfirmDialogItem()
                 .setMessage("下载删除")
                 .setTitle("确定移除该游戏的下载吗？")
-                .setListener(object : BaseDialogFragment.DialogListener {
+                .setListener(object : BaseDialogFragment.DialogListener() {
                     override fun onConfirm() {
                         val adapter = getAdapter()
                         if (adapter != null) {
@@ -113,7 +113,7 @@ class DownloadingGamesItemProvider(
                             if (adapter.data.getOrNull(1)?.type != 2) {
                                 adapter.removeAt(0)
                                 if (!adapter.data.isEmpty()) {
-                                    adapter.data[0].setFirstTitle(true)
+                                    adapter.data[0].isFirstTitle = true
                                     adapter.notifyItemChanged(0)
                                 }
                             }

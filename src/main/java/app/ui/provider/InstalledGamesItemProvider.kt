@@ -45,9 +45,9 @@ class InstalledGamesItemProvider(
         // Items without a DownInfo are left with whatever the recycled view last showed.
         val downInfo = item.downInfo ?: return
 
-        binding.setDownInfo(downInfo)
+        binding.setInfo(downInfo)
         binding.downloadButton.bindDownInfo(DownloadPresenter.getInstance(), downInfo)
-        binding.describe.text = downInfo.appSizeConvert
+        binding.sizeText.text = downInfo.appSizeConvert
 
         // The cast holds because onCreateViewHolder always creates a DownloadingViewHolder for
         // this provider.
@@ -71,7 +71,7 @@ class InstalledGamesItemProvider(
      */
     private fun refreshItem(binding: ItemGameInstalledBinding, appInfo: DownInfo) {
         binding.downloadButton.bindDownInfo(DownloadPresenter.getInstance(), appInfo)
-        setDescribe(binding.describe, appInfo)
+        setDescribe(binding.sizeText, appInfo)
 
         // OPEN and UPDATE leave the game in the installed list, so only the row is redrawn; any
         // other state triggers a list refresh through installedRefresh.

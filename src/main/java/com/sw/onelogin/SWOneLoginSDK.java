@@ -148,7 +148,7 @@ public class SWOneLoginSDK implements AuthBase {
                         // Both branches install the same AuthDelegate, so an unknown or missing
                         // channel (defaulting to 0) still completes init. Only the log line
                         // differs.
-                        if (CaptchaProvider.GEETEST.channel == channelId) {
+                        if (CaptchaProvider.GEETEST.value == channelId) {
                             helper = new AuthDelegate();
                         } else {
                             LogUtil.e("暂时不支持该渠道，将使用默认渠道；channel=" + channelId);
@@ -187,7 +187,6 @@ public class SWOneLoginSDK implements AuthBase {
      *
      * @param expireTime 间隔时间
      */
-    @Override
     public SWOneLoginSDK prefetchNumber(int expireTime) {
         // A null helper means init has not succeeded yet, so the call is silently skipped. The
         // same guard applies to dismissAuthActivity, stopLoading, setLogEnable and
@@ -203,7 +202,6 @@ public class SWOneLoginSDK implements AuthBase {
      *
      * @param config 视图配置-相关UI配置/监听
      */
-    @Override
     public void requestToken(final ThemeConfig config, final LoginListener listener) {
         // The in-progress check comes first, so a call made during init is refused even if a
         // helper from an earlier successful init is still set.
@@ -302,7 +300,6 @@ public class SWOneLoginSDK implements AuthBase {
         }
     }
 
-    @Override
     public SWOneLoginSDK setLogEnable(boolean isEnable) {
         if (helper != null) {
             OneLoginHelper.with().setLogEnable(isEnable);
@@ -310,7 +307,6 @@ public class SWOneLoginSDK implements AuthBase {
         return this;
     }
 
-    @Override
     public SWOneLoginSDK addRegisterViewConfig(String key, RegisterViewConfig config) {
         if (helper != null) {
             OneLoginHelper.with()

@@ -27,6 +27,6 @@ public class SignUtils {
     }
     String checkCode = isEncrypt ? "123456" : "YOUR_SIGN_KEY";
     builder.append(checkCode);
-    return Md5Encrypt.encrypt(builder.toString()).toUpperCase();
+    return app.util.SignUtils.digest(builder.toString()).toUpperCase();
   }
 }

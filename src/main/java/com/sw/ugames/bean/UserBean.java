@@ -22,6 +22,8 @@ public class UserBean {
     public void setMobile(String mobile) { this.mobile = mobile; }
     public String getRealName() { return realName; }
     public String getIdentify() { return identify; }
+    public void setRealName(String realName) { this.realName = realName; }
+    public void setIdentify(String identify) { this.identify = identify; }
     public boolean isCertification() { return certification; }
     public void setCertification(boolean certification) { this.certification = certification; }
     public static class User {

@@ -3,8 +3,8 @@ package com.evredex.h5game.ui.app;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -12,7 +12,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.evredex.h5game.comm.base.BaseFragmentActivity;
-import com.evredex.h5game.ui.app.adapter.SearchAdapter;
+import app.gift.GameSearchAdapter;
 import com.sw.ugames.R;
 
 public class SearchActivity extends BaseFragmentActivity {
@@ -21,7 +21,7 @@ public class SearchActivity extends BaseFragmentActivity {
     private EditText searchEdit;
     private RecyclerView resultList;
 
-    private SearchAdapter searchAdapter;
+    private GameSearchAdapter searchAdapter;
 
     public static void start(Context context) {
         context.startActivity(new Intent(context, SearchActivity.class));
@@ -39,7 +39,7 @@ public class SearchActivity extends BaseFragmentActivity {
         initTitleBar();
         resultList = (RecyclerView) findViewById(R.id.recycler_view);
         resultList.setLayoutManager(new LinearLayoutManager(this));
-        resultList.setAdapter(searchAdapter = new SearchAdapter(this));
+        resultList.setAdapter(searchAdapter = new GameSearchAdapter(this));
         searchEdit = (EditText) findViewById(R.id.search_edit);
         searchEdit.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
@@ -49,7 +49,7 @@ public class SearchActivity extends BaseFragmentActivity {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     // The raw text is handed over as typed, including an empty string; the field
                     // is cleared afterwards so the next search starts blank.
-                    searchAdapter.addSearchKey(searchEdit.getText().toString());
+                    searchAdapter.submitSearch(searchEdit.getText().toString());
                     searchEdit.setText("");
                 }
                 // Returning false lets the default editor handling run as well.

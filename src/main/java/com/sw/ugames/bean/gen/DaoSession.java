@@ -19,6 +19,8 @@ import java.util.Map;
 public class DaoSession extends AbstractDaoSession {
 
     private final DaoConfig downInfoDaoConfig;
+    private final DaoConfig searchGameHistoryBeanDaoConfig;
+    private final DaoConfig searchGiftHistoryBeanDaoConfig;
 
     private final DownInfoDao downInfoDao;
     private final SearchGameHistoryBeanDao searchGameHistoryBeanDao;
@@ -35,14 +37,22 @@ public class DaoSession extends AbstractDaoSession {
 
         registerDao(DownInfo.class, downInfoDao);
 
-        searchGameHistoryBeanDao = new SearchGameHistoryBeanDao(daoConfigMap.get(SearchGameHistoryBeanDao.class).clone(), this);
+        searchGameHistoryBeanDaoConfig = daoConfigMap.get(SearchGameHistoryBeanDao.class).clone();
+        searchGameHistoryBeanDaoConfig.initIdentityScope(type);
+        searchGiftHistoryBeanDaoConfig = daoConfigMap.get(SearchGiftHistoryBeanDao.class).clone();
+        searchGiftHistoryBeanDaoConfig.initIdentityScope(type);
+
+        searchGameHistoryBeanDao = new SearchGameHistoryBeanDao(searchGameHistoryBeanDaoConfig, this);
+        searchGiftHistoryBeanDao = new SearchGiftHistoryBeanDao(searchGiftHistoryBeanDaoConfig, this);
+
         registerDao(SearchGameHistoryBean.class, searchGameHistoryBeanDao);
-        searchGiftHistoryBeanDao = new SearchGiftHistoryBeanDao(daoConfigMap.get(SearchGiftHistoryBeanDao.class).clone(), this);
         registerDao(SearchGiftHistoryBean.class, searchGiftHistoryBeanDao);
     }
 
     public void clear() {
         downInfoDaoConfig.clearIdentityScope();
+        searchGameHistoryBeanDaoConfig.clearIdentityScope();
+        searchGiftHistoryBeanDaoConfig.clearIdentityScope();
     }
 
     public DownInfoDao getDownInfoDao() {

@@ -115,7 +115,7 @@ public class LoginActivity extends BaseActivity {
     @Override
     public DataBindingBuilder getDataBindingConfig() {
         return new DataBindingBuilder(R.layout.activity_login, loginViewModel)
-                .addBindingParam(5, new LoginClickHandler())
+                .addBindingParam(5, new LoginHandler())
                 .addBindingParam(24, pageViewModel);
     }
 
@@ -206,7 +206,7 @@ public class LoginActivity extends BaseActivity {
         return true;
     }
 
-    public class LoginClickHandler {
+    public class LoginHandler {
         public void onBackClick(View obj) {
             LoginActivity.this.finish();
         }

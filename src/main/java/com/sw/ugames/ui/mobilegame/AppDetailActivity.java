@@ -41,7 +41,7 @@ import app.databinding.ItemGameGridBinding;
 import app.databinding.ItemScreenshotBinding;
 import app.databinding.RebateModuleBinding;
 import app.databinding.ViewAppDetailTextModuleBinding;
-import app.games.core.model.detail.DetailModel;
+import app.game.list.GameDetailViewModel;
 import app.ui.viewmodel.MenuViewModel;
 import app.base.DataBindingBuilder;
 import app.game.GameTypeCache;
@@ -68,7 +68,7 @@ import java.util.List;
 public class AppDetailActivity extends BaseActivity {
 
     public MenuViewModel pageState;
-    public DetailModel detailModel;
+    public GameDetailViewModel detailModel;
     public AppDetailViewModel viewModel;
     private RebateDialog purchaseHelper;
 
@@ -129,11 +129,11 @@ public class AppDetailActivity extends BaseActivity {
                                 refresh();
                                 // Posting to giftBag triggers redeemGiftBag in the observer
                                 // registered in onCreate, which opens the CDK dialog.
-                                detailModel.giftBag.setValue(details);
+                                detailModel.bagDetailLiveData.setValue(details);
                             }
                         };
 
-                        detailModel.requestGiftBag(bag, listener);
+                        detailModel.collectGift(bag, listener);
                     } else {
                         AppNavigator.copyToClipboard(context, bag.getCdk());
                         ToastUtil.show("复制成功，前往游戏使用吧！");
@@ -315,11 +315,11 @@ public class AppDetailActivity extends BaseActivity {
                 }
             });
 
-            binding.downloadButton.bindDownload(DownloadPresenter.getInstance(), info);
+            binding.downloadButton.bindDownInfo(DownloadPresenter.getInstance(), info);
             // Download progress arrives on the per-package channel and rebinds the button; the
             // observer is tied to this activity's lifecycle.
             LiveDataBus.get().getChannel(info.getPackageName(), DownInfo.class).observe(this, it -> {
-                binding.downloadButton.bindDownload(DownloadPresenter.getInstance(), it);
+                binding.downloadButton.bindDownInfo(DownloadPresenter.getInstance(), it);
             });
         } else {
             if (game.isGameOrder()) {
@@ -373,7 +373,7 @@ public class AppDetailActivity extends BaseActivity {
         // A null user, for example after logout, does not trigger a reload. Any non-null user
         // reloads the details so user-specific fields refresh.
         if (null != userBean) {
-            detailModel.loadGameDetails(this, Integer.parseInt(gameId));
+            detailModel.loadGameDetail(this, Integer.parseInt(gameId));
         }
     }
 
@@ -391,7 +391,7 @@ public class AppDetailActivity extends BaseActivity {
     }
 
     public static ViewDataBinding getBinding(AppDetailActivity activity) {
-        return activity.binding;
+        return activity.mViewDataBinding;
     }
 
     public static int getScreenshotWidth(AppDetailActivity activity) {
@@ -413,9 +413,9 @@ public class AppDetailActivity extends BaseActivity {
                 final GameBean game = viewModel.gameDetails.getValue().getGame();
                 final DownInfo info = DownloadHelper.convert(game);
 
-                binding.downloadButton.bindDownload(DownloadPresenter.getInstance(), info);
+                binding.downloadButton.bindDownInfo(DownloadPresenter.getInstance(), info);
                 LiveDataBus.get().getChannel(game.getAppPackage(), DownInfo.class).observe(AppDetailActivity.this,
-                        downInfo -> binding.downloadButton.bindDownload(DownloadPresenter.getInstance(), downInfo));
+                        downInfo -> binding.downloadButton.bindDownInfo(DownloadPresenter.getInstance(), downInfo));
             }
         }
 
@@ -471,7 +471,7 @@ public class AppDetailActivity extends BaseActivity {
         // Runs before the binding is configured, so the view models exist when createBindingConfig
         // passes them in.
         pageState = initPageViewModel(getActivityViewModel(MenuViewModel.class));
-        detailModel = getActivityViewModel(DetailModel.class);
+        detailModel = getActivityViewModel(GameDetailViewModel.class);
         viewModel = getActivityViewModel(AppDetailViewModel.class);
     }
 
@@ -488,10 +488,10 @@ public class AppDetailActivity extends BaseActivity {
             return;
         }
 
-        ActivityDetailAppBinding binding = (ActivityDetailAppBinding) this.binding;
-        detailModel.gameDetails.observe(this, it -> bindGameDetails(binding, it));
-        detailModel.relatedGames.observe(this, list -> updateRelatedGames(list));
-        detailModel.giftBag.observe(this, details -> redeemGiftBag(gameId, details));
+        ActivityDetailAppBinding binding = (ActivityDetailAppBinding) this.mViewDataBinding;
+        detailModel.detailLiveData.observe(this, it -> bindGameDetails(binding, it));
+        detailModel.gameListLiveData.observe(this, list -> updateRelatedGames(list));
+        detailModel.bagDetailLiveData.observe(this, details -> redeemGiftBag(gameId, details));
         getAppViewModel().userInfo.observeInActivity(this, userBean -> onUserChanged(gameId, userBean));
 
         binding.includedRating.shareButton.setOnClickListener(this::showShareMenu);// 分享按钮
@@ -499,7 +499,7 @@ public class AppDetailActivity extends BaseActivity {
         // A non-numeric id throws here, because the empty check above does not validate the
         // format.
         int _gameId = Integer.parseInt(gameId);
-        detailModel.loadGameDetails(this, _gameId);
+        detailModel.loadGameDetail(this, _gameId);
     }
 
     @Override
