@@ -39,6 +39,9 @@ public class StubServer {
     final Map<String, Handler> api = new HashMap<>();
     final Map<String, Integer> sessions = new HashMap<>();
     final Map<String, String> smsCodes = new HashMap<>();
+    final Map<String, String> tickets = new HashMap<>();
+    final Map<String, String> scanned = new HashMap<>();
+    final String[] slots;
     final Random random = new Random();
     HttpServer http;
     int nextId = 1000;
@@ -48,6 +51,7 @@ public class StubServer {
         db = JsonParser.parseString(new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
         for (String k : new String[]{"favorites", "subscriptions", "userCoupons", "claims", "feedback", "rebates", "reports"}) db.add(k, new JsonArray());
         for (JsonElement g : arr("gifts")) g.getAsJsonObject().addProperty("totalNum", g.getAsJsonObject().getAsJsonArray("codes").size());
+        slots = new String[num(db.getAsJsonObject("cloud"), "slots", 1)];
         routes();
     }
 
@@ -71,7 +75,7 @@ public class StubServer {
         JsonObject out = new JsonObject(), resp = new JsonObject();
         out.add("response", resp);
         try {
-            if (path.startsWith("/page/") || path.startsWith("/h5/")) { reply(ex, 200, "text/html", "<html><body><h1>" + path + "</h1></body></html>"); return; }
+            if (path.startsWith("/page/") || path.startsWith("/h5/")) { reply(ex, 200, "text/html", page(path)); return; }
             if (path.startsWith("/files/")) { // a 64 KB package; "Range: bytes=N-" gets the rest from N
                 String range = ex.getRequestHeaders().getFirst("Range");
                 int from = range == null ? 0 : Math.min(64 * 1024, Integer.parseInt(range.replaceAll("\\D*(\\d+)-.*", "$1")));
@@ -86,6 +90,7 @@ public class StubServer {
                 reply(ex, 200, "application/json;charset=utf-8", out.toString());
                 return;
             }
+            if (path.startsWith("/instance/") || path.startsWith("/noSplitInstance/")) { reply(ex, 200, "application/json;charset=utf-8", schedule(ex, path, body).toString()); return; }
             Handler h = path.startsWith("/api/") ? api.get(path.substring(5)) : null;
             if (h == null) { reply(ex, 404, "text/plain", "not found"); return; }
             Map<String, String> form = new HashMap<>();
@@ -232,6 +237,39 @@ public class StubServer {
                 + BIGDATA_SECRET).toUpperCase().equals(ex.getRequestHeaders().getFirst("sign"))) throw new Fail(1002, "签名错误");
         arr("reports").add(r);
         System.out.println("[stub] report " + r);
+    }
+
+    /**
+     * The cloud game scheduler: a JSON body signed in the headers with MD5(body|time=T|secret), the
+     * secret of the accessKey in data.json "cloud"; apply takes one of its "slots" (streamed from this
+     * machine), release frees it, heartBeat and saveLoginStatus need a taken one.
+     */
+    JsonObject schedule(HttpExchange ex, String path, String body) {
+        JsonObject cloud = db.getAsJsonObject("cloud"), req = JsonParser.parseString(body).getAsJsonObject(), out = new JsonObject();
+        String secret = str(cloud.getAsJsonObject("accessKeys"), String.valueOf(ex.getRequestHeaders().getFirst("accessKey")));
+        String no = str(req, "clientApplyNo"), msg = null;
+        int code = 200, slot = java.util.Arrays.asList(slots).indexOf(no);
+        if (secret.isEmpty() || !md5(body + "|time=" + ex.getRequestHeaders().getFirst("time") + "|" + secret).equals(ex.getRequestHeaders().getFirst("sign"))) { code = 401; msg = "签名错误"; }
+        else if (path.endsWith("/apply") || path.endsWith("/applyInstance")) {
+            if (slot < 0) slot = java.util.Arrays.asList(slots).indexOf(null);
+            if (slot < 0) { code = 503; msg = "当前云游戏实例已满，请稍后再试"; }
+            else {
+                slots[slot] = no;
+                JsonObject d = new JsonObject();
+                d.add("clientId", req.get("clientId"));
+                d.addProperty("serviceId", "svc-" + (slot + 1));
+                d.addProperty("streamIp", "127.0.0.1");
+                d.addProperty("streamPort", num(cloud, "streamPort", 9100) + slot);
+                d.addProperty("streamToken", UUID.randomUUID().toString());
+                out.add("data", d);
+            }
+        } else if (slot < 0) { code = 404; msg = "实例不存在"; }
+        else if (path.contains("elease")) slots[slot] = null;
+        out.addProperty("code", code);
+        out.addProperty("success", msg == null);
+        out.addProperty("message", msg == null ? "success" : msg);
+        System.out.println("[stub] " + path + " " + no + " -> " + out);
+        return out;
     }
 
     // ---------------------------------------------------------------- the endpoints
@@ -463,10 +501,25 @@ public class StubServer {
             arr("feedback").add(f);
             return new JsonObject();
         });
-        api.put("scan_code_pre_login", (r, u) -> of("ticket", r.get("ticket")));
-        api.put("scan_code_login", (r, u) -> { need(u); return new JsonObject(); });
-        api.put("free_login_ticket", (r, u) -> of("ticket", new Gson().toJsonTree(UUID.randomUUID().toString())));
+        api.put("scan_code_pre_login", (r, u) -> { need(u); return of("ticket", new Gson().toJsonTree(scanned.containsKey(str(r, "ticket")) ? "" : str(r, "ticket"))); });
+        api.put("scan_code_login", (r, u) -> {
+            if (str(r, "ticket").isEmpty() || scanned.putIfAbsent(str(r, "ticket"), str(need(u), "userId")) != null) throw new Fail(1012, "二维码已失效");
+            System.out.println("[stub] scan login " + str(r, "ticket") + " by user " + str(u, "userId"));
+            return new JsonObject();
+        });
+        api.put("free_login_ticket", (r, u) -> of("ticket", new Gson().toJsonTree(tickets.computeIfAbsent(str(need(u), "userId"), k -> UUID.randomUUID().toString()))));
         api.put("user_apply_renate", (r, u) -> { need(u); r.add("userId", u.get("userId")); arr("rebates").add(r); return new JsonObject(); });
+    }
+
+    /** A web page with its title and buttons that call the app's bridges by the names it registers. */
+    public static String page(String path) {
+        String pay = "{\"type\":2,\"body\":\"{\\\"app_id\\\":\\\"stub\\\",\\\"biz_content\\\":\\\"{}\\\"}\"}";
+        return "<html><head><title>" + path + "</title></head><body><h1>" + path + "</h1>"
+                + "<button id='pay' onclick='swjoyPay.doPay(" + new Gson().toJson(pay) + ")'>pay</button>"
+                + "<button id='share' onclick='H5GameAndroid.swShare()'>share</button>"
+                + "<button id='home' onclick='H5GameAndroid.callbackHome(\"\")'>home</button>"
+                + "<button id='logoff' onclick='swJsAndroidInterface.memberCancelBack(true)'>logoff</button>"
+                + "<button id='close' onclick='swJsAndroidInterface.onClose()'>close</button></body></html>";
     }
 
     JsonObject favorite(JsonObject user, String type, String gameId) {

@@ -68,6 +68,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.item_main_hot_game, "item_main_hot_game", TagItemBinding::new);
         add(R.layout.item_main_likes_game, "item_main_likes_game", SingleImageBinding::new);
         add(R.layout.item_main_new, "item_main_new", MainFragmentBinding::new);
+        add(R.layout.item_main_notice, "item_main_notice", NoticeBinding::new);
         add(R.layout.item_main_sub_gather, "item_main_sub_gather", AdCardBinding::new);
         add(R.layout.item_main_sub_gather_icon, "item_main_sub_gather_icon", ImageUrlBindingImpl::new);
         add(R.layout.item_main_title, "item_main_title", MainTitleBinding2::new);
@@ -90,6 +91,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.search_app_history_more, "search_app_history_more", RelativeLayoutBinding::new);
         add(R.layout.search_app_hot, "search_app_hot", FlowTitleBindingImpl::new);
         add(R.layout.view_app_detail_rebate_module, "view_app_detail_rebate_module", RebateListBinding::new);
+        add(R.layout.view_app_detail_text_module, "view_app_detail_text_module", ExpandableDescBinding::new);
         add(R.layout.view_list_empty, "view_list_empty", SingleTextBinding::new);
     }
 

@@ -97,7 +97,7 @@ public class UserCardBinding extends UserHeaderBinding implements app.listener.P
         boolean variableSet = true;
         // 5 is userInfo and 22 is userStats. Any other id returns false.
         if (5 == variableId) {
-            setUserInfo((ui.personal.PersonalActions) variable);
+            setUserInfo((PersonalActions) variable);
         }
         else if (22 == variableId) {
             setUserStats((app.main.core.viewmodel.global.MainViewModel) variable);
@@ -109,7 +109,7 @@ public class UserCardBinding extends UserHeaderBinding implements app.listener.P
     }
 
     @Override
-    public void setUserInfo(@Nullable ui.personal.PersonalActions UserInfo) {
+    public void setUserInfo(@Nullable PersonalActions UserInfo) {
         this.mUserInfo = UserInfo;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -227,8 +227,8 @@ public class UserCardBinding extends UserHeaderBinding implements app.listener.P
      * once setValue has returned it, which means value is non-null at that point.
      */
     public static class UserClickListener implements android.view.View.OnClickListener{
-        private ui.personal.PersonalActions value;
-        public UserClickListener setValue(ui.personal.PersonalActions value) {
+        private PersonalActions value;
+        public UserClickListener setValue(PersonalActions value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -241,7 +241,7 @@ public class UserCardBinding extends UserHeaderBinding implements app.listener.P
     @Override
     public final void onItemClick(int position, android.view.View view) {
         // userInfo is read when the click happens, so a click with no userInfo set does nothing.
-        ui.personal.PersonalActions userInfo1 = userInfo;
+        PersonalActions userInfo1 = userInfo;
         if (userInfo1 != null) {
             userInfo1.copyUserName();
         }

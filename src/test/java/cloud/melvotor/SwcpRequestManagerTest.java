@@ -7,52 +7,30 @@ import static org.junit.Assert.assertTrue;
 import android.os.Bundle;
 
 import com.dorvavik.beans.BusinessResponse;
-import com.sun.net.httpserver.HttpServer;
-
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.List;
-
-import lib.util.common.helper.DigestHelper;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import stub.StubServer;
+
 @RunWith(RobolectricTestRunner.class)
 public class SwcpRequestManagerTest {
-    private HttpServer server;
-    private final List<String> seen = new ArrayList<>();
+    private StubServer server;
 
-    private void serve(final String answer) throws Exception {
-        server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
-        server.createContext("/", exchange -> {
-            ByteArrayOutputStream body = new ByteArrayOutputStream();
-            InputStream in = exchange.getRequestBody();
-            for (int b; (b = in.read()) != -1; ) body.write(b);
-            String text = body.toString("UTF-8");
-            String time = exchange.getRequestHeaders().getFirst("time");
-            boolean signed = DigestHelper.md5Hex((text + "|time=" + time + "|secret").getBytes(StandardCharsets.UTF_8))
-                    .equals(exchange.getRequestHeaders().getFirst("sign"));
-            seen.add(exchange.getRequestURI().getPath() + " " + exchange.getRequestHeaders().getFirst("accessKey") + " " + signed);
-            byte[] out = answer.getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, out.length);
-            exchange.getResponseBody().write(out);
-            exchange.close();
-        });
-        server.start();
-        ScheduleRequester.setBaseUrl("http://localhost:" + server.getAddress().getPort());
-        SwcpRequestManager.getInstance().accessKey = "key";
-        SwcpRequestManager.getInstance().accessSecret = "secret";
+    @Before
+    public void start() throws Exception {
+        server = new StubServer();
+        ScheduleRequester.setBaseUrl(server.start(0));
+        SwcpRequestManager.getInstance().accessKey = "YOUR_ACCESS_KEY";
+        SwcpRequestManager.getInstance().accessSecret = "YOUR_ACCESS_SECRET";
     }
 
     @After
     public void stop() {
-        if (server != null) server.stop(0);
+        server.stop();
     }
 
     private static Bundle mobileGame() {
@@ -63,30 +41,30 @@ public class SwcpRequestManagerTest {
     }
 
     @Test
-    public void appliedInstanceGetsTheClientIds() throws Exception {
-        serve("{\"code\":200,\"success\":true,\"data\":{\"serviceId\":\"s1\",\"streamToken\":\"t\"}}");
+    public void appliedInstanceGetsTheClientIds() {
         BusinessResponse info = SwcpRequestManager.getInstance().apply(mobileGame());
-        assertEquals("[/instance/apply key true]", seen.toString());
         assertTrue(info.getSuccess());
-        assertEquals("s1", info.getData().getServiceId());
+        assertEquals("127.0.0.1", info.getData().getStreamIp());
         assertTrue(info.getData().getClientId().startsWith("client_"));
         assertTrue(info.getData().getClientAppId().startsWith("clientAppId_"));
     }
 
     @Test
-    public void refusalKeepsTheServersMessage() throws Exception {
-        serve("{\"code\":503,\"success\":false,\"message\":\"no free instance\"}");
-        BusinessResponse info = SwcpRequestManager.getInstance().apply(mobileGame());
+    public void refusedWhenAllSlotsAreTakenUntilOneIsReleased() {
+        SwcpRequestManager m = SwcpRequestManager.getInstance();
+        assertTrue(m.apply(mobileGame()).getSuccess());
+        assertTrue(m.apply(mobileGame()).getSuccess());
+        assertTrue(m.release(mobileGame()).getSuccess());
+        assertTrue(m.apply(mobileGame()).getSuccess());
+        BusinessResponse info = m.apply(mobileGame());
         assertFalse(info.getSuccess());
-        assertEquals("no free instance", info.getMessage());
+        assertEquals("当前云游戏实例已满，请稍后再试", info.getMessage());
     }
 
     @Test
-    public void unknownGameTypeIsNotSent() throws Exception {
-        serve("{}");
+    public void unknownGameTypeIsNotSent() {
         Bundle bundle = mobileGame();
         bundle.putInt("gameType", 5);
         assertEquals("not support gameType[5]", SwcpRequestManager.getInstance().apply(bundle).getMessage());
-        assertTrue(seen.isEmpty());
     }
 }

@@ -16,5 +16,5 @@ class ScanLoginViewModel : ViewModel() {
         ScanLoginApi(getListener(), userId, ticket).doAction()
     }
 
-    private fun getListener() = listener
+    @JvmName("scanLoginListener") private fun getListener() = listener
 }

@@ -13,7 +13,6 @@ import app.framework.base.list.adapter.BaseRecyclerAdapter;
 import app.util.DensityUtil;
 import app.common.UrlConfig;
 import app.databinding.ItemMainLikesGameBinding;
-import app.main.core.ui.game.AppGameClickListener;
 import app.image.loader.ImageLoader;
 import app.util.AppNavigator;
 
@@ -38,7 +37,7 @@ public class GameLikesAdapter extends BaseRecyclerAdapter {
 
         private void onItemClick(GameBean bean, ItemMainLikesGameBinding binding, View view) {
             if (bean.isApp()) {
-                new AppGameClickListener(binding.likeImage.getContext(), bean).onClick(view);
+                new app.game.click.GameClickListener(binding.likeImage.getContext(), bean).onClick(view);
             } else {
                 AppNavigator.openWebPageWithState(binding.likeImage.getContext(), bean.getGameName(), bean.getUrl(), bean.getFinallPopState());
             }

@@ -6,7 +6,7 @@ import android.view.View
 import com.sw.ugames.BR
 import com.sw.ugames.R
 import com.sw.ugames.bridge.request.AuthLoginRequestVM
-import com.sw.ugames.bridge.state.AuthLoginViewModel
+import app.ui.viewmodel.AuthAccount as AuthLoginViewModel
 import app.ui.viewmodel.MenuViewModel
 import app.login.dialog.UserManager
 import com.sw.ugames.ui.base.BaseActivity
@@ -22,7 +22,7 @@ class AuthLoginActivity : BaseActivity() {
     private lateinit var mAuthLoginVM: AuthLoginViewModel
     private lateinit var mAuthLoginRequestVM: AuthLoginRequestVM
 
-    inner class ClickProxy {
+    inner class AuthLoginListener {
         fun agree(view: View) {
             setResult(RESULT_OK)
             finish()
@@ -37,7 +37,7 @@ class AuthLoginActivity : BaseActivity() {
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(R.layout.activity_auth_login, mAuthLoginVM)
             .addBindingParam(BR.titleVM, mTitleVM)
-            .addBindingParam(BR.click, ClickProxy())
+            .addBindingParam(BR.click, AuthLoginListener())
     }
 
     override fun initViewModel() {

@@ -7,8 +7,8 @@ import com.sw.ugames.R
 import app.ui.viewmodel.MenuViewModel
 import com.sw.ugames.ui.base.BaseActivity
 import com.sw.ugames.ui.base.DataBindingConfig
-import com.sw.ugames.ui.webgame.vm.ScanResultRequestVM
-import com.sw.ugames.ui.webgame.vm.ScanResultVM
+import app.game.list.ScanLoginViewModel as ScanResultRequestVM
+import app.main.core.viewmodel.global.MainViewModel as ScanResultVM
 import com.sw.ugames.util.showToast
 
 /** 扫描结果 */
@@ -37,7 +37,7 @@ class ScanResultActivity : BaseActivity() {
         uiVM      = getActivityViewModel(ScanResultVM::class.java)
         // Takes the user value held at this moment; later changes to the shared user are not
         // pushed into uiVM.
-        uiVM.user.value = getUserViewModel().user.value
+        uiVM.userInfo.value = getAppViewModel().userInfo.value
         requestVM.loginSuccess.observe( this ) { onLoginResult(it) }
     }
     
@@ -62,7 +62,7 @@ class ScanResultActivity : BaseActivity() {
         }
         
         fun onLoginClick(view: View) {
-            requestVM.requestLogin( ticket, getUserViewModel().user.value!!.user.userId )
+            requestVM.requestLogin( ticket, getAppViewModel().userInfo.value!!.user.userId )
         }
     }
     
