@@ -169,6 +169,11 @@ public abstract class BaseFragment extends Fragment {
         return obj;
     }
 
+    /** The name the personal center uses for setLoadedFlags. */
+    public MenuViewModel configureHeader(MenuViewModel obj) {
+        return setLoadedFlags(obj);
+    }
+
     public void showLongToastRes(int resId) {
         showLongToast(activity.getApplicationContext().getString(resId));
     }

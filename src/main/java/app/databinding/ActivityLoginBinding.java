@@ -127,6 +127,9 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
 
     @NonNull
     public final EditText codeInput;
+    /** The agreement check icons of the two login panels (backIcon and clearIcon). */
+    public final ImageView rightCheckIcon;
+    public final ImageView leftCheckIcon;
 
     /**
      * There are 31 views, passed in a fixed order that differs from the field order. Many share a
@@ -145,6 +148,8 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
         this.agreeCheck = checkBox;
         this.backIcon = imageView6;
         this.clearIcon = imageView7;
+        this.rightCheckIcon = imageView6;
+        this.leftCheckIcon = imageView7;
         this.loginButton = button;
         this.phoneLayout = constraintLayout;
         this.registerButton = button2;

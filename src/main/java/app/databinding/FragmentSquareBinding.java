@@ -50,6 +50,10 @@ public abstract class FragmentSquareBinding extends ViewDataBinding {
   @androidx.databinding.Bindable
   public TitleViewModel presenter;
 
+  /** The store and welfare tabs (tv_mall, tv_welfare), under the names the store page uses. */
+  public final TextView tabStore;
+  public final TextView tabWelfare;
+
   public FragmentSquareBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivIcon, TextView tvTitle, TextView tvSubtitle, TextView tvAction, View divider,
       ConstraintTouchViewPager viewPager) {
@@ -60,6 +64,8 @@ public abstract class FragmentSquareBinding extends ViewDataBinding {
     this.tvAction = tvAction;
     this.divider = divider;
     this.viewPager = viewPager;
+    this.tabStore = tvSubtitle;
+    this.tabWelfare = tvAction;
   }
 
   public abstract void setViewModel(@androidx.annotation.Nullable MenuViewModel viewModel);

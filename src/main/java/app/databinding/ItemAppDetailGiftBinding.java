@@ -36,6 +36,9 @@ public abstract class ItemAppDetailGiftBinding extends ViewDataBinding {
     @NonNull
     public final TextView appDetailIntroductionContent;
 
+    /** The name the detail screen uses for the gift's name. */
+    public final TextView titleText;
+
     /**
      * This field is assigned only through setDetails, which also triggers the view update.
      */
@@ -51,12 +54,17 @@ public abstract class ItemAppDetailGiftBinding extends ViewDataBinding {
         this.tvDes = tvDes;
         this.gameIco = gameIco;
         this.appDetailIntroductionContent = appDetailIntroductionContent;
+        this.titleText = gameName;
     }
 
     /**
      * Stores the details in mDetails and schedules a rebind. A null value is accepted.
      */
     public abstract void setDetails(@Nullable GameBagDetails details);
+
+    public void setBagDetails(@Nullable GameBagDetails details) {
+        setDetails(details);
+    }
 
     @Nullable
     public GameBagDetails getDetails() {

@@ -44,6 +44,13 @@ public abstract class ItemGameBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvType;
 
+    /** The names the list rows use for the same views. */
+    public final DownloadRectangleButton downloadButton;
+    public final TextView nameText;
+    public final TextView sizeText;
+    public final LinearLayout tagContainer;
+    public final LinearLayout flowLayout;
+
     /**
      * This field is set only through setBean, which triggers a rebind. Assigning it directly does
      * not refresh the views.
@@ -62,12 +69,21 @@ public abstract class ItemGameBinding extends ViewDataBinding {
         this.imgGame = imgGame;
         this.tvRecommend = tvRecommend;
         this.tvType = tvType;
+        this.downloadButton = btnDownload;
+        this.nameText = gameName;
+        this.sizeText = size;
+        this.tagContainer = llItemTag;
+        this.flowLayout = llItemTag;
     }
 
     /**
      * Stores the GameBean in mBean and schedules a rebind. Null is allowed.
      */
     public abstract void setBean(@Nullable GameBean bean);
+
+    public void setGame(@Nullable GameBean game) {
+        setBean(game);
+    }
 
     @Nullable
     public GameBean getBean() {

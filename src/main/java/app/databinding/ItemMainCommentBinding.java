@@ -28,6 +28,11 @@ public abstract class ItemMainCommentBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView rlvSub;
 
+    /** The names the section holder uses for the same views. */
+    public final TitleItemBinding2 headerBinding;
+    public final RecyclerView commentList;
+    public final RecyclerView replyList;
+
     public ItemMainCommentBinding(Object _bindingComponent, View _root, int _localFieldCount,
         TitleItemBinding2 headBinding, RecyclerView rlvOfficial, RecyclerView rlvSub) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -36,6 +41,9 @@ public abstract class ItemMainCommentBinding extends ViewDataBinding {
         this.headBinding = headBinding;
         this.rlvOfficial = rlvOfficial;
         this.rlvSub = rlvSub;
+        this.headerBinding = headBinding;
+        this.commentList = rlvOfficial;
+        this.replyList = rlvSub;
     }
 
     @NonNull

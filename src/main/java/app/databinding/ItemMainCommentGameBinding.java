@@ -33,6 +33,10 @@ public abstract class ItemMainCommentGameBinding extends ViewDataBinding {
   @NonNull
   public final ImageView tag2;
 
+  /** The names the game holder uses for the two tag images. */
+  public final ImageView firstImage;
+  public final ImageView secondImage;
+
   protected ItemMainCommentGameBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView iconImage, TextView scoreText, TextView commentText, TextView nameText, ImageView tag1, ImageView tag2) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -40,6 +44,8 @@ public abstract class ItemMainCommentGameBinding extends ViewDataBinding {
     this.scoreText = scoreText;
     this.commentText = commentText;
     this.nameText = nameText;
+    this.firstImage = tag1;
+    this.secondImage = tag2;
     this.tag1 = tag1;
     this.tag2 = tag2;
   }

@@ -19,12 +19,12 @@ import com.sw.ugames.R;
 public abstract class ItemMainLikesBinding extends ViewDataBinding {
 
     @NonNull
-    public final TitleItemBinding titleBar;
+    public final TitleItemBinding2 titleBar;
     @NonNull
     public final RecyclerView recyclerView;
 
     public ItemMainLikesBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            TitleItemBinding titleBar, RecyclerView recyclerView) {
+            TitleItemBinding2 titleBar, RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleBar = titleBar;
         this.recyclerView = recyclerView;

@@ -33,6 +33,9 @@ public abstract class ItemMyGameInstalledBinding extends ViewDataBinding {
   @NonNull
   public final TextView size;
 
+  /** The name the row holder uses for the size text. */
+  public final TextView describe;
+
   /**
    * Null until setDownInfo is called; the getter returns the stored reference unchanged.
    */
@@ -46,6 +49,7 @@ public abstract class ItemMyGameInstalledBinding extends ViewDataBinding {
     this.name = name;
     this.icon = icon;
     this.size = size;
+    this.describe = size;
   }
 
   @Nullable

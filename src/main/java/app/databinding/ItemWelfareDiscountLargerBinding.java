@@ -28,6 +28,11 @@ public abstract class ItemWelfareDiscountLargerBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvWelfareAppTip;
 
+    /** The names the ad holder uses for the same views. */
+    public final ImageView iconView;
+    public final TextView priceText;
+    public final TextView titleText;
+
     public ItemWelfareDiscountLargerBinding(Object _bindingComponent, View _root,
         int _localFieldCount, ImageView ivWelfareGame, TextView tvWelfareAppName,
         TextView tvWelfareAppTip) {
@@ -37,6 +42,9 @@ public abstract class ItemWelfareDiscountLargerBinding extends ViewDataBinding {
         this.ivWelfareGame = ivWelfareGame;
         this.tvWelfareAppName = tvWelfareAppName;
         this.tvWelfareAppTip = tvWelfareAppTip;
+        this.iconView = ivWelfareGame;
+        this.priceText = tvWelfareAppName;
+        this.titleText = tvWelfareAppTip;
     }
 
     @NonNull

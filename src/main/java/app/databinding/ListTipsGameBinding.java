@@ -15,8 +15,8 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.sw.ugames.R;
 import app.ui.viewmodel.MenuViewModel;
 import app.ui.viewmodel.account.EmptyStateViewModel;
-import app.widget.refresh.api.listener.RefreshFooter;
-import app.widget.refresh.api.listener.RefreshHeader;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Binding for R.layout.list_tips_game. The field includeToolbar is typed ItemEmptyBinding and
@@ -55,10 +55,10 @@ public abstract class ListTipsGameBinding extends ViewDataBinding {
   public RecyclerView.Adapter adapter;
 
   @Bindable
-  public RefreshFooter refreshFooter;
+  public OnLoadMoreListener refreshFooter;
 
   @Bindable
-  public RefreshHeader refreshHeader;
+  public OnRefreshListener refreshHeader;
 
   @Bindable
   public MenuViewModel tipsBean;
@@ -84,9 +84,9 @@ public abstract class ListTipsGameBinding extends ViewDataBinding {
   /**
    * The setter and getter are named footer, but the field they use is refreshFooter.
    */
-  public abstract void setFooter(@Nullable RefreshFooter refreshFooter);
+  public abstract void setFooter(@Nullable OnLoadMoreListener refreshFooter);
 
-  public abstract void setRefreshHeader(@Nullable RefreshHeader refreshHeader);
+  public abstract void setRefreshHeader(@Nullable OnRefreshListener refreshHeader);
 
   public abstract void setTipsBean(@Nullable MenuViewModel tipsBean);
 
@@ -101,12 +101,12 @@ public abstract class ListTipsGameBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public RefreshFooter getFooter() {
+  public OnLoadMoreListener getFooter() {
     return refreshFooter;
   }
 
   @Nullable
-  public RefreshHeader getRefreshHeader() {
+  public OnRefreshListener getRefreshHeader() {
     return refreshHeader;
   }
 

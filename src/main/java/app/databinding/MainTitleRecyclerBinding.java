@@ -44,7 +44,7 @@ public class MainTitleRecyclerBinding extends ItemMainLikesBinding {
 
     private MainTitleRecyclerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-                , (TitleItemBinding) bindings[1]
+                , (TitleItemBinding2) bindings[1]
                 , (RecyclerView) bindings[2]
         );
         // Registering the included binding lets its changes reach this binding and lets
@@ -83,13 +83,13 @@ public class MainTitleRecyclerBinding extends ItemMainLikesBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return this.onChangeTitleBinding((TitleItemBinding) object, fieldId);
+                return this.onChangeTitleBinding((TitleItemBinding2) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeTitleBinding(TitleItemBinding androidIncludeBinding, int fieldId) {
+    private boolean onChangeTitleBinding(TitleItemBinding2 androidIncludeBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 // Bit 1 records a change reported by the included title binding.

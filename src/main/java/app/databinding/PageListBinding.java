@@ -310,7 +310,7 @@ public class PageListBinding extends ListTipsBinding {
         }
         if ((dirtyFlags & 0x840L) != 0) {
 
-            this.emptyView.setTitleModel(loadingListener);
+            this.includedTips.setTitleModel(loadingListener);
         }
         // The includes run every pass after this binding's own updates. Values set on them above
         // are applied in the same frame.

@@ -284,7 +284,7 @@ public class TagBannerBinding extends TitleBarBinding implements app.listener.Po
             if ((dirtyFlags & 0x1a0L) != 0) {
                 LiveData showLoading;
                 if (titleModel != null) {
-                    showLoading = titleModel.showLoading;
+                    showLoading = titleModel.loading;
                 } else {
                     showLoading = null;
                 }
@@ -296,7 +296,7 @@ public class TagBannerBinding extends TitleBarBinding implements app.listener.Po
             if ((dirtyFlags & 0x1c0L) != 0) {
                 LiveData managerVisible;
                 if (titleModel != null) {
-                    managerVisible = titleModel.managerVisible;
+                    managerVisible = titleModel.showLogout;
                 } else {
                     managerVisible = null;
                 }
@@ -348,7 +348,7 @@ public class TagBannerBinding extends TitleBarBinding implements app.listener.Po
     @Override
     public final void onItemClick(int position, android.view.View view) {
         // A null titleModel or an unknown position does nothing.
-        app.ui.viewmodel.MenuViewModel titleModel1 = titleModel;
+        app.ui.viewmodel.MenuViewModel titleModel1 = mTitleModel;
         switch(position) {
         case 1: {
             if (titleModel1 != null) {

@@ -57,6 +57,13 @@ public abstract class TitleFragmentAppBinding extends ViewDataBinding {
     @NonNull
     public final ViewPager viewPager;
 
+    /** The names the games tab uses for the same views. */
+    public final TextView rightTitle;
+    public final TextView leftTitle;
+    public final ImageView downloadIcon;
+    public final TextView titleText;
+    public final RelativeLayout rootLayout;
+
     @Bindable
     public AppGameFragment.NavigationClickHandler mAgf;
 
@@ -83,6 +90,11 @@ public abstract class TitleFragmentAppBinding extends ViewDataBinding {
         this.tvRight = tvRight;
         this.lineBottom = lineBottom;
         this.viewPager = viewPager;
+        this.rightTitle = tvRight;
+        this.leftTitle = tvLeft;
+        this.downloadIcon = btnDownload;
+        this.titleText = tvTitle;
+        this.rootLayout = llTitle;
     }
 
     /**

@@ -148,7 +148,7 @@ public class UserInfoItemBinding extends ItemPlatformCoinBinding implements Posi
             this.mDirtyFlags = 0L;
         }
         coinTitle1 = this.coinTitle;
-        platformBean1 = this.platformBean;
+        platformBean1 = this.coinBean;
         // dirty bits: 1 user data, 2 title, 8 actions, 16 platform bean, 32 full rebind
         flag = (dirtyFlags & 34L) != 0L;
         // 49 = 1 | 16 | 32: user data, platform bean or full rebind. Registration is refreshed so
@@ -187,12 +187,12 @@ public class UserInfoItemBinding extends ItemPlatformCoinBinding implements Posi
     @Override
     public void setCoinBean(@Nullable CoinBean coinBean) {
         // No dirty bit or rebind here: the coin bean does not feed any view in executeBindings.
-        this.coinBean = coinBean;
+        this.platformBean = coinBean;
     }
 
     @Override
     public void setPlatformBean(@Nullable MainViewModel platformBean) {
-        this.platformBean = platformBean;
+        this.coinBean = platformBean;
         synchronized (this) {
             this.mDirtyFlags |= 16L;
         }

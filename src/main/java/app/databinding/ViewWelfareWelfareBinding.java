@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sw.ugames.R;
 
-import app.welfare.ui.DrawClickHandler;
+import app.welfare.ui.WelfareDrawHolder.DrawClickHandler;
 
 /**
  * Binding for R.layout.view_welfare_welfare with three icons and a bindable DrawClickHandler

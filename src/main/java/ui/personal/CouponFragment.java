@@ -57,14 +57,14 @@ public class CouponFragment extends SimpleListFragment<CouponBean> {
     }
     private CouponViewModel viewModel2;
     @Override
-    public PagedListViewModel<CouponBean> createViewModel() {
+    public PagedListViewModel<CouponBean> createDataSource() {
         return getFragmentViewModel(CouponRepository.class);
     }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        listViewModel.dataList.observe(getViewLifecycleOwner(), this::onCouponsLoaded);
+        viewModel.items.observe(getViewLifecycleOwner(), this::onCouponsLoaded);
     }
     private void onCouponsLoaded(List<CouponBean> couponBeans) {
         // Only tabs 0 and 1 publish a count; any other tagId loads a list without updating the

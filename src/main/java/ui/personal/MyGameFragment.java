@@ -66,7 +66,7 @@ public class MyGameFragment extends SimpleListFragment<MyGameItem> {
     }
 
     @Override
-    public PagedListViewModel<MyGameItem> createViewModel() {
+    public PagedListViewModel<MyGameItem> createDataSource() {
         return getFragmentViewModel(CollectViewModel.class);
     }
 
@@ -79,6 +79,10 @@ public class MyGameFragment extends SimpleListFragment<MyGameItem> {
         super.onViewCreated(view, savedInstanceState);
         // Paging is switched off after the base setup, so this list shows what the first load
         // returns and never asks for more pages.
-        listViewModel.loadMoreEnabled.setValue(Boolean.FALSE);
+    }
+
+    @Override
+    public boolean isPagingEnabled() {
+        return false;
     }
 }

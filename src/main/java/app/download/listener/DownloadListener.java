@@ -31,4 +31,9 @@ public interface DownloadListener {
     default void bindDownInfo(DownloadPresenter requester, DownInfo mDownInfo) {
         onDownloadRequested(requester, mDownInfo);
     }
+
+    /** The name the ad holders use for bindDownInfo. */
+    default void bindDownload(DownloadPresenter requester, DownInfo mDownInfo) {
+        bindDownInfo(requester, mDownInfo);
+    }
 }

@@ -20,6 +20,9 @@ public class MessageViewModel
     extends PagedListViewModel<MessageBean>
 {
     private BaseHttpListener listener;
+    /** The message count and the error flag of the list, under the names the message center uses. */
+    public androidx.lifecycle.MutableLiveData<Integer> unreadCount = loadState;
+    public androidx.lifecycle.MutableLiveData<Boolean> emptyState = errorState;
     public androidx.lifecycle.MutableLiveData<List<MessageCenterItem>> messageData = new androidx.lifecycle.MutableLiveData<>();
 
     public BaseHttpListener<LaosijiResphone<MessageBean>> messageListener = new BaseHttpListener<LaosijiResphone<MessageBean>>()
@@ -96,6 +99,12 @@ public class MessageViewModel
     public static BaseHttpListener getListener(MessageViewModel viewModel)
     {
         return viewModel.listener;
+    }
+
+    /** Loads the messages of the user from the first page on. */
+    public void loadMessages(int userId)
+    {
+        refresh(userId);
     }
 
     @Override

@@ -28,9 +28,9 @@ public class RankListFragment extends BaseListFragment {
     @Override
     public BaseRecyclerAdapter createAdapter() {
         // The view type of each row is the item's count, and that count is a layout id.
-        return new BaseRecyclerAdapter<CountedData, BaseRecyclerAdapter.BaseViewHolder2>(getContext()) {
+        return new BaseRecyclerAdapter<CountedData, BaseRecyclerAdapter.BaseViewHolder>(getContext()) {
             @Override
-            public BaseViewHolder2 onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
                 switch (viewType) {
                     case R.layout.item_app_banner:
                         return new BannerHolder(parent, R.layout.item_app_banner,
@@ -59,7 +59,7 @@ public class RankListFragment extends BaseListFragment {
     }
 
     @Override
-    public PagedListViewModel<Object> createViewModel() {
+    public PagedListViewModel<Object> createDataSource() {
         return getFragmentViewModel(HomeBannerViewModel.class);
     }
 
@@ -68,7 +68,7 @@ public class RankListFragment extends BaseListFragment {
         super.onViewCreated(view, savedInstanceState);
 
         // Switches the list's enableState off as soon as the view exists.
-        viewModel.enableState.setValue(false);
+        viewModel.refreshEnabled.setValue(false);
     }
 
     /**

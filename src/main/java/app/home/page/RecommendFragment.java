@@ -204,9 +204,9 @@ public class RecommendFragment extends SimpleListFragment<CountedData> {
 
     @Override
     public BaseRecyclerAdapter createAdapter() {
-        return new BaseRecyclerAdapter<CountedData, BaseRecyclerAdapter.BaseViewHolder2>(getContext()) {
+        return new BaseRecyclerAdapter<CountedData, BaseRecyclerAdapter.BaseViewHolder>(getContext()) {
             @Override
-            public BaseViewHolder2 onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
                 switch (viewType) {
                     case R.layout.item_app_banner:
                         return new BannerHolder(parent, R.layout.item_app_banner, "轮播位");
@@ -237,7 +237,7 @@ public class RecommendFragment extends SimpleListFragment<CountedData> {
     }
 
     @Override
-    public PagedListViewModel<CountedData> createViewModel() {
+    public PagedListViewModel<CountedData> createDataSource() {
         // Keeps a typed reference to the same view model the base class uses.
         return homeViewModel = getFragmentViewModel(HomeListViewModel.class);
     }

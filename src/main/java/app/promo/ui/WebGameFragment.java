@@ -188,7 +188,7 @@ public class WebGameFragment extends BaseFragment implements OnBackPressListener
 
 
     @Override
-    public void initViewModel() {
+    public void initViews() {
         mallModel = setLoadedFlags(getActivityViewModel(MenuViewModel.class));
         webViewModel = getFragmentViewModel(WebViewModel.class);
         getLifecycle().addObserver(webViewModel);

@@ -48,7 +48,7 @@ public class HomeFragment extends SimpleListFragment<CountedData> {
      */
     private void onCloseClick(View v) {
         v.setVisibility(View.GONE);
-        AwardNewbieDialog.getInstance().showDialog(getActivity());
+        AwardNewbieDialog.getInstance().showPopup(getActivity());
     }
 
     private void bindPop(ListTipsGameBinding bind, PopBean popBean) {
@@ -158,7 +158,7 @@ public class HomeFragment extends SimpleListFragment<CountedData> {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        final ListTipsGameBinding binding = (ListTipsGameBinding) this.binding;
+        final ListTipsGameBinding binding = (ListTipsGameBinding) this.mBinding;
 
         binding.imageSecond.setOnClickListener(v -> onCloseClick(v));
 

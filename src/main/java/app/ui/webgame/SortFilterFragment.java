@@ -16,7 +16,7 @@ import com.sw.ugames.bean.TitleBean;
 import app.framework.base.list.adapter.BaseRecyclerAdapter;
 import app.util.DensityUtil;
 import app.databinding.ItemAppFilterHolderBinding;
-import app.client.core.databinding.ListTipsBinding;
+import app.databinding.ListTipsBinding;
 import app.base.list.PagedListViewModel;
 import app.base.tab.SimpleListFragment;
 import app.ui.common.AppFilterPopup;
@@ -148,7 +148,7 @@ public class SortFilterFragment extends SimpleListFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        final ListTipsBinding binding = (ListTipsBinding) this.binding;
+        final ListTipsBinding binding = (ListTipsBinding) this.mBinding;
         // Empty view pushed down 60 dp, presumably to clear the header row.
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) binding.emptyView.getRoot().getLayoutParams();
         params.topMargin = DensityUtil.dpToPx(60.0F);

@@ -77,7 +77,7 @@ public class SortTabFragment extends BaseFragment {
         // it.
         dataViewModel.titles.setValue(sortViewModel.getTitles());
 
-        FragmentWebSortMainBinding mainBinding = (FragmentWebSortMainBinding) binding;
+        FragmentWebSortMainBinding mainBinding = (FragmentWebSortMainBinding) mBinding;
 
         CommonNavigator commonNavigator = new CommonNavigator(getContext());
         commonNavigator.setAdjustMode(false);

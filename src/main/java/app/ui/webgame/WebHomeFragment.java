@@ -30,7 +30,7 @@ public class WebHomeFragment extends TabbedFragment {
     @Override
     public List<? extends Fragment> createFragments() {
         List<Fragment> fragments = new ArrayList<>();
-        fragments.add(WebRecommendFragment.Companion.newInstance());
+        fragments.add(HomeFragment.newInstance(0));
         fragments.add(new SortContainerFragment());
         return fragments;
     }
@@ -51,7 +51,7 @@ public class WebHomeFragment extends TabbedFragment {
 
     @Override
     public void initTabs() {
-        final TitleFragmentWebBinding binding = (TitleFragmentWebBinding) this.binding;
+        final TitleFragmentWebBinding binding = (TitleFragmentWebBinding) this.mBinding;
         // createFragments is called again here, so each call builds new fragment instances.
         binding.pager.setAdapter(new TabPagerAdapter(getFragmentManager(), createFragments()));
         binding.pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {

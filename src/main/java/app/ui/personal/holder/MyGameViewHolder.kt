@@ -79,7 +79,7 @@ class MyGameViewHolder(parent: ViewGroup, rid: Int) :
         }
 
         val gameTypeNames =
-            GameTypeCache.getInstance().getTags(gameBean.gameTypeId, gameBean.isH5)
+            GameTypeCache.getInstance().getGameTypeNames(gameBean.gameTypeId, gameBean.isH5)
         FlowUtils.addTags(gameTypeNames, binding.flowLayout)
     }
 }

@@ -18,6 +18,7 @@ import com.sw.ugames.app.ShoukaApplication;
 
 import app.base.DataBindingBuilder;
 import app.main.core.viewmodel.global.MainViewModel;
+import app.ui.viewmodel.MenuViewModel;
 
 /**
  * Base of the data-bound screens: onCreate first lets the subclass make its view models
@@ -92,6 +93,13 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     protected ViewModelProvider getAppViewModelProvider() {
         return ShoukaApplication.getApplication().getAppViewModelProvider(this);
+    }
+
+    /**
+     * The model of the screen's title bar; a screen sets its title and menu flags on it.
+     */
+    public MenuViewModel initPageViewModel(MenuViewModel viewModel) {
+        return viewModel;
     }
 
     public MainViewModel getSharedViewModel() {

@@ -344,7 +344,7 @@ public class AppDetailActivity extends BaseActivity {
                             return;
                         }
 
-                        SubscribeDialog.show(AppDetailActivity.this, game.getGameId(), game.getAdId(), new SubscribeDialog.SubscribeCallback() {
+                        SubscribeDialog.show4(AppDetailActivity.this, game.getGameId(), game.getAdId(), new SubscribeDialog.SubscribeCallback() {
                             @Override
                             public void onSubscribed() {
                                 binding.downloadButton.setText("已预约");
@@ -432,7 +432,7 @@ public class AppDetailActivity extends BaseActivity {
                 setPurchaseHelper(AppDetailActivity.this, new RebateDialog(game.getGameId(), game.getGameName()));
             }
 
-            getPurchaseHelper(AppDetailActivity.this).show(AppDetailActivity.this);
+            getPurchaseHelper(AppDetailActivity.this).showFromContext(AppDetailActivity.this);
         }
 
     }

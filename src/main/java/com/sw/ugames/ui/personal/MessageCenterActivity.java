@@ -78,7 +78,7 @@ public class MessageCenterActivity extends BaseActivity {
      */
     private void onMessagesLoaded(List data) {
         if (data != null) {
-            messageAdapter.setData(data);
+            messageAdapter.setList(data);
             messageModel.empty.set(data.size() == 0);
             if (data.size() == 0) {
                 messageModel.emptyText.set(emptyText);

@@ -1,0 +1,31 @@
+package app.base.tab;
+
+import android.content.Context;
+
+import com.sw.ugames.bean.AdBean;
+import com.sw.ugames.bean.GameBean;
+
+import app.game.click.GameClickListener;
+
+/**
+ * Opens what an ad points at: its game's detail page (by the ad type) or its address. The source
+ * name and position say where the click came from; nothing here reads them.
+ */
+public class AdClickListener extends GameClickListener {
+    public AdClickListener(Context context, AdBean ad, String source, int position) {
+        super(context, toGame(ad));
+    }
+
+    public AdClickListener(Context context, AdBean ad, String source, int position, boolean report) {
+        this(context, ad, source, position);
+    }
+
+    private static GameBean toGame(AdBean ad) {
+        GameBean game = new GameBean();
+        game.setGameId(ad.getGameId());
+        game.setGameName(ad.getTitle());
+        game.setUrlAddress(ad.getUrlAddress());
+        game.setAdType(ad.getAdType());
+        return game;
+    }
+}

@@ -1,0 +1,26 @@
+package com.sw.ugames.ui.search;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import com.sw.ugames.ui.base.common.CommonContainerActivity;
+
+import app.gift.GiftListFragment;
+import app.ui.viewmodel.MenuViewModel;
+
+/**
+ * The 礼包 matching the searched word (extra "command"), listed by GiftListFragment.
+ */
+public class GiftSearchResultActivity extends CommonContainerActivity {
+
+    @Override
+    public Fragment createContentFragment(Intent intent) {
+        return GiftListFragment.newInstance(intent.getStringExtra("command"), 1);
+    }
+
+    @Override
+    public void bindViewModel(MenuViewModel menu) {
+        menu.shareText.setValue("搜索结果");
+    }
+}
