@@ -23,6 +23,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.activity_main, "activity_main", RecentGamesBinding2::new);
         add(R.layout.activity_setting, "activity_setting", ActivitySettingBinding::new);
         add(R.layout.item_game_like, "item_game_like", GameItemBinding2::new);
+        add(R.layout.fragment_me, "fragment_me", TitleBarListBinding::new);
         add(R.layout.item_game_download, "item_game_download", ItemGameDownloadBindingImpl::new);
         add(R.layout.activity_auth_login, "activity_auth_login", LoginActivityBindingImpl::new);
         add(R.layout.activity_scan_result, "activity_scan_result", ScanResultBinding::new);

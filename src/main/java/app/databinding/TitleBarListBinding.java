@@ -175,7 +175,7 @@ public class TitleBarListBinding extends FragmentMeBinding {
 
         if (viewModel != null) {
           // read view model.listList
-          listList = viewModel.listList;
+          listList = viewModel.sparseArray;
         }
         updateLiveDataRegistration(0, listList);
 
