@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.dorvavik.beans.BusinessResponse;
 
-import lib.util.common.helper.DigestHelper;
+import app.util.SignUtils;
 import lib.util.common.helper.JsonHelper;
 import lib.util.common.helper.ScreenHelper;
 
@@ -139,7 +139,7 @@ public class ScheduleRequester {
       String timeStamp = String.valueOf(new Date().getTime());
       String signRawString =
           String.format("%s|time=%s|%s", requestJson.toString(), timeStamp, SwcpRequestManager.getInstance().accessSecret);
-      String sign = DigestHelper.md5Hex(signRawString.getBytes(StandardCharsets.UTF_8));
+      String sign = SignUtils.digest(signRawString);
       okhttpRequestBuilder
           .addHeader("Content-Type", "application/json")
           .addHeader("time", timeStamp)
@@ -199,7 +199,7 @@ public class ScheduleRequester {
       String timeStamp = String.valueOf(new Date().getTime());
       String signRawString =
           String.format("%s|time=%s|%s", postData.toString(), timeStamp, SwcpRequestManager.getInstance().accessSecret);
-      String sign = DigestHelper.md5Hex(signRawString.getBytes(StandardCharsets.UTF_8));
+      String sign = SignUtils.digest(signRawString);
       okhttpRequestBuilder
           .addHeader("Content-Type", "application/json")
           .addHeader("time", timeStamp)
@@ -286,7 +286,7 @@ public class ScheduleRequester {
       String timeStamp = String.valueOf(new Date().getTime());
       String signRawString =
           String.format("%s|time=%s|%s", postData.toString(), timeStamp, SwcpRequestManager.getInstance().accessSecret);
-      String sign = DigestHelper.md5Hex(signRawString.getBytes(StandardCharsets.UTF_8));
+      String sign = SignUtils.digest(signRawString);
       okhttpRequestBuilder
           .addHeader("Content-Type", "application/json")
           .addHeader("time", timeStamp)
@@ -354,7 +354,7 @@ public class ScheduleRequester {
       String timeStamp = String.valueOf(new Date().getTime());
       String signRawString =
           String.format("%s|time=%s|%s", postData.toString(), timeStamp, SwcpRequestManager.getInstance().accessSecret);
-      String sign = DigestHelper.md5Hex(signRawString.getBytes(StandardCharsets.UTF_8));
+      String sign = SignUtils.digest(signRawString);
       okhttpRequestBuilder
           .addHeader("Content-Type", "application/json")
           .addHeader("time", timeStamp)
