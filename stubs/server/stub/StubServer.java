@@ -56,7 +56,10 @@ public class StubServer {
     }
 
     /** Starts on 127.0.0.1:port (0: a free one) and returns the base address, e.g. http://127.0.0.1:8080. */
+    /** Port 0 takes the port of the address already set in ugames.server (the app reads it once a run), else a free one. */
     public String start(int port) throws IOException {
+        String set = System.getProperty("ugames.server");
+        if (port == 0 && set != null) port = Integer.parseInt(set.replaceAll(".*:", ""));
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         http.start();
@@ -79,7 +82,17 @@ public class StubServer {
             if (path.startsWith("/files/")) { // a 64 KB package; "Range: bytes=N-" gets the rest from N
                 String range = ex.getRequestHeaders().getFirst("Range");
                 int from = range == null ? 0 : Math.min(64 * 1024, Integer.parseInt(range.replaceAll("\\D*(\\d+)-.*", "$1")));
-                reply(ex, from == 0 ? 200 : 206, "application/octet-stream", new String(new char[64 * 1024 - from]));
+                new Thread(() -> trickle(ex, from)).start(); // apart, so that other requests aren't held up
+                return;
+            }
+            if (path.startsWith("/img/common/")) { // the common pictures (newbie award, popups): a plain 96x96 grey square
+                java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(96, 96, java.awt.image.BufferedImage.TYPE_INT_RGB);
+                for (int x = 0; x < 96; x++) for (int y = 0; y < 96; y++) img.setRGB(x, y, 0xBBBBBB);
+                java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+                javax.imageio.ImageIO.write(img, "png", png);
+                ex.getResponseHeaders().set("Content-Type", "image/png");
+                ex.sendResponseHeaders(200, png.size());
+                try (OutputStream os = ex.getResponseBody()) { png.writeTo(os); }
                 return;
             }
             if (path.equals("/reports")) { reply(ex, 200, "application/json;charset=utf-8", arr("reports").toString()); return; }
@@ -101,6 +114,7 @@ public class StubServer {
             String b64 = URLDecoder.decode(form.getOrDefault("data", ""), "UTF-8");
             if (!md5(b64 + KEY).equals(form.get("sign"))) throw new Fail(1002, "签名错误");
             JsonObject req = JsonParser.parseString(new String(Base64.getDecoder().decode(b64), StandardCharsets.UTF_8)).getAsJsonObject();
+            for (String k : new String[]{"channelId", "swqd"}) if (req.has(k)) System.out.println("[stub] " + path + " " + k + "=" + req.get(k).getAsString());
             Integer uid = sessions.get(String.valueOf(ex.getRequestHeaders().getFirst("APP-X-AuthJwt")));
             Object data = h.handle(req, uid == null ? null : find("users", "userId", uid));
             resp.addProperty("code", 200);
@@ -116,6 +130,20 @@ public class StubServer {
         // Addresses in the data are kept relative ("/files/..."); they go out as addresses of this server.
         String base = "http://127.0.0.1:" + http.getAddress().getPort();
         reply(ex, 200, "application/json;charset=utf-8", out.toString().replace("\":\"/", "\":\"" + base + "/"));
+    }
+
+    /** Sends the package from byte `from` in 4 KB parts 150 ms apart, so a download shows its progress. */
+    static void trickle(HttpExchange ex, int from) {
+        try (OutputStream os = ex.getResponseBody()) {
+            ex.getResponseHeaders().set("Content-Type", "application/octet-stream");
+            ex.sendResponseHeaders(from == 0 ? 200 : 206, 64 * 1024 - from);
+            for (int at = from; at < 64 * 1024; at += 4096) {
+                os.write(new byte[Math.min(4096, 64 * 1024 - at)]);
+                os.flush();
+                Thread.sleep(150);
+            }
+        } catch (IOException | InterruptedException e) { // the app paused the download
+        }
     }
 
     static void reply(HttpExchange ex, int status, String type, String text) throws IOException {
@@ -192,7 +220,7 @@ public class StubServer {
         smsCodes.remove(str(req, "mobile"));
     }
 
-    /** A game's gift bags as GameBagBean, with the code this user already got (pick). */
+    /** A game's gift bags as GameBagBean, with the code this user already got (cdk). */
     JsonObject bagsOf(JsonObject game, JsonObject user) {
         JsonArray details = new JsonArray();
         for (JsonElement e : where("gifts", g -> str(g, "gameId").equals(str(game, "gameId")))) {
@@ -202,7 +230,9 @@ public class StubServer {
             d.addProperty("app", !"1".equals(str(game, "gameType")));
             d.addProperty("url", str(game, "url").isEmpty() ? str(game, "urlAddress") : str(game, "url"));
             JsonObject claim = user == null ? null : claimOf(user, d.get("id").getAsInt());
-            d.addProperty("pick", claim != null);
+            boolean left = e.getAsJsonObject().getAsJsonArray("codes").size() > 0;
+            d.addProperty("pick", claim != null || left); // pick: the button can be used (claim or copy)
+            d.addProperty("buttonStr", claim != null ? "复制" : left ? "领取" : "已领完");
             if (claim != null) d.add("cdk", claim.get("cdk"));
             details.add(d);
         }
@@ -303,7 +333,8 @@ public class StubServer {
             return of("games", page(all, r));
         });
         api.put("game_detail", (r, u) -> {
-            JsonObject g = game(num(r, "gameId", 0)), o = new JsonObject();
+            JsonObject g = game(num(r, "gameId", 0)).deepCopy(), o = new JsonObject();
+            if (!g.has("modules")) g.add("modules", new JsonArray()); // the detail page's text and rebate modules, a list always
             JsonObject fav = u == null ? null : favorite(u, "0", str(g, "gameId"));
             o.add("game", g);
             o.addProperty("favorite", fav != null);
@@ -337,6 +368,7 @@ public class StubServer {
             String code = String.format("%06d", random.nextInt(1000000));
             smsCodes.put(str(r, "mobile"), code);
             System.out.println("[stub] sms code for " + str(r, "mobile") + ": " + code);
+            System.setProperty("stub.sms." + str(r, "mobile"), code);
             return null;
         });
         api.put("mobile_login", (r, u) -> {
@@ -371,6 +403,7 @@ public class StubServer {
         });
         api.put("register_type", (r, u) -> of("registerType", new Gson().toJsonTree(1)));
         api.put("subscribe_game", (r, u) -> {
+            if (!str(r, "mobile").matches("1\\d{10}")) throw new Fail(1004, "手机号格式错误");
             JsonObject s = new JsonObject();
             s.add("gameId", r.get("gameId"));
             s.add("mobile", r.get("mobile"));
@@ -398,7 +431,7 @@ public class StubServer {
                 JsonObject g = e.getAsJsonObject(), entry = giftEntry(g, u);
                 JsonArray mine = new JsonArray();
                 for (JsonElement d : entry.getAsJsonObject("gameBag").getAsJsonArray("webGameBagDetails"))
-                    if (d.getAsJsonObject().get("pick").getAsBoolean()) mine.add(d);
+                    if (d.getAsJsonObject().has("cdk")) mine.add(d);
                 entry.getAsJsonObject("gameBag").add("webGameBagDetails", mine);
                 if (mine.size() > 0 && h5 == "1".equals(str(g, "gameType"))) list.add(entry);
             }

@@ -25,9 +25,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.item_game_like, "item_game_like", GameItemBinding2::new);
         add(R.layout.fragment_me, "fragment_me", TitleBarListBinding::new);
         add(R.layout.item_game_download, "item_game_download", ItemGameDownloadBindingImpl::new);
+        add(R.layout.activity_detail_app, "activity_detail_app", AppDetailBindingImpl::new);
         add(R.layout.activity_auth_login, "activity_auth_login", LoginActivityBindingImpl::new);
         add(R.layout.activity_scan_result, "activity_scan_result", ScanResultBinding::new);
         add(R.layout.list_tips, "list_tips", PageListBinding::new);
+        add(R.layout.activity_fragment_container, "activity_fragment_container", PageWithTitleBinding::new);
         add(R.layout.title_bar, "title_bar", TagBannerBinding::new);
         add(R.layout.list_tips_game, "list_tips_game", HomeFragmentBinding::new);
         add(R.layout.activity_message_center, "activity_message_center", RecyclerRefreshBinding::new);
@@ -49,8 +51,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.item_gift_subtitle, "item_gift_subtitle", GiftBinding::new);
         add(R.layout.item_main_likes, "item_main_likes", MainTitleRecyclerBinding::new);
         add(R.layout.item_main_list, "item_main_list", ItemGameGridBinding2::new);
+        add(R.layout.item_p6_top, "item_p6_top", GoodsGridBinding::new);
         add(R.layout.item_my_game_installed, "item_my_game_installed", DownloadItemBindingImpl::new);
         add(R.layout.item_platform_coin, "item_platform_coin", UserInfoItemBinding::new);
+        add(R.layout.item_user_header, "item_user_header", UserCardBinding::new);
+        add(R.layout.dialog_register, "dialog_register", EditDialogBinding::new);
+        add(R.layout.activity_bind_phone, "activity_bind_phone", MobileBindBinding::new);
+        add(R.layout.activity_real_name, "activity_real_name", RealNameAuthBinding::new);
         add(R.layout.dialog_rebate, "dialog_rebate", ActivityEditUserInfoBinding::new);
         add(R.layout.title_fragment_app, "title_fragment_app", AppGameFragmentBinding::new);
         add(R.layout.title_fragment_web, "title_fragment_web", TitleFragmentWebBindingImpl::new);
@@ -59,6 +66,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.view_welfare_title, "view_welfare_title", TitleItemBinding::new);
         add(R.layout.view_welfare_welfare, "view_welfare_welfare", ButtonsBinding::new);
         add(R.layout.activity_webview, "activity_webview", WebPageBinding::new);
+        add(R.layout.fragment_mall, "fragment_mall", WebViewBinding::new);
+        add(R.layout.activity_detail_h5, "activity_detail_h5", GameDetailBinding::new);
         add(R.layout.dialog_activities, "dialog_activities", AdIconBindingImpl::new);
         add(R.layout.dialog_award_newbie, "dialog_award_newbie", AwardBragBinding::new);
         add(R.layout.dialog_base, "dialog_base", CommonDialogBinding::new);

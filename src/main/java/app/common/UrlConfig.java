@@ -18,6 +18,7 @@ public class UrlConfig {
     public static String privacyUrl = at("https://www.gamehub.example", "/page/privacy");
     public static String serviceUrl = at("https://www.gamehub.example", "/page/service");
     public static String faqUrl = at("https://www.gamehub.example", "/page/faq");
+    public static String logoffUrl = at("https://i.passport.example", "/h5/logoff");
     public static String businessUrl = at("https://www.gamehub.example", "/page/business");
     public static String bigDataReportUrl = at("https://bigdata.example", "/commonReport/report");
 

@@ -120,7 +120,7 @@ public class MobileBindBinding extends ActivityBindPhoneBinding implements Posit
 
         @Override // android.view.View.OnClickListener
         public void onClick(View view) {
-            this.presenter.onGetCodeClick(view);
+            this.presenter.onSendCode(view);
         }
     }
 
@@ -381,7 +381,7 @@ public class MobileBindBinding extends ActivityBindPhoneBinding implements Posit
         MobileBindActivity.ActionHandler actionHandler = this.mHandler;
         boolean bindHandlerJavaLangObjectNull = actionHandler != null;
         // Returns false, meaning not consumed, when no handler is set.
-        return bindHandlerJavaLangObjectNull ? actionHandler.onTipLongClick(currentView) : false;
+        return bindHandlerJavaLangObjectNull ? actionHandler.onCopyWebsite(currentView) : false;
     }
 
     @Override // androidx.databinding.ViewDataBinding

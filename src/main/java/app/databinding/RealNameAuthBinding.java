@@ -245,7 +245,7 @@ public class RealNameAuthBinding extends ActivityRealNameBinding implements Posi
         public void onChange() {
             // Either a null presenter or a null value field drops the typed text without an error.
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etName);
-            app.ui.viewmodel.account.TextPairViewModel presenter = this.presenter;
+            app.ui.viewmodel.account.TextPairViewModel presenter = RealNameAuthBinding.this.presenter;
             // presenter != null
             boolean presenterJavaLangObjectNull = false;
             // presenter.value
@@ -279,7 +279,7 @@ public class RealNameAuthBinding extends ActivityRealNameBinding implements Posi
         public void onChange() {
             // The same null guards apply here. Text is stored only when presenter.title exists.
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etIdNumber);
-            app.ui.viewmodel.account.TextPairViewModel presenter = this.presenter;
+            app.ui.viewmodel.account.TextPairViewModel presenter = RealNameAuthBinding.this.presenter;
             // presenter != null
             boolean presenterJavaLangObjectNull = false;
             // presenter.title

@@ -131,11 +131,11 @@ public class UserCardBinding extends UserHeaderBinding implements app.listener.P
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeUser((app.data.resource.LiveResource<com.sw.ugames.bean.UserBean>) object, fieldId);
+                return onChangeUser((LiveData<UserBean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeUser(app.data.resource.LiveResource<com.sw.ugames.bean.UserBean> Presenter, int fieldId) {
+    private boolean onChangeUser(LiveData<UserBean> Presenter, int fieldId) {
         // Field id 0 is treated as a value change, which marks bit 1 so the user-dependent views
         // rebind.
         if (fieldId == 0 ) {
@@ -241,7 +241,7 @@ public class UserCardBinding extends UserHeaderBinding implements app.listener.P
     @Override
     public final void onItemClick(int position, android.view.View view) {
         // userInfo is read when the click happens, so a click with no userInfo set does nothing.
-        PersonalActions userInfo1 = userInfo;
+        PersonalActions userInfo1 = mUserInfo;
         if (userInfo1 != null) {
             userInfo1.copyUserName();
         }

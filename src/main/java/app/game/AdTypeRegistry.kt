@@ -12,4 +12,10 @@ object AdTypeRegistry {
         adTypes.clear()
         types?.forEach { adTypes[it.id] = it }
     }
+
+    fun setAdTypes(types: List<HomeBean.AdType>?) = saveAdTypeIds(types)
+
+    fun types(): Map<String, HomeBean.AdType> = adTypes
+
+    fun getAdTypeMap(): Map<String, HomeBean.AdType> = adTypes
 }

@@ -26,6 +26,8 @@ import app.databinding.SearchAppHistoryBinding;
 import app.databinding.SearchAppHistoryMoreBinding;
 import app.databinding.SearchAppHotBinding;
 import app.game.click.GameClickListener;
+import app.event.EventReporter;
+import app.event.SearchEvent;
 import app.util.AppNavigator;
 import app.util.ResourceUtils;
 import app.framework.base.list.adapter.BaseRecyclerAdapter;
@@ -168,6 +170,8 @@ public class GiftSearchAdapter extends BaseRecyclerAdapter {
     public void submitSearch(String text) {
         // Empty input is ignored, so no blank entry reaches the history.
         if (!TextUtils.isEmpty(text)) {
+            EventReporter.UmengEventReporter.getInstance(context).reportSearch(new SearchEvent.SearchEventBuilder()
+                    .setModelPos("礼包搜索").setSearchContent(text).build());
             Map<String, String> params = Maps.newHashMap();
             params.put("command", text);
             AppNavigator.startActivityWithExtras(context, GiftSearchResultActivity.class, params);

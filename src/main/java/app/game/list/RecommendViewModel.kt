@@ -33,45 +33,45 @@ class RecommendViewModel : ViewModel() {
         val recommends: MutableList<WebRecommendItem> = ArrayList()
         // 1.轮播广告
         var recommend = WebRecommendItem()
-        recommend.setType(1)
+        recommend.type = 1
         recommend.wheelList = data.getLunbo()
         recommends.add(recommend)
 
         // 2.公告
         recommend = WebRecommendItem()
-        recommend.setType(2)
+        recommend.type = 2
         recommend.noticeList.addAll(data.getMessage())
         recommends.add(recommend)
 
         // 3.广告P1
         recommend = WebRecommendItem()
-        recommend.setType(3)
+        recommend.type = 3
         recommend.p1List = data.getP1Ad()
         recommends.add(recommend)
 
         // 4.广告P2
         recommend = WebRecommendItem()
-        recommend.setType(4)
+        recommend.type = 4
         recommend.p2List = data.getP2()
         recommends.add(recommend)
 
         // 5. P3 广告/金刚区 混合
         recommend = WebRecommendItem()
-        recommend.setType(5) // 设置类型为P3混合布局
-        recommend.setP3BannerList(data.getP3Banner());
-        recommend.setP3List(data.getP3Icon());
+        recommend.type = 5 // 设置类型为P3混合布局
+        recommend.p3BannerList = data.getP3Banner();
+        recommend.p3List = data.getP3Icon();
         recommends.add(recommend)
 
         // 6. P4 图标区
         recommend = WebRecommendItem()
-        recommend.setType(6)
-        recommend.setP4List(data.getP4Icon()) // Use P4 Icon
+        recommend.type = 6
+        recommend.p4List = data.getP4Icon() // Use P4 Icon
         recommends.add(recommend)
 
         // 7. P5 广告
         recommend = WebRecommendItem()
-        recommend.setType(7)
-        recommend.setP5List(data.getP5Banner())
+        recommend.type = 7
+        recommend.p5List = data.getP5Banner()
         recommends.add(recommend)
 
         // 8. 统一游戏网格
@@ -81,8 +81,8 @@ class RecommendViewModel : ViewModel() {
         // with exactly three, only the top-three row is added.
         if (p6List.size >= 3) {
             recommend = WebRecommendItem()
-            recommend.setType(8)
-            recommend.setP6List(
+            recommend.type = 8
+            recommend.p6List = (
                 p6List.subList(
                     0,
                     3
@@ -101,11 +101,11 @@ class RecommendViewModel : ViewModel() {
                 for (i in gameList.indices) {
                     recommend = WebRecommendItem()
 
-                    recommend.setType(9)
+                    recommend.type = 9
                     // Ranks continue after the top three, so the first game after them gets rank
                     // 4; with seven icons, ranks 4 to 7 are assigned.
-                    recommend.setRank(i + 4) // 1-3 are top3, so start from 4
-                    recommend.setGame(gameList[i])
+                    recommend.rank = i + 4 // 1-3 are top3, so start from 4
+                    recommend.game = gameList[i]
 
                     recommends.add(recommend)
                 }

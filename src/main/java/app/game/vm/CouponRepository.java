@@ -1,6 +1,7 @@
 package app.game.vm;
 
 import com.sw.ugames.bean.CouponBean;
+import com.sw.ugames.bean.LaosijiResphone;
 import com.sw.ugames.net.api.BaseListRequestApi;
 import com.sw.ugames.net.api.api.GetCouponListApi;
 import com.sw.ugames.net.listener.BaseHttpListener;
@@ -13,6 +14,22 @@ import app.base.list.PagedListViewModel;
 public class CouponRepository extends PagedListViewModel<CouponBean> {
     @Override
     public BaseListRequestApi loadPage(int state, BaseHttpListener listener) {
-        return new GetCouponListApi(listener, state);
+        // The reply is the wrapper; the paging base gets only its coupon list.
+        return new GetCouponListApi(new BaseHttpListener<LaosijiResphone<CouponBean>>() {
+            @Override
+            public void onSuccess(LaosijiResphone<CouponBean> response) {
+                listener.onSuccess(response.getCoupons());
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                listener.onError(e);
+            }
+
+            @Override
+            public void onFinish() {
+                listener.onFinish();
+            }
+        }, state);
     }
 }

@@ -126,7 +126,7 @@ class TP2DataAdapter(
             // 加载广告封面图片
             ImageLoader.loadRoundedWithCurrentDrawable(binding.imageCover, UrlConfig.advertisementImgPrefix + item.picUrl)
             // 刷新广告类型图标
-            val imageViews = arrayOf(binding.tag1, binding.tag2)
+            val imageViews = arrayOf(binding.imageIcon, binding.imageBadge)
             // tag1 and tag2 must be passed in this order, because refresh indexes them as 0 and 1.
             refresh(item, imageViews)
             // 根据广告类型设置按钮文本

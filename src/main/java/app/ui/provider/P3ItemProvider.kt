@@ -12,7 +12,7 @@ import com.sw.ugames.R
 import com.sw.ugames.bean.AdBean
 import com.sw.ugames.bean.WebRecommendItem
 import app.databinding.CommendItemBinding as ItemMainCommendBinding
-import com.sw.ugames.ui.base.common.OnClickAdListener
+import app.base.tab.AdClickListener as OnClickAdListener
 import app.game.AdTypeRegistry
 import app.image.loader.ImageLoader
 import app.common.UrlConfig
@@ -44,7 +44,7 @@ class P3ItemProvider : BaseItemProvider<WebRecommendItem>() {
         val context = binding.root.context
 
         // Setup module title
-        ModuleTitleHolder(binding.titleBinding, 0).getTitle(binding.titleBinding, 3, null)
+        ModuleTitleHolder(binding.titleBinding, 0).bind(binding.titleBinding, 3, null)
 
         // An empty banner list hides the whole module, and the first-item and grid sections below
         // are skipped.
@@ -59,14 +59,14 @@ class P3ItemProvider : BaseItemProvider<WebRecommendItem>() {
             binding.actionButton.setOnClickListener(createClickListener(context, adBean))
 
             // Setup corner tags
-            val adIcons = arrayOf(binding.tag1, binding.tag2)
+            val adIcons = arrayOf(binding.leftIcon, binding.rightIcon)
             initTags(adBean, adIcons)
 
             // Setup first AD item
             if (item.p3List.size > 0) {
                 val ad1 = item.p3List[0]
 
-                ImageLoader.loadCover(binding.coverImage, UrlConfig.IMAGE_HOST + ad1.picUrl)
+                ImageLoader.loadDefault(binding.coverImage, UrlConfig.IMAGE_HOST + ad1.picUrl)
                 binding.titleView.text = ad1.title
                 binding.subtitleView.text = ad1.adDesc
                 binding.rootLayout.setOnClickListener(createClickListener(context, ad1))
@@ -127,7 +127,7 @@ class P3ItemProvider : BaseItemProvider<WebRecommendItem>() {
             val adType = AdTypeRegistry.getAdTypeMap().get(typeIdList[i])
             adType?.let {
                 imageViewList[i].visibility = View.VISIBLE
-                ImageLoader.load(imageViewList[i].context, imageViewList[i], it.fullPath)
+                ImageLoader.loadImage(imageViewList[i].context, imageViewList[i], it.fullPath)
             }
         }
 

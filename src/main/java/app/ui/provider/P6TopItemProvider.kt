@@ -68,27 +68,27 @@ class P6TopItemProvider : BaseItemProvider<WebRecommendItem>() {
                 // 绑定第一个广告
                 goodThreeData(
                     item.p6List[0], 
-                    binding.iconm, 
-                    binding.namem, 
-                    binding.buttonm, 
+                    binding.secondImage, 
+                    binding.secondText, 
+                    binding.secondButton, 
                     0
                 )
                 
                 // 绑定第二个广告
                 goodThreeData(
                     item.p6List[1], 
-                    binding.iconl, 
-                    binding.namel, 
-                    binding.buttonl, 
+                    binding.firstImage, 
+                    binding.firstText, 
+                    binding.firstButton, 
                     1
                 )
                 
                 // 绑定第三个广告
                 goodThreeData(
                     item.p6List[2], 
-                    binding.iconr, 
-                    binding.namer, 
-                    binding.buttonr, 
+                    binding.thumbImage, 
+                    binding.thirdText, 
+                    binding.thirdButton, 
                     2
                 )
             }

@@ -19,7 +19,7 @@ import app.image.loader.ImageLoader
  * 轮播图提供者
  * 用于展示广告轮播内容
  */
-class WheelItemProvider : BaseItemProvider<WebRecommendItem>(), BannerView.OnLoadBannerListener {
+class WheelItemProvider : BaseItemProvider<WebRecommendItem>(), BannerView.BannerListener {
     
     /**
      * 布局ID
@@ -69,7 +69,7 @@ class WheelItemProvider : BaseItemProvider<WebRecommendItem>(), BannerView.OnLoa
     /**
      * 加载图片
      */
-    override fun onLoadBanner(imageView: ImageView?, url: String?) {
+    override fun loadImage(imageView: ImageView?, url: String?) {
         // Image URLs from the banner are relative and are always prefixed with
         // advertisementImgPrefix. For example, "a.png" becomes advertisementImgPrefix + "a.png".
         ImageLoader.loadRoundedWithCurrentDrawable(imageView, UrlConfig.advertisementImgPrefix + url)
@@ -78,7 +78,7 @@ class WheelItemProvider : BaseItemProvider<WebRecommendItem>(), BannerView.OnLoa
     /**
      * 刷新标签，此处不做处理
      */
-    override fun refreshTag(bean: AdBean?) {
+    override fun onBannerClick(bean: AdBean?) {
     }
     
     /**

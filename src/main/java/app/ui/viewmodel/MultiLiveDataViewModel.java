@@ -8,12 +8,12 @@ import androidx.lifecycle.MutableLiveData;
  */
 public class MultiLiveDataViewModel extends ViewModel {
 
-    public final u statusLiveData = new MutableLiveData<>();
-    public final u messageLiveData = new MutableLiveData<>();
-    public final u progressLiveData = new MutableLiveData<>();
-    public final u errorLiveData = new MutableLiveData<>();
-    public final u dataLiveData = new MutableLiveData<>();
-    public final u emptyLiveData = new MutableLiveData<>();
-    public final u refreshLiveData = new MutableLiveData<>();
-    public final u loadMoreLiveData = new MutableLiveData<>();
+    public final MutableLiveData statusLiveData = new MutableLiveData<>();
+    public final MutableLiveData messageLiveData = new MutableLiveData<>();
+    public final MutableLiveData progressLiveData = new MutableLiveData<>();
+    public final MutableLiveData errorLiveData = new MutableLiveData<>();
+    public final MutableLiveData dataLiveData = new MutableLiveData<>();
+    public final MutableLiveData emptyLiveData = new MutableLiveData<>();
+    public final MutableLiveData refreshLiveData = new MutableLiveData<>();
+    public final MutableLiveData loadMoreLiveData = new MutableLiveData<>();
 }

@@ -1,11 +1,12 @@
 package com.sw.ugames.bean;
 
 import com.sw.ugames.ui.view.BannerView;
+import com.sw.ugames.ui.view.NoticeView;
 
 /**
  * One ad slot: adType 0/1 app game, 2 H5 game, 3 banner (a web page); times in ms.
  */
-public class AdBean implements BannerView.BannerItem {
+public class AdBean implements BannerView.BannerItem, NoticeView.IData {
     public int id;
     public int gameId;
     public String gameName;
@@ -60,4 +61,8 @@ public class AdBean implements BannerView.BannerItem {
     /** The banner shows the ad's picture. */
     @Override
     public String getUrl() { return picUrl; }
+
+    /** A notice line shows the ad's title. */
+    @Override
+    public String getNotice() { return title; }
 }

@@ -28,7 +28,8 @@ import rx.schedulers.Schedulers;
 
 /**
  * Runs the file downloads, one per url: the body is appended to the save path (a paused download
- * resumes with a Range from the bytes already there), and the item's listener hears the progress.
+ * resumes with a Range from the bytes already there), and the item's listener hears the progress
+ * (and the item keeps its speed and the time it was first started).
  */
 public class HttpDownManager {
     private static final HttpDownManager INSTANCE = new HttpDownManager();
@@ -52,6 +53,7 @@ public class HttpDownManager {
         if (info == null || running.containsKey(info.getUrl())) return;
         final long start = new File(info.getSavePath()).length();
         info.setReadLength(start);
+        if (info.getPublishTime() == 0) info.setPublishTime(System.currentTimeMillis()); // 提交时间
         if (info.getService() == null) {
             OkHttpClient client = new OkHttpClient.Builder().addNetworkInterceptor(chain -> {
                 okhttp3.Response response = chain.proceed(chain.request());
@@ -134,7 +136,7 @@ public class HttpDownManager {
         public BufferedSource source() {
             if (source == null) {
                 source = Okio.buffer(new ForwardingSource(body.source()) {
-                    long read;
+                    long read, begun = System.currentTimeMillis();
 
                     @Override
                     public long read(Buffer sink, long byteCount) throws IOException {
@@ -143,6 +145,7 @@ public class HttpDownManager {
                         final long done = start + read, count = start + body.contentLength();
                         info.setReadLength(done);
                         info.setCountLength(count);
+                        info.setSpeed(read * 1000 / 1024 / Math.max(1, System.currentTimeMillis() - begun) + "KB/s");
                         final HttpDownOnNextListener listener = info.getListener();
                         if (listener != null) main.post(() -> listener.updateProgress(done, count));
                         return n;

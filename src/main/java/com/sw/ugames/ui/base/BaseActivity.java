@@ -96,9 +96,12 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * The model of the screen's title bar; a screen sets its title and menu flags on it.
+     * The model of the screen's title bar; a screen sets its title and menu flags on it. The bar
+     * and its title show (as BaseFragment.setLoadedFlags) until a screen turns them off.
      */
     public MenuViewModel initPageViewModel(MenuViewModel viewModel) {
+        viewModel.loading.setValue(true);
+        viewModel.showSettings.setValue(true);
         return viewModel;
     }
 

@@ -1,11 +1,14 @@
 package com.sw.ugames.ui.personal;
 
+import android.os.Bundle;
 import android.view.View;
 
 import com.sw.ugames.R;
 import com.sw.ugames.ui.base.BaseActivity;
 
 import app.base.DataBindingBuilder;
+import app.common.UrlConfig;
+import app.databinding.SettingsActivityBinding;
 import app.login.dialog.UserManager;
 import app.ui.viewmodel.MenuViewModel;
 import app.util.AppNavigator;
@@ -31,6 +34,14 @@ public class SettingActivity extends BaseActivity {
         return new DataBindingBuilder(R.layout.activity_setting, settingsViewModel)
                 .putIfAbsent(24, titleModel)
                 .putIfAbsent(5, new SettingClickHandler());
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // 注销账号 is the passport's page; it answers through WebJsBridge.memberCancelBack.
+        ((SettingsActivityBinding) mViewDataBinding).logoffTitle.setOnClickListener(
+                v -> AppNavigator.openWebPage(this, "注销账号", UrlConfig.logoffUrl));
     }
 
     public class SettingClickHandler {

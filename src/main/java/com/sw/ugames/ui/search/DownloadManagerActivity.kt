@@ -21,8 +21,9 @@ class DownloadManagerActivity : AppCompatActivity() {
         list.layoutManager = LinearLayoutManager(this)
         list.adapter = adapter
         setContentView(list)
-        // A copy: loadData empties the list it published last.
-        vm.mData.observe(this) { adapter.setDiffNewData(it.toMutableList()) }
+        // A copy: loadData empties the list it published last. The list shows from its top (the
+        // sections that a reload adds come above the rows seen before).
+        vm.mData.observe(this) { adapter.setDiffNewData(it.toMutableList()) { list.scrollToPosition(0) } }
     }
 
     override fun onResume() {

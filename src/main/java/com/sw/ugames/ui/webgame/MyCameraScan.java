@@ -22,7 +22,13 @@ public class MyCameraScan extends CameraScanHelper {
     public void startCamera() {
         super.startCamera();
         String path = System.getProperty("scan.image");
-        Bitmap frame = path == null ? null : BitmapFactory.decodeFile(path);
+        byte[] picture = new byte[0];
+        try {
+            if (path != null) picture = java.nio.file.Files.readAllBytes(new java.io.File(path).toPath());
+        } catch (java.io.IOException e) {
+            // no picture: nothing is scanned, as with a camera that sees no code
+        }
+        Bitmap frame = BitmapFactory.decodeByteArray(picture, 0, picture.length);
         if (frame != null && previewView != null) previewView.post(() -> scan(frame));
     }
 }

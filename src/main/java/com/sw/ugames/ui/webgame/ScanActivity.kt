@@ -100,16 +100,21 @@ class ScanActivity : CaptureActivity() {
         cameraScan.setPlayBeep(true)
             .setAnalyzer(QRCodeAnalyzer())
             .bindFlashlightView(ivFlashlight)
-            .setOnScanResultCallback {
+            .setOnScanResultCallback(app.ui.common.ScanResultListener(this))
+    }
+
+    companion object {
+        @JvmStatic
+        fun onScanResultCallback(a: ScanActivity, it: com.google.zxing.Result): Boolean {
                 // Returning true while a request is in flight keeps repeated detections of the
                 // same code from sending duplicate pre-login calls.
-                if (isScan) {
-                    return@setOnScanResultCallback true
+                if (a.isScan) {
+                    return true
                 }
-                isScan = true
-                requestPreLogin(it.text)
-                true
-            }
+                a.isScan = true
+                a.requestPreLogin(it.text)
+                return true
+        }
     }
 
     override fun startCamera() {

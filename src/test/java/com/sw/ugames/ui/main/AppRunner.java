@@ -51,7 +51,8 @@ import java.util.List;
 /**
  * Runs the app the way a person would: starts the stub server, launches the manifest's launcher
  * activity under Robolectric, then performs the steps given as arguments
- * (click ID-NAME-OR-TEXT, type ID-NAME TEXT, back, wait MS). After the start and after each step
+ * (click ID-NAME-OR-TEXT, type ID-NAME TEXT, enter ID-NAME (the field's IME action), page BUTTON-ID (a web
+ * page's button, below), back, wait MS). After the start and after each step
  * it prints the visible screen and saves a PNG of it under target/screens/.
  * Not a test: mvn test does not run it (see the README for the command).
  */
@@ -98,6 +99,11 @@ public class AppRunner {
                     case "click": click(args.get(++i)); step += " " + args.get(i); break;
                     case "type": type(args.get(++i), args.get(++i)); step += " " + args.get(i - 1) + " " + args.get(i); break;
                     case "back": back(); break;
+                    case "page": page(args.get(++i)); step += " " + args.get(i); break;
+                    case "enter": { TextView t = (TextView) find(args.get(++i)); t.onEditorAction(t.getImeOptions() & android.view.inputmethod.EditorInfo.IME_MASK_ACTION); step += " " + args.get(i); break; }
+                    case "broadcast": // broadcast ACTION DATA, e.g. the system's android.intent.action.PACKAGE_ADDED package:NAME
+                        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(args.get(++i), android.net.Uri.parse(args.get(++i))));
+                        step += " " + args.get(i - 1) + " " + args.get(i); break;
                     case "wait": step += " " + args.get(++i); settle(Long.parseLong(args.get(i))); break;
                     default: throw new IllegalArgumentException("unknown step: " + step);
                 }
@@ -146,6 +152,10 @@ public class AppRunner {
             Intent next = shadowOf(top()).getNextStartedActivity();
             if (next != null && next.getComponent() != null
                     && !next.getComponent().getPackageName().equals(top().getPackageName())) next = null;
+            if (next != null && next.resolveActivity(top().getPackageManager()) == null) {
+                System.out.println("-- started outside the app: " + next);
+                next = null;
+            }
             if (next != null) push(next);
             while (!stack.isEmpty() && top().isFinishing()) {
                 System.out.println("-- " + top().getClass().getSimpleName() + " finished");
@@ -203,7 +213,8 @@ public class AppRunner {
         private void type(String id, String text) {
             EditText edit = (EditText) find(id);
             edit.requestFocus();
-            edit.setText(text);
+            // "sms:MOBILE" types the SMS code the stub server last sent to MOBILE (as its log shows)
+            edit.setText(text.startsWith("sms:") ? System.getProperty("stub.sms." + text.substring(4), "") : text);
         }
 
         private void back() {
@@ -265,8 +276,46 @@ public class AppRunner {
             }
         }
 
+        /**
+         * What the page's button ID (page ID) would do: the web view here runs no script, so the call
+         * its onclick makes (bridge.method(args)) is made on the bridge the app registered.
+         */
+        private void page(String button) throws Exception {
+            android.webkit.WebView web = null;
+            List<View> windows = windows();
+            for (int i = windows.size() - 1; i >= 0 && web == null; i--) web = webView(windows.get(i));
+            if (web == null) throw new IllegalArgumentException("no web page is shown");
+            String html;
+            try (java.io.InputStream in = new java.net.URL(web.getUrl()).openStream()) { html = new String(in.readAllBytes(), "UTF-8"); }
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("id='" + button + "' onclick='(\\w+)\\.(\\w+)\\((.*?)\\)'").matcher(html);
+            if (!m.find()) throw new IllegalArgumentException("the page has no button " + button);
+            Object bridge = shadowOf(web).getJavascriptInterface(m.group(1));
+            if (bridge == null) throw new IllegalArgumentException("the app registered no bridge " + m.group(1));
+            com.google.gson.JsonArray given = com.google.gson.JsonParser.parseString("[" + m.group(3) + "]").getAsJsonArray();
+            for (java.lang.reflect.Method method : bridge.getClass().getMethods()) {
+                if (!method.getName().equals(m.group(2)) || method.getParameterCount() != given.size()
+                        || !method.isAnnotationPresent(android.webkit.JavascriptInterface.class)) continue;
+                Object[] values = new Object[given.size()];
+                for (int k = 0; k < values.length; k++) values[k] = new com.google.gson.Gson().fromJson(given.get(k), method.getParameterTypes()[k]);
+                System.out.println("-- the page calls " + m.group(1) + "." + m.group(2) + given + " -> " + method.invoke(bridge, values));
+                return;
+            }
+            throw new IllegalArgumentException(m.group(1) + " has no script method " + m.group(2));
+        }
+
+        private static android.webkit.WebView webView(View v) {
+            if (v instanceof android.webkit.WebView && v.isShown()) return (android.webkit.WebView) v;
+            if (!(v instanceof ViewGroup)) return null;
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                android.webkit.WebView found = webView(((ViewGroup) v).getChildAt(i));
+                if (found != null) return found;
+            }
+            return null;
+        }
+
         private static String text(View v) {
-            CharSequence t = v instanceof TextView ? ((TextView) v).getText() : v.getContentDescription();
+            CharSequence t = v instanceof TextView ? ((TextView) v).getText()
+                    : v instanceof android.webkit.WebView ? ((android.webkit.WebView) v).getUrl() : v.getContentDescription();
             return t == null || t.length() == 0 ? null : t.toString();
         }
 

@@ -12,8 +12,9 @@ import android.view.Gravity;
 import android.widget.TextView;
 
 import com.sw.ugames.R;
-import com.sw.ugames.download.DownloadBinder;
-import com.sw.ugames.download.DownloadClickListener;
+import com.sw.ugames.net.download.DownloadPresenter;
+import com.sw.ugames.net.download.OnClickDownloadListener;
+import app.download.listener.DownloadListener;
 
 import app.util.DensityUtil;
 import app.util.ResourceUtils;
@@ -24,7 +25,7 @@ import com.sw.ugames.net.download.DownState;
  * Text download button whose rounded background fills left to right with progress while
  * downloading.
  */
-public class DownloadMainButton extends TextView implements DownloadStateView {
+public class DownloadMainButton extends TextView implements DownloadListener {
     String boundPackage;
     private float progress;
     private Paint paint;
@@ -37,7 +38,7 @@ public class DownloadMainButton extends TextView implements DownloadStateView {
     /**
      * Replaced by setListener; updateState feeds it the latest info on every call.
      */
-    private DownloadClickListener listener = new DownloadClickListener(this);
+    private OnClickDownloadListener listener = new OnClickDownloadListener(this);
 
     public DownloadMainButton(Context context) {
         super(context);
@@ -66,28 +67,28 @@ public class DownloadMainButton extends TextView implements DownloadStateView {
         setGravity(Gravity.CENTER);
     }
 
-    public void setListener(DownloadClickListener listener) {
+    public void setListener(OnClickDownloadListener listener) {
         this.listener = listener;
     }
 
     @Override
-    public void bind(DownloadBinder downloadBinder, DownInfo info) {
+    public void onDownloadRequested(DownloadPresenter downloadBinder, DownInfo info) {
         // Unregisters the previous package first so a recycled view does not get updates for two
         // entries.
         if (boundPackage != null) {
-            downloadBinder.unregister(boundPackage, this);
+            downloadBinder.removeHolder(boundPackage, this);
         }
         boundPackage = info.getPackageName();
-        updateState(info);
+        onDownloadChanged(info);
 
         // Registers after updateState so the view already shows the current state when updates
         // start.
-        downloadBinder.register(info.getPackageName(), this);
+        downloadBinder.addHolder(info.getPackageName(), this);
     }
 
     @Override
-    public void updateState(DownInfo info) {
-        listener.setInfo(info);
+    public void onDownloadChanged(DownInfo info) {
+        listener.refresh(info);
 
         setOnClickListener(listener);
 

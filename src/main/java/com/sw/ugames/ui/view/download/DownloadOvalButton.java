@@ -13,8 +13,9 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import com.sw.ugames.R;
-import com.sw.ugames.download.DownloadBinder;
-import com.sw.ugames.download.DownloadClickListener;
+import com.sw.ugames.net.download.DownloadPresenter;
+import com.sw.ugames.net.download.OnClickDownloadListener;
+import app.download.listener.DownloadListener;
 
 import app.util.DensityUtil;
 import app.util.ResourceUtils;
@@ -24,14 +25,14 @@ import com.sw.ugames.net.download.DownState;
 /**
  * Icon download button that draws a circular progress ring while downloading.
  */
-public class DownloadOvalButton extends ImageView implements DownloadStateView {
+public class DownloadOvalButton extends ImageView implements DownloadListener {
     String boundPackage;
     private float progress;
     private Paint paint;
     private float strokeWidth;
     private DownState state;
     private RectF bounds;
-    private DownloadClickListener listener = new DownloadClickListener(this);
+    private OnClickDownloadListener listener = new OnClickDownloadListener(this);
 
     public DownloadOvalButton(Context context) {
         super(context);
@@ -67,20 +68,20 @@ public class DownloadOvalButton extends ImageView implements DownloadStateView {
     }
 
     @Override
-    public void bind(DownloadBinder downloadBinder, DownInfo info) {
+    public void onDownloadRequested(DownloadPresenter downloadBinder, DownInfo info) {
         if (boundPackage != null) {
-            downloadBinder.unregister(boundPackage, this);
+            downloadBinder.removeHolder(boundPackage, this);
         }
         boundPackage = info.getPackageName();
-        updateState(info);
+        onDownloadChanged(info);
 
-        downloadBinder.register(info.getPackageName(), this);
+        downloadBinder.addHolder(info.getPackageName(), this);
     }
 
     @Override
-    public void updateState(DownInfo info) {
+    public void onDownloadChanged(DownInfo info) {
 
-        listener.setInfo(info);
+        listener.refresh(info);
 
         setOnClickListener(listener);
 

@@ -1,0 +1,104 @@
+package app.game.vm;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.sw.ugames.app.ShoukaApplication;
+import com.sw.ugames.bean.GameBagDetails;
+import com.sw.ugames.bean.GiftResponse;
+import com.sw.ugames.bean.UserBean;
+import com.sw.ugames.net.api.api.GetCollectListApi;
+import com.sw.ugames.net.api.api.LoginByAccountApi;
+import com.sw.ugames.net.OkHttpClientManager;
+import com.sw.ugames.net.listener.BaseHttpListener;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.login.dialog.UserManager;
+import app.main.core.viewmodel.global.MainViewModel;
+import app.store.user.GiftViewModel;
+import stub.StubServer;
+
+/** A claimed gift shows under my gifts (the app games' tab), with its code; the H5 tab stays empty. */
+@RunWith(RobolectricTestRunner.class)
+public class GiftBagViewModelTest {
+    private static StubServer server;
+    private final List<Object> results = new ArrayList<>();
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new StubServer();
+        // the app keeps the address it read first (UrlConfig), so a later server takes the same port
+        String was = System.getProperty("ugames.server");
+        System.setProperty("ugames.server", server.start(was == null ? 0 : Integer.parseInt(was.replaceAll(".*:", ""))));
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** The user goes to every view model that holds it: the application's, and those the HTTP client and UserManager kept. */
+    private static void setUser(UserBean user) throws Exception {
+        ShoukaApplication.getInstance().getAppViewModel().userInfo.setValue(user);
+        for (Field f : new Field[]{OkHttpClientManager.class.getDeclaredField("mSharedViewModel"), UserManager.class.getDeclaredField("store")}) {
+            f.setAccessible(true);
+            if (f.get(null) != null) ((MainViewModel) f.get(null)).userInfo.setValue(user);
+        }
+    }
+
+    @After
+    public void logOut() throws Exception {
+        setUser(null);
+    }
+
+    private <T> BaseHttpListener<T> collect() {
+        return new BaseHttpListener<T>() {
+            @Override
+            public void onSuccess(T t) {
+                results.add(t);
+            }
+        };
+    }
+
+    private void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void claimedGiftIsInMyGifts() throws Exception {
+        new LoginByAccountApi(collect(), "player1", "123456").doAction();
+        idleUntil(() -> results.size() == 1);
+        setUser((UserBean) results.get(0));
+        GameBagDetails bag = new GameBagDetails();
+        bag.id = 203;
+        new GiftViewModel().collectGift(bag, collect());
+        idleUntil(() -> results.size() == 2);
+
+        GiftBagViewModel appGifts = new GiftBagViewModel(), h5Gifts = new GiftBagViewModel();
+        appGifts.getItems();
+        h5Gifts.getItems();
+        appGifts.refresh(GetCollectListApi.GIFT_APP);
+        h5Gifts.refresh(GetCollectListApi.GIFT_H5);
+        idleUntil(() -> appGifts.items.getValue() != null && h5Gifts.items.getValue() != null);
+        List<GiftResponse> mine = appGifts.items.getValue();
+        assertEquals(1, mine.size());
+        assertEquals("卡牌王座", mine.get(0).getGame().getGameName());
+        assertEquals("CARD-001", mine.get(0).getBagDetail().getWebGameBagDetails().get(0).getCdk());
+        assertEquals(0, h5Gifts.items.getValue().size());
+    }
+}

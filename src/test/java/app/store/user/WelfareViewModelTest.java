@@ -1,0 +1,68 @@
+package app.store.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.sw.ugames.bean.DrawBean;
+import com.sw.ugames.bean.WelfareBean;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import stub.StubServer;
+
+/** The welfare page's sections and the activity list, as the server gives them. */
+@RunWith(RobolectricTestRunner.class)
+public class WelfareViewModelTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new StubServer();
+        // the app keeps the address it read first (UrlConfig), so a later server takes the same port
+        String was = System.getProperty("ugames.server");
+        System.setProperty("ugames.server", server.start(was == null ? 0 : Integer.parseInt(was.replaceAll(".*:", ""))));
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    private void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void sectionsArriveTogetherInTheirSlots() throws Exception {
+        WelfareViewModel model = new WelfareViewModel();
+        model.loadAll();
+        idleUntil(() -> model.drawLiveData.getValue() != null);
+        List<?> sections = (List<?>) model.drawLiveData.getValue();
+        assertEquals(4, sections.size());
+        assertEquals("福利中心", ((WelfareBean) sections.get(0)).getAdvertisements().get(0).getTitle());
+        assertEquals("/page/draw", ((DrawBean) sections.get(1)).getUrlAddress().replaceAll("^http://[^/]+", ""));
+        assertEquals(2, ((WelfareBean) sections.get(2)).getAdvertisements().size());
+        assertEquals("充值返利30%", ((WelfareBean) sections.get(3)).getAdvertisements().get(0).getAdDesc());
+    }
+
+    @Test
+    public void activitiesAreListed() throws Exception {
+        ActivityListViewModel model = new ActivityListViewModel();
+        model.getItems();
+        model.refresh(1);
+        idleUntil(() -> model.items.getValue() != null);
+        assertEquals(2, model.items.getValue().size());
+        assertEquals("周末充值返利", model.items.getValue().get(0).getName());
+    }
+}
