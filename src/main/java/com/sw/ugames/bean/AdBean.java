@@ -6,7 +6,7 @@ import com.sw.ugames.ui.view.NoticeView;
 /**
  * One ad slot: adType 0/1 app game, 2 H5 game, 3 banner (a web page); times in ms.
  */
-public class AdBean implements BannerView.BannerItem, NoticeView.IData {
+public class AdBean implements BannerView.BannerItem, NoticeView.NoticeItem {
     public int id;
     public int gameId;
     public String gameName;

@@ -36,6 +36,7 @@ public class DownloadPresenter {
 
     public DownloadPresenter (){
         initActivityLifeCycle();
+        EventManager.register(this);
     }
 
     private void initActivityLifeCycle() {

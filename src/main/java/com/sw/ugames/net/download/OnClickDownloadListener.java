@@ -2,7 +2,10 @@ package com.sw.ugames.net.download;
 
 import android.view.View;
 
+import com.sw.ugames.event.DownloadEvent;
+import com.sw.ugames.event.EventManager;
 import com.sw.ugames.net.db.DownInfo;
+import com.sw.ugames.ui.view.download.DownloadRectangleButton;
 
 import app.download.listener.DownloadListener;
 import app.util.ApkUtil;
@@ -50,6 +53,9 @@ public class OnClickDownloadListener implements View.OnClickListener {
             default:
                 if (reportListener != null) reportListener.report();
                 DownloadManager.getInstance().start(info);
+                // a start on a list button flies to the download icon (AppGameFragment.download)
+                if (button instanceof DownloadRectangleButton) EventManager.postDownloadButton(new DownloadEvent((DownloadRectangleButton) button));
+System.out.println("DBG " + button.getClass() + " " + org.greenrobot.eventbus.EventBus.getDefault().hasSubscriberForEvent(DownloadEvent.class));
         }
         button.onDownloadChanged(info);
     }

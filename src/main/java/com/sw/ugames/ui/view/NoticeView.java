@@ -19,17 +19,8 @@ public class NoticeView extends TextSwitcher {
         String getNotice();
     }
 
-    public static class NoticeItem implements IData {
-        private String notice;
-
-        public NoticeItem(String notice) {
-            this.notice = notice;
-        }
-
-        @Override
-        public String getNotice() {
-            return notice;
-        }
+    /** A notice that the home feed's notice row shows (the server's notice ads). */
+    public interface NoticeItem extends IData {
     }
 
     public interface OnItemClickListener {
