@@ -55,7 +55,6 @@ public class OnClickDownloadListener implements View.OnClickListener {
                 DownloadManager.getInstance().start(info);
                 // a start on a list button flies to the download icon (AppGameFragment.download)
                 if (button instanceof DownloadRectangleButton) EventManager.postDownloadButton(new DownloadEvent((DownloadRectangleButton) button));
-System.out.println("DBG " + button.getClass() + " " + org.greenrobot.eventbus.EventBus.getDefault().hasSubscriberForEvent(DownloadEvent.class));
         }
         button.onDownloadChanged(info);
     }

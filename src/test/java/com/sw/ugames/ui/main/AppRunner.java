@@ -51,7 +51,7 @@ import java.util.List;
 /**
  * Runs the app the way a person would: starts the stub server, launches the manifest's launcher
  * activity under Robolectric, then performs the steps given as arguments
- * (click ID-NAME-OR-TEXT, type ID-NAME TEXT, enter ID-NAME (the field's IME action), page BUTTON-ID (a web
+ * (click ID-NAME-OR-TEXT, type ID-NAME TEXT, allow (the permissions asked for), enter ID-NAME (the field's IME action), page BUTTON-ID (a web
  * page's button, below), back, wait MS). After the start and after each step
  * it prints the visible screen and saves a PNG of it under target/screens/.
  * Not a test: mvn test does not run it (see the README for the command).
@@ -105,6 +105,7 @@ public class AppRunner {
                         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(args.get(++i), android.net.Uri.parse(args.get(++i))));
                         step += " " + args.get(i - 1) + " " + args.get(i); break;
                     case "wait": step += " " + args.get(++i); settle(Long.parseLong(args.get(i))); break;
+                    case "allow": allow(); break;
                     default: throw new IllegalArgumentException("unknown step: " + step);
                 }
                 settle(500);
@@ -215,6 +216,14 @@ public class AppRunner {
             edit.requestFocus();
             // "sms:MOBILE" types the SMS code the stub server last sent to MOBILE (as its log shows)
             edit.setText(text.startsWith("sms:") ? System.getProperty("stub.sms." + text.substring(4), "") : text);
+        }
+
+        /** The user allows, in the system's dialog, the permissions that the top activity asked for last. */
+        private void allow() {
+            org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(top()).getLastRequestedPermission();
+            if (asked == null) throw new IllegalStateException("no permission was asked for");
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+            top().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
         }
 
         private void back() {

@@ -1,13 +1,13 @@
 package com.sw.ugames.ui.mobilegame;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.ViewGroup;
 
 import com.sw.ugames.R;
+import com.sw.ugames.event.EventManager;
 import com.sw.ugames.net.db.DownInfo;
 import com.sw.ugames.net.download.DownState;
 import com.sw.ugames.net.download.DownloadManager;
@@ -66,7 +66,7 @@ public class DownloadFlyTest {
 
         // the button hears of the download's states through the presenter's bus subscription
         info.setState(DownState.FINISH);
-        com.sw.ugames.event.EventManager.postDownInfo(info);
+        EventManager.postDownInfo(info);
         assertEquals("安装", button.getText().toString());
         DownloadManager.getInstance().delete(info);
     }
