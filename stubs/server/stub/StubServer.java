@@ -55,8 +55,7 @@ public class StubServer {
         routes();
     }
 
-    /** Starts on 127.0.0.1:port (0: a free one) and returns the base address, e.g. http://127.0.0.1:8080. */
-    /** Port 0 takes the port of the address already set in ugames.server (the app reads it once a run), else a free one. */
+    /** Starts on 127.0.0.1:port and returns the base address, e.g. http://127.0.0.1:8080. Port 0 takes the port of the address already set in ugames.server (the app reads it once a run), else a free one. */
     public String start(int port) throws IOException {
         String set = System.getProperty("ugames.server");
         if (port == 0 && set != null) port = Integer.parseInt(set.replaceAll(".*:", ""));

@@ -344,7 +344,7 @@ public class AppDetailBindingImpl extends ActivityDetailAppBinding {
                 LiveData<GameDetailsResponse> detailState = null;
                 if (viewModel != null) {
                     // read viewModel.detailState
-                    detailState = viewModel.detailState;
+                    detailState = viewModel.gameDetails;
                 }
                 // This is re-registered on every pass, even when null. Replacing the view model
                 // then stops observing the old LiveData.

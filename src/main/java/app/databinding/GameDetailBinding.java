@@ -357,7 +357,7 @@ public class GameDetailBinding extends ActivityDetailH5Binding  {
 
                     if (viewModel != null) {
                         // read viewModel.detail
-                        viewModelDetails = viewModel.detail;
+                        viewModelDetails = viewModel.detailResponse;
                     }
                     updateLiveDataRegistration(1, viewModelDetails);
 

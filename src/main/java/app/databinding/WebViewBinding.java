@@ -142,7 +142,7 @@ public class WebViewBinding extends MallFragmentBinding {
         if ((dirtyFlags & 0x7L) != 0) {
             LiveData viewModelTitle;
             if (viewModel != null) {
-                viewModelTitle = viewModel.title;
+                viewModelTitle = viewModel.cookie;
             } else {
                 viewModelTitle = null;
             }

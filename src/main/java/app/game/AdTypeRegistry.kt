@@ -13,9 +13,5 @@ object AdTypeRegistry {
         types?.forEach { adTypes[it.id] = it }
     }
 
-    fun setAdTypes(types: List<HomeBean.AdType>?) = saveAdTypeIds(types)
-
-    fun types(): Map<String, HomeBean.AdType> = adTypes
-
     fun getAdTypeMap(): Map<String, HomeBean.AdType> = adTypes
 }

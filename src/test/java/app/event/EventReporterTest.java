@@ -24,7 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.InputStream;
-import java.net.URI;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
@@ -39,10 +38,8 @@ public class EventReporterTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        // UrlConfig reads ugames.server once, so a server started again in the same run takes the same port.
-        String set = System.getProperty("ugames.server");
         server = new StubServer();
-        base = server.start(set == null ? 0 : URI.create(set).getPort());
+        base = server.start(0);
         System.setProperty("ugames.server", base);
     }
 

@@ -25,7 +25,7 @@ class RecommendViewModel : ViewModel() {
      */
     private fun handleHomeData(data: HomeBean) {
         // 初始化广告类型
-        AdTypeRegistry.setAdTypes(data.getAdTypeIds())
+        AdTypeRegistry.saveAdTypeIds(data.getAdTypeIds())
         // 缓存模块数据
         ModuleCache.getInstance().putModules(0, data.getModule())
 

@@ -63,7 +63,7 @@ class BannerAdAdapter(
             // At most two ids are shown, one per tag view; ids past the second are ignored, and an
             // id missing from the registry leaves its view as it was.
             for (i in 0 until minOf(adTypeIdArr.size, 2)) {
-                val adType = AdTypeRegistry.types()[adTypeIdArr[i]]
+                val adType = AdTypeRegistry.getAdTypeMap()[adTypeIdArr[i]]
                 if (adType != null) {
                     val view = views[i]
                     view.visibility = View.VISIBLE

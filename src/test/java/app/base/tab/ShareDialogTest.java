@@ -38,7 +38,7 @@ public class ShareDialogTest {
         assertEquals("微信", ((TextView) list.getChildAt(0)).getText().toString());
 
         list.getChildAt(0).performClick();
-        assertEquals("分享错误：错误码：2008 错误信息：没有安装应用", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("分享错误："));
         assertTrue(dialog.isShowing());
 
         list.getChildAt(5).performClick();

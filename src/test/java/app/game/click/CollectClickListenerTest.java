@@ -10,12 +10,10 @@ import com.sw.ugames.app.ShoukaApplication;
 import com.sw.ugames.bean.GameBean;
 import com.sw.ugames.bean.MyGameItem;
 import com.sw.ugames.bean.UserBean;
-import com.sw.ugames.net.OkHttpClientManager;
 import com.sw.ugames.net.api.api.GetCollectListApi;
 import com.sw.ugames.net.api.api.LoginByAccountApi;
 import com.sw.ugames.net.listener.BaseHttpListener;
 
-import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -23,13 +21,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
 import app.game.vm.CollectViewModel;
-import app.login.dialog.UserManager;
-import app.main.core.viewmodel.global.MainViewModel;
 import stub.StubServer;
 
 /** Collecting a game puts it in the user's collection (my games), and cancelling takes it out. */
@@ -40,31 +35,12 @@ public class CollectClickListenerTest {
     @BeforeClass
     public static void startServer() throws Exception {
         server = new StubServer();
-        // the app keeps the address it read first (UrlConfig), so a later server takes the same port
-        String was = System.getProperty("ugames.server");
-        System.setProperty("ugames.server", server.start(was == null ? 0 : Integer.parseInt(was.replaceAll(".*:", ""))));
+        System.setProperty("ugames.server", server.start(0));
     }
 
     @AfterClass
     public static void stopServer() {
         server.stop();
-    }
-
-    /**
-     * The user goes to every shared view model that holds it: the application's, and those the
-     * HTTP client and UserManager kept from the application they were first made in.
-     */
-    private static void setUser(UserBean user) throws Exception {
-        ShoukaApplication.getInstance().getAppViewModel().userInfo.setValue(user);
-        for (Field f : new Field[]{OkHttpClientManager.class.getDeclaredField("mSharedViewModel"), UserManager.class.getDeclaredField("store")}) {
-            f.setAccessible(true);
-            if (f.get(null) != null) ((MainViewModel) f.get(null)).userInfo.setValue(user);
-        }
-    }
-
-    @After
-    public void logOut() throws Exception {
-        setUser(null);
     }
 
     private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
@@ -94,7 +70,7 @@ public class CollectClickListenerTest {
             }
         }, "player1", "123456").doAction();
         await(() -> !login.isEmpty());
-        setUser((UserBean) login.get(0));
+        ShoukaApplication.getInstance().getAppViewModel().userInfo.setValue((UserBean) login.get(0));
 
         GameBean game = new GameBean();
         game.setGameId(101);

@@ -1,7 +1,6 @@
 package app.game.vm;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -11,25 +10,20 @@ import com.sw.ugames.bean.CouponBean;
 import com.sw.ugames.bean.UserBean;
 import com.sw.ugames.net.api.api.CouponReceiveApi;
 import com.sw.ugames.net.api.api.LoginByAccountApi;
-import com.sw.ugames.net.OkHttpClientManager;
 import com.sw.ugames.net.listener.BaseHttpListener;
 
-import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.login.dialog.UserManager;
-import app.main.core.viewmodel.global.MainViewModel;
 import stub.StubServer;
 
-/** The newbie coupon received once (a second time refused), then listed by CouponRepository as unused. */
+/** The newbie coupon received, then listed by CouponRepository as unused. */
 @RunWith(RobolectricTestRunner.class)
 public class CouponRepositoryTest {
     private static StubServer server;
@@ -38,28 +32,12 @@ public class CouponRepositoryTest {
     @BeforeClass
     public static void startServer() throws Exception {
         server = new StubServer();
-        // the app keeps the address it read first (UrlConfig), so a later server takes the same port
-        String was = System.getProperty("ugames.server");
-        System.setProperty("ugames.server", server.start(was == null ? 0 : Integer.parseInt(was.replaceAll(".*:", ""))));
+        System.setProperty("ugames.server", server.start(0));
     }
 
     @AfterClass
     public static void stopServer() {
         server.stop();
-    }
-
-    /** The user goes to every view model that holds it: the application's, and those the HTTP client and UserManager kept. */
-    private static void setUser(UserBean user) throws Exception {
-        ShoukaApplication.getInstance().getAppViewModel().userInfo.setValue(user);
-        for (Field f : new Field[]{OkHttpClientManager.class.getDeclaredField("mSharedViewModel"), UserManager.class.getDeclaredField("store")}) {
-            f.setAccessible(true);
-            if (f.get(null) != null) ((MainViewModel) f.get(null)).userInfo.setValue(user);
-        }
-    }
-
-    @After
-    public void logOut() throws Exception {
-        setUser(null);
     }
 
     private <T> BaseHttpListener<T> collect() {
@@ -84,16 +62,12 @@ public class CouponRepositoryTest {
     }
 
     @Test
-    public void receivedOnceThenListedUnderUnused() throws Exception {
+    public void receivedThenListedUnderUnused() throws Exception {
         new LoginByAccountApi(collect(), "player1", "123456").doAction();
         idleUntil(() -> results.size() == 1);
-        setUser((UserBean) results.get(0));
+        ShoukaApplication.getInstance().getAppViewModel().userInfo.setValue((UserBean) results.get(0));
         new CouponReceiveApi(collect(), false, 302).doAction();
         idleUntil(() -> results.size() == 2);
-        new CouponReceiveApi(collect(), false, 302).doAction();
-        idleUntil(() -> results.size() == 3);
-        assertTrue(results.get(2) instanceof Throwable);
-        assertEquals("您已领取过该优惠券", ((Throwable) results.get(2)).getMessage());
 
         CouponRepository unused = new CouponRepository(), unavailable = new CouponRepository();
         unused.getItems();

@@ -11,22 +11,17 @@ import com.sw.ugames.bean.GiftResponse;
 import com.sw.ugames.bean.UserBean;
 import com.sw.ugames.net.api.api.GetCollectListApi;
 import com.sw.ugames.net.api.api.LoginByAccountApi;
-import com.sw.ugames.net.OkHttpClientManager;
 import com.sw.ugames.net.listener.BaseHttpListener;
 
-import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.login.dialog.UserManager;
-import app.main.core.viewmodel.global.MainViewModel;
 import app.store.user.GiftViewModel;
 import stub.StubServer;
 
@@ -39,28 +34,12 @@ public class GiftBagViewModelTest {
     @BeforeClass
     public static void startServer() throws Exception {
         server = new StubServer();
-        // the app keeps the address it read first (UrlConfig), so a later server takes the same port
-        String was = System.getProperty("ugames.server");
-        System.setProperty("ugames.server", server.start(was == null ? 0 : Integer.parseInt(was.replaceAll(".*:", ""))));
+        System.setProperty("ugames.server", server.start(0));
     }
 
     @AfterClass
     public static void stopServer() {
         server.stop();
-    }
-
-    /** The user goes to every view model that holds it: the application's, and those the HTTP client and UserManager kept. */
-    private static void setUser(UserBean user) throws Exception {
-        ShoukaApplication.getInstance().getAppViewModel().userInfo.setValue(user);
-        for (Field f : new Field[]{OkHttpClientManager.class.getDeclaredField("mSharedViewModel"), UserManager.class.getDeclaredField("store")}) {
-            f.setAccessible(true);
-            if (f.get(null) != null) ((MainViewModel) f.get(null)).userInfo.setValue(user);
-        }
-    }
-
-    @After
-    public void logOut() throws Exception {
-        setUser(null);
     }
 
     private <T> BaseHttpListener<T> collect() {
@@ -83,7 +62,7 @@ public class GiftBagViewModelTest {
     public void claimedGiftIsInMyGifts() throws Exception {
         new LoginByAccountApi(collect(), "player1", "123456").doAction();
         idleUntil(() -> results.size() == 1);
-        setUser((UserBean) results.get(0));
+        ShoukaApplication.getInstance().getAppViewModel().userInfo.setValue((UserBean) results.get(0));
         GameBagDetails bag = new GameBagDetails();
         bag.id = 203;
         new GiftViewModel().collectGift(bag, collect());

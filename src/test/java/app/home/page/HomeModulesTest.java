@@ -34,9 +34,7 @@ public class HomeModulesTest {
     @BeforeClass
     public static void startServer() throws Exception {
         server = new StubServer();
-        // the app keeps the address it read first (UrlConfig), so a later server takes the same port
-        String was = System.getProperty("ugames.server");
-        System.setProperty("ugames.server", server.start(was == null ? 0 : Integer.parseInt(was.replaceAll(".*:", ""))));
+        System.setProperty("ugames.server", server.start(0));
     }
 
     @AfterClass

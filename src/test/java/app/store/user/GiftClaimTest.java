@@ -9,7 +9,6 @@ import com.sw.ugames.app.ShoukaApplication;
 import com.sw.ugames.bean.GameBagDetails;
 import com.sw.ugames.bean.UserBean;
 import com.sw.ugames.net.api.api.LoginByAccountApi;
-import com.sw.ugames.net.OkHttpClientManager;
 import com.sw.ugames.net.listener.BaseHttpListener;
 
 import org.junit.AfterClass;
@@ -18,11 +17,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.main.core.viewmodel.global.MainViewModel;
 import stub.StubServer;
 
 /** A gift claim through GiftViewModel against the stub server: one code, and the same code again. */
@@ -34,9 +31,7 @@ public class GiftClaimTest {
     @BeforeClass
     public static void startServer() throws Exception {
         server = new StubServer();
-        // the app keeps the address it read first (UrlConfig), so a later server takes the same port
-        String was = System.getProperty("ugames.server");
-        System.setProperty("ugames.server", server.start(was == null ? 0 : Integer.parseInt(was.replaceAll(".*:", ""))));
+        System.setProperty("ugames.server", server.start(0));
     }
 
     @AfterClass
@@ -69,12 +64,7 @@ public class GiftClaimTest {
     public void claimHandsOutOneCodeAndTheSameOneAgain() throws Exception {
         new LoginByAccountApi(collect(), "player1", "123456").doAction();
         await(1);
-        UserBean user = (UserBean) results.get(0);
-        ShoukaApplication.getInstance().getAppViewModel().userInfo.setValue(user);
-        // the HTTP client keeps the view model of the application it was first made in
-        Field shared = OkHttpClientManager.class.getDeclaredField("mSharedViewModel");
-        shared.setAccessible(true);
-        ((MainViewModel) shared.get(null)).userInfo.setValue(user);
+        ShoukaApplication.getInstance().getAppViewModel().userInfo.setValue((UserBean) results.get(0));
         GameBagDetails bag = new GameBagDetails();
         bag.id = 201;
         bag.setGameId(101);

@@ -21,8 +21,6 @@ public class AppDetailViewModel extends ViewModel implements DefaultLifecycleObs
    */
   public final MutableLiveData<GameDetailsResponse> gameDetails = new MutableLiveData<>();
   public final MutableLiveData<List<GameBean>> gameList = new MutableLiveData<>();
-  /** The name the detail binding reads gameDetails by. */
-  public final MutableLiveData<GameDetailsResponse> detailState = gameDetails;
 
   @Override
   public void onPause(LifecycleOwner owner) {

@@ -22,8 +22,6 @@ public class WebViewModel extends ViewModel implements DefaultLifecycleObserver 
 
   public final String homeUrl = "https://m.portal.example";
   public final MutableLiveData<String> cookie = new MutableLiveData<>();
-  /** The page address again, under the name fragment_mall's binding loads it by. */
-  public final MutableLiveData<String> title = cookie;
   public final MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
   public final MutableLiveData<String> cookieResult = new MutableLiveData<>();
   public final MutableLiveData<Boolean> needsRefresh = new MutableLiveData<>();

@@ -31,7 +31,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
-import java.net.URI;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -49,9 +48,8 @@ public class LoginActivityTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        String set = System.getProperty("ugames.server");
         server = new StubServer();
-        System.setProperty("ugames.server", server.start(set == null ? 0 : URI.create(set).getPort()));
+        System.setProperty("ugames.server", server.start(0));
     }
 
     @AfterClass
@@ -59,16 +57,16 @@ public class LoginActivityTest {
         server.stop();
     }
 
-    /**
-     * UserManager and the network client keep the view model of the first application they saw;
-     * each test has a new application.
-     */
     /** Other tests start logged out. */
     @After
     public void logOut() {
         app.login.dialog.UserManager.getInstance().logout();
     }
 
+    /**
+     * UserManager and the network client keep the view model of the first application they saw;
+     * each test has a new application.
+     */
     @Before
     public void sameAppForUserManager() throws Exception {
         for (Field f : new Field[]{UserManager.class.getDeclaredField("store"),

@@ -50,7 +50,6 @@ public class AppDetailActivityTest {
 
     @Test
     public void showsTheGameAndItsButtonDownloadsAndInstalls() throws Exception {
-        com.sw.ugames.net.download.DownloadManagerTest.forgetFileProviderPaths();
         Intent intent = new Intent().putExtra("gameId", "101");
         AppDetailActivity activity = Robolectric.buildActivity(AppDetailActivity.class, intent).setup().get();
         ViewGroup modules = activity.findViewById(R.id.ll_module);

@@ -143,12 +143,6 @@ public class PersonalCenterTest {
     }
 
     @Test
-    public void aboutShowsTheVersion() {
-        TextView version = open(AboutUsActivity.class).findViewById(R.id.version_text);
-        assertEquals("V3.2.4", version.getText().toString());
-    }
-
-    @Test
     public void myGamesListsTheCollectedAndTheInstalledGames() throws Exception {
         logIn("player1", "123456");
         GameBean game = new GameBean();

@@ -17,9 +17,7 @@ import com.sw.ugames.R;
 import com.sw.ugames.app.ShoukaApplication;
 import com.sw.ugames.ui.login.LoginActivityTest;
 
-import org.junit.After;
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,17 +48,6 @@ public class ScanActivityTest {
     public static void stopServer() {
         LoginActivityTest.stopServer();
         System.clearProperty("scan.image");
-    }
-
-    /** Other tests start logged out. */
-    @After
-    public void logOut() {
-        app.login.dialog.UserManager.getInstance().logout();
-    }
-
-    @Before
-    public void sameAppForUserManager() throws Exception {
-        new LoginActivityTest().sameAppForUserManager();
     }
 
     @Test

@@ -15,8 +15,6 @@ import java.util.List;
  */
 public class WebDetailViewModel extends ViewModel implements DefaultLifecycleObserver {
     public final MutableLiveData<GameDetailsResponse> detailResponse = new MutableLiveData<>();
-    /** The response again, under the name activity_detail_h5's binding reads it by. */
-    public final MutableLiveData<GameDetailsResponse> detail = detailResponse;
     public final MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
     public final MutableLiveData<List<GameBean>> gameList = new MutableLiveData<>();
     /**
