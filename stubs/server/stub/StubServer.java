@@ -29,7 +29,8 @@ import java.util.function.Predicate;
  * in the form {"response":{"code","msg"},"data"} that BaseResponse reads. State lives in memory,
  * loaded from data.json beside this file. Start: new StubServer(port).start(); main runs it alone.
  */
-public class StubServer {
+/** As a JUnit class rule it serves a test class: started before it, at the address ugames.server names, and stopped after it. */
+public class StubServer extends org.junit.rules.ExternalResource {
     static final String KEY = "YOUR_SIGN_KEY";
     static final String BIGDATA_SECRET = "YOUR_BIGDATA_SECRET";
     interface Handler { Object handle(JsonObject req, JsonObject user) throws Fail; }
@@ -46,9 +47,13 @@ public class StubServer {
     HttpServer http;
     int nextId = 1000;
 
-    public StubServer() throws IOException {
+    public StubServer() {
         File f = new File(System.getProperty("ugames.data", "stubs/server/stub/data.json"));
-        db = JsonParser.parseString(new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
+        try {
+            db = JsonParser.parseString(Files.readString(f.toPath())).getAsJsonObject();
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
         for (String k : new String[]{"favorites", "subscriptions", "userCoupons", "claims", "feedback", "rebates", "reports"}) db.add(k, new JsonArray());
         for (JsonElement g : arr("gifts")) g.getAsJsonObject().addProperty("totalNum", g.getAsJsonObject().getAsJsonArray("codes").size());
         slots = new String[num(db.getAsJsonObject("cloud"), "slots", 1)];
@@ -66,6 +71,16 @@ public class StubServer {
     }
 
     public void stop() { http.stop(0); }
+
+    @Override
+    protected void before() throws IOException {
+        System.setProperty("ugames.server", start(0));
+    }
+
+    @Override
+    protected void after() {
+        stop();
+    }
 
     public static void main(String[] args) throws IOException {
         System.out.println(new StubServer().start(args.length > 0 ? Integer.parseInt(args[0]) : 8080));

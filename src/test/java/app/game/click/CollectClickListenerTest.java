@@ -14,8 +14,7 @@ import com.sw.ugames.net.api.api.GetCollectListApi;
 import com.sw.ugames.net.api.api.LoginByAccountApi;
 import com.sw.ugames.net.listener.BaseHttpListener;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,18 +29,9 @@ import stub.StubServer;
 /** Collecting a game puts it in the user's collection (my games), and cancelling takes it out. */
 @RunWith(RobolectricTestRunner.class)
 public class CollectClickListenerTest {
-    private static StubServer server;
+    @ClassRule
+    public static final StubServer server = new StubServer();
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new StubServer();
-        System.setProperty("ugames.server", server.start(0));
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {

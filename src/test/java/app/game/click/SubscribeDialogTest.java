@@ -11,8 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.sw.ugames.R;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,18 +23,9 @@ import stub.StubServer;
 /** Subscribing to a game that is not out yet: the phone number goes to the server, an empty one is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class SubscribeDialogTest {
-    private static StubServer server;
+    @ClassRule
+    public static final StubServer server = new StubServer();
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new StubServer();
-        System.setProperty("ugames.server", server.start(0));
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     private static boolean subscribe(String phone) throws InterruptedException {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();

@@ -12,8 +12,7 @@ import com.sw.ugames.net.api.api.CouponReceiveApi;
 import com.sw.ugames.net.api.api.LoginByAccountApi;
 import com.sw.ugames.net.listener.BaseHttpListener;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,19 +25,9 @@ import stub.StubServer;
 /** The newbie coupon received, then listed by CouponRepository as unused. */
 @RunWith(RobolectricTestRunner.class)
 public class CouponRepositoryTest {
-    private static StubServer server;
+    @ClassRule
+    public static final StubServer server = new StubServer();
     private final List<Object> results = new ArrayList<>();
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new StubServer();
-        System.setProperty("ugames.server", server.start(0));
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     private <T> BaseHttpListener<T> collect() {
         return new BaseHttpListener<T>() {

@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sw.ugames.ui.main.MainActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,18 +28,9 @@ import stub.StubServer;
 /** The home tab's recommend page from the stub server: its modules reach their holders. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeModulesTest {
-    private static StubServer server;
+    @ClassRule
+    public static final StubServer server = new StubServer();
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new StubServer();
-        System.setProperty("ugames.server", server.start(0));
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     private static RecommendFragment find(java.util.List<Fragment> fragments) {
         for (Fragment f : fragments) {

@@ -10,8 +10,7 @@ import androidx.fragment.app.Fragment;
 import com.sw.ugames.bean.GameBean;
 import com.sw.ugames.ui.main.MainActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,18 +26,9 @@ import stub.StubServer;
 /** The rank page's tabs are game types: each lists only the games of its type. */
 @RunWith(RobolectricTestRunner.class)
 public class RankTagListTest {
-    private static StubServer server;
+    @ClassRule
+    public static final StubServer server = new StubServer();
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new StubServer();
-        System.setProperty("ugames.server", server.start(0));
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     private static <T> void collect(List<Fragment> fragments, Class<T> type, List<T> out) {
         for (Fragment f : fragments) {

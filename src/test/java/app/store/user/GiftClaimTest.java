@@ -11,8 +11,7 @@ import com.sw.ugames.bean.UserBean;
 import com.sw.ugames.net.api.api.LoginByAccountApi;
 import com.sw.ugames.net.listener.BaseHttpListener;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,19 +24,9 @@ import stub.StubServer;
 /** A gift claim through GiftViewModel against the stub server: one code, and the same code again. */
 @RunWith(RobolectricTestRunner.class)
 public class GiftClaimTest {
-    private static StubServer server;
+    @ClassRule
+    public static final StubServer server = new StubServer();
     private final List<Object> results = new ArrayList<>();
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new StubServer();
-        System.setProperty("ugames.server", server.start(0));
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     private <T> BaseHttpListener<T> collect() {
         return new BaseHttpListener<T>() {

@@ -7,8 +7,7 @@ import android.os.Looper;
 
 import com.sw.ugames.bean.CloudGameItem;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,18 +20,9 @@ import stub.StubServer;
 /** The cloud game list from the server: the carousel row, then each module's title and its games. */
 @RunWith(RobolectricTestRunner.class)
 public class CloudGameViewModelTest {
-    private static StubServer server;
+    @ClassRule
+    public static final StubServer server = new StubServer();
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new StubServer();
-        System.setProperty("ugames.server", server.start(0));
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     @Test
     public void listHoldsCarouselThenTitledModules() throws Exception {

@@ -13,8 +13,7 @@ import android.widget.TextView;
 import com.sw.ugames.R;
 import com.sw.ugames.net.download.InstalledReceiver;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,18 +27,9 @@ import stub.StubServer;
  * and back when the game is removed. */
 @RunWith(RobolectricTestRunner.class)
 public class AppDetailActivityTest {
-    private static StubServer server;
+    @ClassRule
+    public static final StubServer server = new StubServer();
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new StubServer();
-        System.setProperty("ugames.server", server.start(0));
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {

@@ -15,8 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sw.ugames.R;
 import com.sw.ugames.db.SearchGameHistoryDBUtil;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,18 +26,9 @@ import stub.StubServer;
 /** A game search: the word opens the results, stays in the history on a new screen, and clearing empties it. */
 @RunWith(RobolectricTestRunner.class)
 public class GameSearchActivityTest {
-    private static StubServer server;
+    @ClassRule
+    public static final StubServer server = new StubServer();
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new StubServer();
-        System.setProperty("ugames.server", server.start(0));
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     private static RecyclerView list(GameSearchActivity activity) {
         RecyclerView list = activity.findViewById(R.id.recycler_view);
