@@ -1,5 +1,6 @@
 package pay.webbridge;
 
+import static com.sw.ugames.ui.login.LoginActivityTest.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -7,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.pm.PackageInfo;
-import android.os.Looper;
 import android.util.Log;
 import android.webkit.WebView;
 
@@ -21,7 +21,6 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Method;
-import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -50,13 +49,6 @@ public class PayBridgeTest {
         doPay.invoke(bridge, pagePayArgument());
     }
 
-    private void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     @Test
     public void payFromPageReachesAlipayAndEndsUnpaid() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -64,7 +56,7 @@ public class PayBridgeTest {
         alipay.packageName = "com.eg.android.AlipayGphone";
         shadowOf(activity.getPackageManager()).installPackage(alipay);
         callFromPage(attach(activity));
-        waitFor(() -> ShadowLog.getLogsForTag("OrderPayTask").size() > 0);
+        until(() -> ShadowLog.getLogsForTag("OrderPayTask").size() > 0);
         assertEquals(1, ShadowLog.getLogsForTag("OrderPayTask").size());
         assertTrue(ShadowLog.getLogsForTag("OrderPayTask").get(0).msg.contains("app_id=stub"));
         assertNull(ShadowToast.getTextOfLatestToast());
@@ -74,7 +66,7 @@ public class PayBridgeTest {
     public void payWithoutAlipayInstalledTellsTheUser() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         callFromPage(attach(activity));
-        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        until(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("本机未检测到“支付宝”", ShadowToast.getTextOfLatestToast());
         assertTrue(ShadowLog.getLogsForTag("OrderPayTask").isEmpty());
     }

@@ -1,9 +1,8 @@
 package app.game.click;
 
+import static com.sw.ugames.ui.login.LoginActivityTest.until;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.widget.ImageView;
 
 import com.sw.ugames.app.ShoukaApplication;
@@ -32,19 +31,11 @@ public class CollectClickListenerTest {
     @ClassRule
     public static final StubServer server = new StubServer();
 
-
-    private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     private static List<Integer> collection() throws InterruptedException {
         CollectViewModel viewModel = new CollectViewModel();
         viewModel.getItems();
         viewModel.refresh(GetCollectListApi.GAME_APP);
-        await(() -> viewModel.getItems().getValue() != null);
+        until(() -> viewModel.getItems().getValue() != null);
         List<Integer> ids = new ArrayList<>();
         for (MyGameItem item : viewModel.getItems().getValue()) if (item.getType() == 1) ids.add(item.getGameBean().getGameId());
         return ids;
@@ -59,7 +50,7 @@ public class CollectClickListenerTest {
                 login.add(user);
             }
         }, "player1", "123456").doAction();
-        await(() -> !login.isEmpty());
+        until(() -> !login.isEmpty());
         ShoukaApplication.getInstance().getAppViewModel().userInfo.setValue((UserBean) login.get(0));
 
         GameBean game = new GameBean();
@@ -68,11 +59,11 @@ public class CollectClickListenerTest {
         ImageView icon = new ImageView(RuntimeEnvironment.getApplication());
         CollectClickListener listener = new CollectClickListener(icon, game, false);
         listener.onClick(icon);
-        await(() -> listener.collected);
+        until(() -> listener.collected);
         assertEquals(List.of(101), collection());
 
         listener.onClick(icon);
-        await(() -> !listener.collected);
+        until(() -> !listener.collected);
         assertEquals(List.of(), collection());
     }
 }

@@ -1,9 +1,7 @@
 package app.game.vm;
 
+import static com.sw.ugames.ui.login.LoginActivityTest.until;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.sw.ugames.app.ShoukaApplication;
 import com.sw.ugames.bean.CouponBean;
@@ -43,27 +41,20 @@ public class CouponRepositoryTest {
         };
     }
 
-    private void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     @Test
     public void receivedThenListedUnderUnused() throws Exception {
         new LoginByAccountApi(collect(), "player1", "123456").doAction();
-        idleUntil(() -> results.size() == 1);
+        until(() -> results.size() == 1);
         ShoukaApplication.getInstance().getAppViewModel().userInfo.setValue((UserBean) results.get(0));
         new CouponReceiveApi(collect(), false, 302).doAction();
-        idleUntil(() -> results.size() == 2);
+        until(() -> results.size() == 2);
 
         CouponRepository unused = new CouponRepository(), unavailable = new CouponRepository();
         unused.getItems();
         unavailable.getItems();
         unused.refresh(0);
         unavailable.refresh(1);
-        idleUntil(() -> unused.items.getValue() != null && unavailable.items.getValue() != null);
+        until(() -> unused.items.getValue() != null && unavailable.items.getValue() != null);
         List<CouponBean> coupons = unused.items.getValue();
         assertEquals(1, coupons.size());
         assertEquals("去使用", coupons.get(0).getUseStr());

@@ -1,9 +1,7 @@
 package app.game.vm;
 
+import static com.sw.ugames.ui.login.LoginActivityTest.until;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.sw.ugames.app.ShoukaApplication;
 import com.sw.ugames.bean.GameBagDetails;
@@ -40,29 +38,22 @@ public class GiftBagViewModelTest {
         };
     }
 
-    private void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     @Test
     public void claimedGiftIsInMyGifts() throws Exception {
         new LoginByAccountApi(collect(), "player1", "123456").doAction();
-        idleUntil(() -> results.size() == 1);
+        until(() -> results.size() == 1);
         ShoukaApplication.getInstance().getAppViewModel().userInfo.setValue((UserBean) results.get(0));
         GameBagDetails bag = new GameBagDetails();
         bag.id = 203;
         new GiftViewModel().collectGift(bag, collect());
-        idleUntil(() -> results.size() == 2);
+        until(() -> results.size() == 2);
 
         GiftBagViewModel appGifts = new GiftBagViewModel(), h5Gifts = new GiftBagViewModel();
         appGifts.getItems();
         h5Gifts.getItems();
         appGifts.refresh(GetCollectListApi.GIFT_APP);
         h5Gifts.refresh(GetCollectListApi.GIFT_H5);
-        idleUntil(() -> appGifts.items.getValue() != null && h5Gifts.items.getValue() != null);
+        until(() -> appGifts.items.getValue() != null && h5Gifts.items.getValue() != null);
         List<GiftResponse> mine = appGifts.items.getValue();
         assertEquals(1, mine.size());
         assertEquals("卡牌王座", mine.get(0).getGame().getGameName());

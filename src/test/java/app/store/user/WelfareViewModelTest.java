@@ -1,9 +1,7 @@
 package app.store.user;
 
+import static com.sw.ugames.ui.login.LoginActivityTest.until;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.sw.ugames.bean.DrawBean;
 import com.sw.ugames.bean.WelfareBean;
@@ -23,19 +21,11 @@ public class WelfareViewModelTest {
     @ClassRule
     public static final StubServer server = new StubServer();
 
-
-    private void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     @Test
     public void sectionsArriveTogetherInTheirSlots() throws Exception {
         WelfareViewModel model = new WelfareViewModel();
         model.loadAll();
-        idleUntil(() -> model.drawLiveData.getValue() != null);
+        until(() -> model.drawLiveData.getValue() != null);
         List<?> sections = (List<?>) model.drawLiveData.getValue();
         assertEquals(4, sections.size());
         assertEquals("福利中心", ((WelfareBean) sections.get(0)).getAdvertisements().get(0).getTitle());
@@ -49,7 +39,7 @@ public class WelfareViewModelTest {
         ActivityListViewModel model = new ActivityListViewModel();
         model.getItems();
         model.refresh(1);
-        idleUntil(() -> model.items.getValue() != null);
+        until(() -> model.items.getValue() != null);
         assertEquals(2, model.items.getValue().size());
         assertEquals("周末充值返利", model.items.getValue().get(0).getName());
     }
