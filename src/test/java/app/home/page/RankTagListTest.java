@@ -1,14 +1,20 @@
 package app.home.page;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 
+import com.sw.ugames.R;
 import com.sw.ugames.bean.GameBean;
 import com.sw.ugames.ui.main.MainActivity;
+import com.sw.ugames.ui.mobilegame.AppDetailActivity;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -65,5 +71,23 @@ public class RankTagListTest {
         // 角色扮演 (type 1) and 休闲益智 (type 3): the apps of that type only, not the H5 games
         assertEquals(List.of("星海远征", "新服风云", "龙域传说", "剑影江湖"), games(pages.get(0)));
         assertEquals(List.of("剑影江湖"), games(pages.get(1)));
+    }
+
+    @Test
+    public void aTopThreeGamesIconShowsAndOpensItsDetailPage() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.findViewById(R.id.tv_rank).performClick();
+        View icon = null;
+        for (int i = 0; i < 250 && (icon == null || !icon.hasOnClickListeners()); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            icon = activity.findViewById(R.id.iconr);
+        }
+        // the icon is the only thing in the podium that opens the game: its placeholder has a size
+        assertTrue(((ImageView) icon).getDrawable().getIntrinsicHeight() > 0);
+        icon.performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AppDetailActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("106", started.getStringExtra("gameId"));
     }
 }

@@ -48,6 +48,8 @@ public class UpdateDialogTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         until(() -> shown(main, UpdateDialog.class) != null);
         UpdateDialog update = shown(main, UpdateDialog.class);
+        // the dialog hides the page under it, so that its text reads
+        assertEquals(android.graphics.PixelFormat.OPAQUE, update.requireDialog().getWindow().getDecorView().getBackground().getOpacity());
         update.requireDialog().findViewById(R.id.dialog_confirm).performClick();
         until(() -> shown(main, ProgressDialog.class) != null);
         ProgressDialog progress = shown(main, ProgressDialog.class);
