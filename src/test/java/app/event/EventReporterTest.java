@@ -16,8 +16,7 @@ import app.gift.GameSearchAdapter;
 
 import com.google.gson.JsonParser;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,20 +32,8 @@ import stub.StubServer;
 /** Reports (analytics events and the big-data start-up report) reach the stub server, which keeps them. */
 @RunWith(RobolectricTestRunner.class)
 public class EventReporterTest {
-    private static StubServer server;
-    private static String base;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new StubServer();
-        base = server.start(0);
-        System.setProperty("ugames.server", base);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+    @ClassRule
+    public static final StubServer server = new StubServer();
 
     /** The reports that the server keeps, once they hold every one of the given texts (or after 5 s). */
     private static String reports(String... needed) throws Exception {
@@ -54,7 +41,7 @@ public class EventReporterTest {
         for (int i = 0; i < 200 && !Arrays.stream(needed).allMatch(kept::contains); i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
-            try (InputStream in = new URL(base + "/reports").openStream()) {
+            try (InputStream in = new URL(System.getProperty("ugames.server") + "/reports").openStream()) {
                 kept = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonArray().toString();
             }
         }

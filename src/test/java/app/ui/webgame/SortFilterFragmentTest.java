@@ -16,8 +16,7 @@ import com.sw.ugames.bean.GameBean;
 import com.sw.ugames.ui.login.LoginActivityTest;
 import com.sw.ugames.ui.main.MainActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,19 +27,13 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.common.AppConfig;
+import stub.StubServer;
 
 /** The H5 tab's category filter: the tags chosen in the popup list only the H5 games that carry them. */
 @RunWith(RobolectricTestRunner.class)
 public class SortFilterFragmentTest {
-    @BeforeClass
-    public static void startServer() throws Exception {
-        LoginActivityTest.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        LoginActivityTest.stopServer();
-    }
+    @ClassRule
+    public static final StubServer server = new StubServer();
 
     @Test
     public void theChosenTagListsOnlyItsH5Games() throws Exception {

@@ -13,8 +13,7 @@ import com.sw.ugames.app.ShoukaApplication;
 import com.sw.ugames.ui.login.LoginActivityTest;
 import com.sw.ugames.ui.main.MainActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,20 +21,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
+import stub.StubServer;
 
 /** The version the server offers at the start is shown, and the package downloads with progress. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ShoukaApplication.class)
 public class UpdateDialogTest {
-    @BeforeClass
-    public static void startServer() throws Exception {
-        LoginActivityTest.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        LoginActivityTest.stopServer();
-    }
+    @ClassRule
+    public static final StubServer server = new StubServer();
 
     private static <T extends Fragment> T shown(FragmentActivity a, Class<T> type) {
         for (Fragment f : a.getSupportFragmentManager().getFragments())

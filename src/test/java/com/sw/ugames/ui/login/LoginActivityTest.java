@@ -20,9 +20,8 @@ import com.sw.ugames.ui.personal.RealNameAuthActivity;
 import com.sw.ugames.ui.personal.SettingActivity;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,18 +43,8 @@ import stub.StubServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ShoukaApplication.class)
 public class LoginActivityTest {
-    public static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new StubServer();
-        System.setProperty("ugames.server", server.start(0));
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+    @ClassRule
+    public static final StubServer server = new StubServer();
 
     /** Other tests start logged out. */
     @After

@@ -39,9 +39,8 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgePagerTitleView;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -59,15 +58,8 @@ import stub.StubServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ShoukaApplication.class)
 public class PersonalCenterTest {
-    @BeforeClass
-    public static void startServer() throws Exception {
-        LoginActivityTest.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        LoginActivityTest.stopServer();
-    }
+    @ClassRule
+    public static final StubServer server = new StubServer();
 
     /** Other tests start logged out. */
     @After
@@ -95,7 +87,7 @@ public class PersonalCenterTest {
     private static JsonArray table(String name) throws Exception {
         Field f = StubServer.class.getDeclaredField("db");
         f.setAccessible(true);
-        return ((JsonObject) f.get(LoginActivityTest.server)).getAsJsonArray(name);
+        return ((JsonObject) f.get(server)).getAsJsonArray(name);
     }
 
     @Test

@@ -18,7 +18,7 @@ import com.sw.ugames.app.ShoukaApplication;
 import com.sw.ugames.ui.login.LoginActivityTest;
 
 import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,14 +39,11 @@ import stub.StubServer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = ShoukaApplication.class)
 public class ScanActivityTest {
-    @BeforeClass
-    public static void startServer() throws Exception {
-        LoginActivityTest.startServer();
-    }
+    @ClassRule
+    public static final StubServer server = new StubServer();
 
     @AfterClass
-    public static void stopServer() {
-        LoginActivityTest.stopServer();
+    public static void clearScanImage() {
         System.clearProperty("scan.image");
     }
 
@@ -76,6 +73,6 @@ public class ScanActivityTest {
         assertEquals("登录成功！", toast());
         Field scanned = StubServer.class.getDeclaredField("scanned");
         scanned.setAccessible(true);
-        assertEquals("1", ((Map<String, String>) scanned.get(LoginActivityTest.server)).get("pc-ticket-7"));
+        assertEquals("1", ((Map<String, String>) scanned.get(server)).get("pc-ticket-7"));
     }
 }

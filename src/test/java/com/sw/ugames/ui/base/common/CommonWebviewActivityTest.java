@@ -12,8 +12,7 @@ import android.widget.TextView;
 
 import com.sw.ugames.R;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,24 +34,12 @@ import stub.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommonWebviewActivityTest {
-    private static StubServer server;
-    private static String base;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new StubServer();
-        base = server.start(0);
-        System.setProperty("ugames.server", base);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+    @ClassRule
+    public static final StubServer server = new StubServer();
 
     @Test
     public void pageShowsItsTitleAndItsCloseButtonClosesTheScreen() throws Exception {
-        String url = base + "/page/act1";
+        String url = System.getProperty("ugames.server") + "/page/act1";
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommonWebviewActivity.class)
                 .putExtra("title", "周末充值返利").putExtra("url", url).putExtra("popState", "false");
         CommonWebviewActivity activity = Robolectric.buildActivity(CommonWebviewActivity.class, intent).setup().get();
