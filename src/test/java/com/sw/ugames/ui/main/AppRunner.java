@@ -52,7 +52,7 @@ import java.util.List;
  * Runs the app the way a person would: starts the stub server, launches the manifest's launcher
  * activity under Robolectric, then performs the steps given as arguments
  * (click ID-NAME-OR-TEXT, type ID-NAME TEXT, allow (the permissions asked for), enter ID-NAME (the field's IME action), page BUTTON-ID (a web
- * page's button, below), back, wait MS). After the start and after each step
+ * page's button, below), scroll ID-NAME-OR-TEXT (a swipe up on the list that holds it), back, wait MS). After the start and after each step
  * it prints the visible screen and saves a PNG of it under target/screens/.
  * Not a test: mvn test does not run it (see the README for the command).
  */
@@ -99,6 +99,7 @@ public class AppRunner {
                     case "click": click(args.get(++i)); step += " " + args.get(i); break;
                     case "type": type(args.get(++i), args.get(++i)); step += " " + args.get(i - 1) + " " + args.get(i); break;
                     case "back": back(); break;
+                    case "scroll": scroll(args.get(++i)); step += " " + args.get(i); break;
                     case "page": page(args.get(++i)); step += " " + args.get(i); break;
                     case "enter": { TextView t = (TextView) find(args.get(++i)); t.onEditorAction(t.getImeOptions() & android.view.inputmethod.EditorInfo.IME_MASK_ACTION); step += " " + args.get(i); break; }
                     case "broadcast": // broadcast ACTION DATA, e.g. the system's android.intent.action.PACKAGE_ADDED package:NAME
@@ -209,6 +210,24 @@ public class AppRunner {
             View root = v.getRootView();
             root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
             root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        }
+
+        /** A finger's swipe up across the list that holds the view (the view itself if it scrolls), held still before it lifts. */
+        private void scroll(String what) {
+            View list = find(what);
+            while (!list.canScrollVertically(1)) {
+                if (!(list.getParent() instanceof View)) throw new IllegalArgumentException("nothing that holds " + what + " scrolls down");
+                list = (View) list.getParent();
+            }
+            int[] at = new int[2];
+            list.getLocationInWindow(at);
+            float x = at[0] + list.getWidth() / 2f, from = at[1] + list.getHeight() * 0.95f, to = at[1] + list.getHeight() * 0.05f;
+            View root = list.getRootView();
+            long down = SystemClock.uptimeMillis(), t = down;
+            root.dispatchTouchEvent(MotionEvent.obtain(down, t, MotionEvent.ACTION_DOWN, x, from, 0));
+            for (int k = 1; k <= 20; k++) root.dispatchTouchEvent(MotionEvent.obtain(down, t += 16, MotionEvent.ACTION_MOVE, x, from + (to - from) * k / 20, 0));
+            root.dispatchTouchEvent(MotionEvent.obtain(down, t += 300, MotionEvent.ACTION_MOVE, x, to, 0));
+            root.dispatchTouchEvent(MotionEvent.obtain(down, t + 16, MotionEvent.ACTION_UP, x, to, 0));
         }
 
         private void type(String id, String text) {
