@@ -226,6 +226,7 @@ public class AwardNewbieDialog extends BaseDialogFragment<DialogAwardNewbieBindi
 				public boolean onLoadFailed(@androidx.annotation.Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
 					// If the image fails to load, the dialog closes. Returning false lets the
 					// loader go on with its default handling.
+					AwardNewbieDialog.this.notifyDismissCallback();
 					AwardNewbieDialog.this.dismiss();
 					return false;
 				}
