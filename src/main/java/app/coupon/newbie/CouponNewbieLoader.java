@@ -61,9 +61,11 @@ public class CouponNewbieLoader implements PopupChain {
 	};
 
 	public void continueToNext() {
+		FragmentActivity activity = hostActivity;
+		hostActivity = null;
 		if (callback != null) {
 			// Cleared after use so the next popup is triggered at most once per setNext.
-			callback.showPopup(hostActivity);
+			callback.showPopup(activity);
 			callback = null;
 		}
 	}
