@@ -194,10 +194,10 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding  {
             TextViewBindingAdapter.setText(this.versionText, String.format("V%s", "3.2.4"));
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            this.checkUpdateRow.setOnClickListener(handlerOpenBusinessCooperationListener);
+            this.checkUpdateRow.setOnClickListener(handlerCheckUpdateListener);
             this.privacyRow.setOnClickListener(handlerOpenPrivacyPolicyListener);
             this.agreementRow.setOnClickListener(handlerOpenServiceAgreementListener);
-            this.aboutRow.setOnClickListener(handlerCheckUpdateListener);
+            this.aboutRow.setOnClickListener(handlerOpenBusinessCooperationListener);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             // An about or full change pushes the value into the included binding.
