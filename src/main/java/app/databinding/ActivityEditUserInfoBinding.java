@@ -367,7 +367,7 @@ public class ActivityEditUserInfoBinding extends RebateDialogBinding implements 
                 // does nothing.
                 RebateDialog dyCallback = this.rebateHandler;
                 if (dyCallback != null) {
-                    dyCallback.onSubmitClick(view);
+                    dyCallback.onCancelClick(view);
             }
     }
 
@@ -380,9 +380,9 @@ public class ActivityEditUserInfoBinding extends RebateDialogBinding implements 
         }
         @Override
         public void onClick(View arg0) {
-            // Confirm clicks call onCancelClick, while the cancel view reaches onSubmitClick
-            // through onItemClick; the names are swapped against the views.
-            this.value.onCancelClick(arg0);
+            // Confirm clicks call onSubmitClick, while the cancel view reaches onCancelClick
+            // through onItemClick.
+            this.value.onSubmitClick(arg0);
         }
     }
     // Inverse bindings: copy the edited text back into the view model
