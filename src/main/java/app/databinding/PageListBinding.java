@@ -69,7 +69,7 @@ public class PageListBinding extends ListTipsBinding {
         this.rootLayout.setTag(null);
         this.recyclerView.setTag(null);
         this.refreshLayout.setTag(null);
-        setContainedBinding(this.emptyView);
+        setContainedBinding(this.includedTips);
         setRootTag(root);
         invalidateAll();
     }
@@ -81,7 +81,7 @@ public class PageListBinding extends ListTipsBinding {
                 return true;
             }
         }
-        if (emptyView.hasPendingBindings()) {
+        if (includedTips.hasPendingBindings()) {
             return true;
         }
         if (emptyView.hasPendingBindings()) {
@@ -96,7 +96,7 @@ public class PageListBinding extends ListTipsBinding {
                 // 0x800 is part of every mask below, so it alone forces every block to run.
                 mDirtyFlags = 0x800L;
         }
-        emptyView.invalidateAll();
+        includedTips.invalidateAll();
         emptyView.invalidateAll();
         requestRebind();
     }
@@ -314,7 +314,7 @@ public class PageListBinding extends ListTipsBinding {
         }
         // The includes run every pass after this binding's own updates. Values set on them above
         // are applied in the same frame.
-        ViewDataBinding.executeBindingsOn(this.emptyView);
+        ViewDataBinding.executeBindingsOn(this.includedTips);
         ViewDataBinding.executeBindingsOn(this.emptyView);
     }
 
@@ -395,7 +395,7 @@ public class PageListBinding extends ListTipsBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // Forwarded to both includes so their LiveData observation uses the same owner.
         super.setLifecycleOwner(lifecycleOwner);
-        this.emptyView.setLifecycleOwner(lifecycleOwner);
+        this.includedTips.setLifecycleOwner(lifecycleOwner);
         this.emptyView.setLifecycleOwner(lifecycleOwner);
     }
 }
