@@ -112,10 +112,9 @@ public class TitleItemBinding extends ViewWelfareTitleBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            // The titleText view shows subTitle and the moreText view shows titleText, the two fields crossed
-            // over.
-            TextViewBindingAdapter.setText(this.titleText, titleBeanSubTitle);
-            TextViewBindingAdapter.setText(this.moreText, titleBeanTitle);
+            // The titleText view shows title and the moreText view shows subTitle.
+            TextViewBindingAdapter.setText(this.titleText, titleBeanTitle);
+            TextViewBindingAdapter.setText(this.moreText, titleBeanSubTitle);
         }
     }
 }
