@@ -3,6 +3,8 @@ package app.game.click;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
 import com.sw.ugames.bean.GameBean;
 import com.sw.ugames.net.db.DownInfo;
@@ -18,6 +20,8 @@ import app.framework.base.list.adapter.BaseRecyclerAdapter;
 public class GameViewHolder extends BaseRecyclerAdapter.BaseViewHolder2<GameRankItemBinding> {
     public  String          source;
     private FragmentActivity activity;
+    private LiveData<DownInfo> downChannel;
+    private Observer<DownInfo> downObserver;
 
     public GameViewHolder(FragmentActivity activity, ViewGroup parent, int layoutId, String source) {
         super(parent, layoutId);
@@ -35,13 +39,20 @@ public class GameViewHolder extends BaseRecyclerAdapter.BaseViewHolder2<GameRank
         itemBinding.scoreText.setText(String.valueOf(pos + 4));
         itemBinding.sizeText.setText("大小：" + bean.getAppSizeConvert());
 
+        if (downChannel != null) {
+            downChannel.removeObserver(downObserver);
+            downChannel = null;
+        }
+
         if (bean.isApp()) {
             DownInfo downInfo = DownloadHelper.convert(bean);
             itemBinding.downloadButton.bindDownload(DownloadPresenter.getInstance(), downInfo);
 
-            LiveDataBus.get().getChannel(downInfo.getPackageName(), DownInfo.class).observe(activity, info -> {
+            downChannel = LiveDataBus.get().getChannel(downInfo.getPackageName(), DownInfo.class);
+            downObserver = info -> {
                 itemBinding.downloadButton.bindDownload(DownloadPresenter.getInstance(), info);
-            });
+            };
+            downChannel.observe(activity, downObserver);
         }
     }
 }
