@@ -60,7 +60,9 @@ public class GameListViewModel2 extends PagedListViewModel<Object> {
             } else {
                 // on refresh, keep the games and load the banners that go before them
                 games.clear();
-                games.addAll(resphone.getGames());
+                if(resphone.getGames() != null){
+                    games.addAll(resphone.getGames());
+                }
                 // The games are held until the banners come back, so both reach the list together
                 // in one onSuccess.
                 new GetBannerListApi(new BannerListener(), "2,3", "24", gameTag).doAction();
