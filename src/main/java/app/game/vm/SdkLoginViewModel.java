@@ -136,6 +136,8 @@ public class SdkLoginViewModel extends ViewModel
         this.loadingDialog.dismiss();
         this.sdkResList = new ArrayList<>(2);
         this.memberFound = false;
+        this.unionId = "";
+        this.authJson = new JSONObject();
         handleAuthInfo(media, map);
     }
 
@@ -196,7 +198,7 @@ public class SdkLoginViewModel extends ViewModel
         @Override
         public void onError(Throwable throwable)
         {
-            Log.e("--->", throwable.getLocalizedMessage());
+            Log.e("--->", String.valueOf(throwable.getLocalizedMessage()));
             SdkLoginViewModel viewModel = SdkLoginViewModel.this;
             // A failed check does not stop the login; it goes ahead with memberFound still false.
             SdkLoginViewModel.startSdkLogin(viewModel, viewModel.sdkType, viewModel.unionId, viewModel.authJson.toString());
