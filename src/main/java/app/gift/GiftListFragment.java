@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.sw.ugames.R;
@@ -129,10 +131,12 @@ public class GiftListFragment extends SimpleListFragment {
             GameBean game = bagData.getGame();
             binding.setGiftResponse(bagData);
             binding.container.setOnClickListener(new GameClickListener(binding.container.getContext(), game));
-            // When the response has no bag detail, the inner list keeps the adapter from the item
-            // this holder showed before.
+            // When the response has no bag detail, the inner list is cleared so it shows nothing
+            // from the item this holder showed before.
             if (bagData.getBagDetail() != null)
                 binding.listView.setAdapter(new BagAdapter(context, bagData.getBagDetail().getWebGameBagDetails(), game));
+            else
+                binding.listView.setAdapter(null);
 
             // Only app games are bound to the download presenter. The click listener below is set
             // for every game.
@@ -185,12 +189,18 @@ public class GiftListFragment extends SimpleListFragment {
                 @Override
                 public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
                     return new BaseViewHolder<ItemGameBinding>(viewGroup, R.layout.item_game) {
+                        private LiveData<DownInfo> channel;
+                        private Observer<DownInfo> observer;
 
 
                         @Override
                         public void bind(ItemGameBinding binding, int pos, Object item) {
 
                             GameBean bean = (GameBean) item;
+                            if (channel != null) {
+                                channel.removeObserver(observer);
+                                channel = null;
+                            }
 
                             binding.setGame(bean);
                             binding.getRoot().setOnClickListener(new GameClickListener(itemView.getContext(), bean));
@@ -216,10 +226,9 @@ public class GiftListFragment extends SimpleListFragment {
                                 // Listens for download updates on this package's channel, tied to
                                 // the hosting activity. This keeps the button state current after
                                 // the row is bound.
-                                LiveDataBus.get().getChannel(downInfo.getPackageName(), DownInfo.class)
-                                        .observe((FragmentActivity) AppNavigator.getActivity(binding.getRoot()),
-                                                downloadInfo -> binding.downloadButton.onDownloadRequested(DownloadPresenter.getInstance(), downloadInfo)
-                                        );
+                                channel = LiveDataBus.get().getChannel(downInfo.getPackageName(), DownInfo.class);
+                                observer = downloadInfo -> binding.downloadButton.onDownloadRequested(DownloadPresenter.getInstance(), downloadInfo);
+                                channel.observe((FragmentActivity) AppNavigator.getActivity(binding.getRoot()), observer);
 
                             } else {
                                 binding.downloadButton.setVisibility(View.GONE);
