@@ -32,10 +32,11 @@ public class AdGameListHolder extends BaseRecyclerAdapter.BaseViewHolder2<ItemMa
     public void bind(ItemMainLikesBinding binding, int position, Object item) {
         if (item instanceof CountedData) {
             List<AdBean> ads = (List<AdBean>) ((CountedData) item).getData();
-            // The row is hidden when there are no ads and is never shown again by this holder.
+            // The row is hidden when there are no ads and shown again when ads are bound.
             if (ads == null || ads.isEmpty()) {
                 binding.getRoot().setVisibility(View.GONE);
             } else {
+                binding.getRoot().setVisibility(View.VISIBLE);
                 titleHolder.bind(binding.titleBar, 1, item);
                 binding.recyclerView.setAdapter(new GameAdapter(context, ads, "广告模块1"));
                 binding.recyclerView.setFocusable(false);
