@@ -43,6 +43,7 @@ public class AdLineHolder extends BaseRecyclerAdapter.BaseViewHolder2<ItemGameLi
       binding.downloadButton.setOnClickListener(new AdClickListener(itemView.getContext(), adBean, title, position + 3));
     } else if (adBean.isApp()) {
       binding.downloadButton.setText("下载");
+      binding.downloadButton.setOnClickListener(new AdClickListener(itemView.getContext(), adBean, title, position + 3));
     } else {
       binding.downloadButton.setText("查看");
       binding.downloadButton.setOnClickListener(new AdClickListener(itemView.getContext(), adBean, title, position + 3));
