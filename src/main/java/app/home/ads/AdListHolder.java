@@ -65,6 +65,7 @@ public class AdListHolder extends BaseRecyclerAdapter.BaseViewHolder2<ItemMainLi
     CountedData countedData = (CountedData) data;
     final List<AdBean> listBean = (List<AdBean>) countedData.getData();
     if (listBean != null && !listBean.isEmpty()) {
+      binding.getRoot().setVisibility(View.VISIBLE);
 
       List<AdBean> subList = listBean;
       // The first three ads are shown in the top row, the rest in the list
@@ -76,9 +77,12 @@ public class AdListHolder extends BaseRecyclerAdapter.BaseViewHolder2<ItemMainLi
 
         // For example, 10 ads put items 3 to 9 into the list as its positions 0 to 6.
         subList = subList.subList(3, subList.size());
+      } else {
+        binding.layoutFourth.setVisibility(View.GONE);
       }
 
       List<AdBean> realList = subList;
+      final int rankOffset = listBean.size() - subList.size();
 
       binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
 
@@ -88,6 +92,7 @@ public class AdListHolder extends BaseRecyclerAdapter.BaseViewHolder2<ItemMainLi
           Object gameSecondBean = getItem(viewType);
           if (gameSecondBean instanceof AdBean) {
             AdLineHolder adLineHolder = new AdLineHolder(parent, R.layout.item_game_line, "广告模块6");
+            adLineHolder.rankOffset = rankOffset;
             return adLineHolder;
           }
           return null;
@@ -96,7 +101,7 @@ public class AdListHolder extends BaseRecyclerAdapter.BaseViewHolder2<ItemMainLi
       binding.recyclerView.setFocusable(false);
       binding.recyclerView.setFocusableInTouchMode(false);
     } else {
-      // An empty or null list hides the item, and nothing here shows it again on reuse.
+      // An empty or null list hides the item; a later bind with data shows it again.
       binding.getRoot().setVisibility(View.GONE);
     }
   }
