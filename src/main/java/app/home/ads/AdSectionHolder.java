@@ -40,10 +40,12 @@ public class AdSectionHolder extends BaseRecyclerAdapter.BaseViewHolder2<ItemMai
     adapter.bind(binding.headerBinding, 4, data);
     if (data instanceof CountedData) {
       final CountedData countedData = (CountedData) data;
-      // Unchecked cast: the payload must be a List of AdBean. The list is changed in place because
-      // the first two items are removed from it.
-      final List<AdBean> listBean = (List<AdBean>) countedData.getData();
+      // Unchecked cast: the payload must be a List of AdBean. A copy of the list is changed in place
+      // because the first two items are removed from it.
+      final List<AdBean> listBean = countedData.getData() == null ? null
+          : Lists.newArrayList((List<AdBean>) countedData.getData());
       if (listBean != null && !listBean.isEmpty()) {
+        binding.getRoot().setVisibility(View.VISIBLE);
         List<AdBean> bigAdList = Lists.newArrayList();
 
         // The first two ads move into the large grid
@@ -74,7 +76,7 @@ public class AdSectionHolder extends BaseRecyclerAdapter.BaseViewHolder2<ItemMai
         binding.replyList.setFocusable(false);
         binding.replyList.setFocusableInTouchMode(false);
       } else {
-        // The item is hidden, but nothing in this code makes it visible again when the holder is
+        // The item is hidden; the branch above makes it visible again when the holder is
         // reused with non-empty data.
         binding.getRoot().setVisibility(View.GONE);
       }
