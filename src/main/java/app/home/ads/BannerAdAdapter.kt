@@ -37,6 +37,8 @@ class BannerAdAdapter(
             it.scoreText.text = item.title
             it.commentText.text = item.adDesc
         
+            it.nameText.setOnClickListener(null)
+            it.nameText.isClickable = false
             if(item.isH5()){
                 it.nameText.text = "开玩"
                 // Only H5 items get their own click handler on the button. It captures
