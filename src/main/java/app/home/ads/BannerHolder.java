@@ -55,10 +55,10 @@ public class BannerHolder extends BaseRecyclerAdapter.BaseViewHolder2<ItemAppBan
             ads = ((WelfareBean) item).getAdvertisements();
         }
         if (ads != null && ads.size() > 0) {
+            binding.getRoot().setVisibility(View.VISIBLE);
             binding.banner.setAdapter(new BannerView.BannerAdapter(context, ads, this, this));
         } else {
-            // With no ads the whole row is hidden; nothing here makes it visible again, so a
-            // recycled holder stays hidden.
+            // With no ads the whole row is hidden; a later bind with ads makes it visible again.
             binding.getRoot().setVisibility(View.GONE);
         }
         binding.banner.setTransformAnim(true);
