@@ -41,6 +41,7 @@ public class HorizontalAdHolder extends BaseRecyclerAdapter.BaseViewHolder2<Item
 
       List<AdBean> listBean = (List<AdBean>) countedData.getData();
       if (listBean != null && !listBean.isEmpty()) {
+        binding.getRoot().setVisibility(View.VISIBLE);
         binding.list.setAdapter(new BaseRecyclerAdapter(context, listBean) {
           @Override
           public BaseRecyclerAdapter.BaseViewHolder2 onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -59,8 +60,8 @@ public class HorizontalAdHolder extends BaseRecyclerAdapter.BaseViewHolder2<Item
         binding.list.setFocusable(false);
         binding.list.setFocusableInTouchMode(false);
       }else {
-        // An empty or null list hides the whole item. A reused holder that later gets data stays
-        // hidden.
+        // An empty or null list hides the whole item. A reused holder that later gets data is
+        // shown again.
         binding.getRoot().setVisibility(View.GONE);
       }
     }
