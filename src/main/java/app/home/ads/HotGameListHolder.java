@@ -32,10 +32,11 @@ public class HotGameListHolder extends BaseRecyclerAdapter.BaseViewHolder2<ItemM
     public void bind(ItemMainHotBinding binding, int position, Object item) {
         if (item instanceof CountedData) {
             List<AdBean> ads = (List<AdBean>) ((CountedData) item).getData();
-            // Empty data hides the whole row; a recycled holder is not made visible again.
+            // Empty data hides the whole row; non-empty data shows it again.
             if (ads == null || ads.isEmpty()) {
                 binding.getRoot().setVisibility(View.GONE);
             } else {
+                binding.getRoot().setVisibility(View.VISIBLE);
                 titleHolder.bind(binding.headerView, 2, item);
                 binding.hotList.setAdapter(new HotGameAdapter(context, ads, "广告模块2"));
                 binding.hotList.setFocusable(false);
