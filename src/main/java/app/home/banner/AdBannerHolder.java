@@ -4,6 +4,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
 import com.sw.ugames.bean.AdBean;
 import com.sw.ugames.net.db.DownInfo;
@@ -28,6 +30,9 @@ public class AdBannerHolder extends BaseRecyclerAdapter.BaseViewHolder2<ItemAppS
 
     public String source;
 
+    private LiveData<DownInfo> downChannel;
+    private Observer<DownInfo> downObserver;
+
     public AdBannerHolder(ViewGroup parent, int layoutId, String source) {
         super(parent, layoutId);
         this.source = source;
@@ -40,6 +45,12 @@ public class AdBannerHolder extends BaseRecyclerAdapter.BaseViewHolder2<ItemAppS
     @Override
     public void bind(ItemAppSub1Binding binding, int position, Object item) {
         ad = (AdBean) item;
+
+        if (downChannel != null) {
+            downChannel.removeObserver(downObserver);
+            downChannel = null;
+            downObserver = null;
+        }
 
         ImageLoader.loadPlaceholder(binding.iconImage, UrlConfig.advertisementImgPrefix + ad.getPicUrl());
 
@@ -55,10 +66,11 @@ public class AdBannerHolder extends BaseRecyclerAdapter.BaseViewHolder2<ItemAppS
             DownInfo downInfo = DownloadHelper.convert(ad);
             binding.downloadButton.bindDownload(DownloadPresenter.getInstance(), downInfo);
             // Download progress for this package name is pushed back into the button. The view's
-            // context must be a FragmentActivity or the cast throws, and each bind adds another
-            // observer.
-            LiveDataBus.get().getChannel(downInfo.getPackageName(), DownInfo.class)
-                    .observe((FragmentActivity) AppNavigator.getActivity(binding.getRoot()), downInfo1 -> binding.downloadButton.bindDownload(DownloadPresenter.getInstance(), downInfo1));
+            // context must be a FragmentActivity or the cast throws, and the previous bind's
+            // observer is removed before a new one is added.
+            downChannel = LiveDataBus.get().getChannel(downInfo.getPackageName(), DownInfo.class);
+            downObserver = downInfo1 -> binding.downloadButton.bindDownload(DownloadPresenter.getInstance(), downInfo1);
+            downChannel.observe((FragmentActivity) AppNavigator.getActivity(binding.getRoot()), downObserver);
         } else {
             binding.downloadButton.setText("查看");
         }
