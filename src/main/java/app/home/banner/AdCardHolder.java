@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
 
 import com.sw.ugames.bean.AdBean;
 import com.sw.ugames.net.db.DownInfo;
@@ -25,6 +26,8 @@ import app.util.AppNavigator;
  */
 public class AdCardHolder extends BaseRecyclerAdapter.BaseViewHolder2<AppSubItemBinding> {
     public String source;
+    private String observedPackage;
+    private Observer<DownInfo> downloadObserver;
 
     public AdCardHolder(ViewGroup parent, int layoutId, String source) {
         super(parent, layoutId);
@@ -50,8 +53,13 @@ public class AdCardHolder extends BaseRecyclerAdapter.BaseViewHolder2<AppSubItem
         DownInfo download = DownloadHelper.convert(ad);
         binding.buttonDownload.bindDownload(DownloadPresenter.getInstance(), download);
         // Progress updates for this package rebind the download button. The root's activity must
-        // be a FragmentActivity, and an observer is added on every bind.
-        LiveDataBus.get().getChannel(download.getPackageName(), DownInfo.class)
-                .observe((FragmentActivity) AppNavigator.getActivity(binding.getRoot()), downInfo -> binding.buttonDownload.bindDownload(DownloadPresenter.getInstance(), downInfo));
+        // be a FragmentActivity, and the previous observer is removed before a new one is added.
+        if (downloadObserver != null) {
+            LiveDataBus.get().getChannel(observedPackage, DownInfo.class).removeObserver(downloadObserver);
+        }
+        observedPackage = download.getPackageName();
+        downloadObserver = downInfo -> binding.buttonDownload.bindDownload(DownloadPresenter.getInstance(), downInfo);
+        LiveDataBus.get().getChannel(observedPackage, DownInfo.class)
+                .observe((FragmentActivity) AppNavigator.getActivity(binding.getRoot()), downloadObserver);
     }
 }
