@@ -41,6 +41,7 @@ public class AdGridHolder extends BaseRecyclerAdapter.BaseViewHolder<ItemAppBind
                 binding.getRoot().setVisibility(View.GONE);
                 return;
             }
+            binding.getRoot().setVisibility(View.VISIBLE);
 
             // span count: one row per ad, at most three
             int size = 3;
