@@ -4,6 +4,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
 import com.sw.ugames.bean.AdBean;
 import com.sw.ugames.net.db.DownInfo;
@@ -25,6 +27,8 @@ import app.image.loader.ImageLoader;
 public class AdItemHolder extends BaseRecyclerAdapter.BaseViewHolder<ItemAppSubBinding> {
 
     public String moduleName;
+    private LiveData<DownInfo> downChannel;
+    private Observer<DownInfo> downObserver;
 
     public AdItemHolder(ViewGroup parent, int layoutId, String moduleName) {
         super(parent, layoutId);
@@ -39,6 +43,11 @@ public class AdItemHolder extends BaseRecyclerAdapter.BaseViewHolder<ItemAppSubB
         itemView.setOnClickListener(new AdClickListener(itemView.getContext(), adBean, moduleName, position, false));
         binding.nameText.setText(adBean.getAdDesc());
 
+        if (downChannel != null) {
+            downChannel.removeObserver(downObserver);
+            downChannel = null;
+            downObserver = null;
+        }
         // The branch order matters when an ad reports more than one type, because an H5 ad never
         // reaches the download branch.
         if (adBean.isH5()) {
@@ -51,13 +60,14 @@ public class AdItemHolder extends BaseRecyclerAdapter.BaseViewHolder<ItemAppSubB
             binding.downloadButton.setText("下载");
             DownInfo info = DownloadHelper.convert(adBean);
             binding.downloadButton.onDownloadRequested(DownloadPresenter.getInstance(), info);
-            // Updates for this package name are observed for as long as the hosting activity
-            // lives, so the button keeps reflecting download progress after the first bind. The
-            // root view's activity must be a FragmentActivity or the cast throws.
-            LiveDataBus.get().getChannel(info.getPackageName(), DownInfo.class)
-                    .observe((FragmentActivity) AppNavigator.getActivity(binding.getRoot()), info1 -> {
-                        binding.downloadButton.onDownloadRequested(DownloadPresenter.getInstance(), info1);
-                    });
+            // Updates for this package name are observed until this holder is rebound or the
+            // hosting activity ends, so the button keeps reflecting download progress after the
+            // first bind. The root view's activity must be a FragmentActivity or the cast throws.
+            downObserver = info1 -> {
+                binding.downloadButton.onDownloadRequested(DownloadPresenter.getInstance(), info1);
+            };
+            downChannel = LiveDataBus.get().getChannel(info.getPackageName(), DownInfo.class);
+            downChannel.observe((FragmentActivity) AppNavigator.getActivity(binding.getRoot()), downObserver);
         } else {
             binding.downloadButton.setText("查看");
             binding.downloadButton.setOnClickListener(v -> {
