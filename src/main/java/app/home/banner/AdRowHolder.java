@@ -38,6 +38,7 @@ public class AdRowHolder extends BaseRecyclerAdapter.BaseViewHolder<ItemAppBindi
             binding.getRoot().setVisibility(View.GONE);
             return;
         }
+        binding.getRoot().setVisibility(View.VISIBLE);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(
                 context,
                 RecyclerView.HORIZONTAL, false));
