@@ -39,12 +39,13 @@ public class AdStripOneHolder extends BaseRecyclerAdapter.BaseViewHolder2<ItemAp
             CountedData self = (CountedData) item;
 
             List<AdBean> ads = (List<AdBean>) self.getData();
-            // An empty module hides its root view and skips the header binding. Nothing here makes
-            // the root visible again after reuse.
+            // An empty module hides its root view and skips the header binding. A module with ads
+            // makes the root visible again after reuse.
             if (ads == null || ads.isEmpty()) {
                 binding.getRoot().setVisibility(View.GONE);
                 return;
             }
+            binding.getRoot().setVisibility(View.VISIBLE);
 
             // 18 is the exposure code for this module, next to 19 and 20 in the other strip
             // holders.
