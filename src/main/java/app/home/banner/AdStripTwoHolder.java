@@ -41,11 +41,12 @@ public class AdStripTwoHolder extends BaseRecyclerAdapter.BaseViewHolder2<AppIte
             exposure.bind(binding.headerLayout, 19, item);
 
             List<AdBean> ads = (List<AdBean>) self.getData();
-            // No ads hides the whole row; a reused holder is not made visible again here.
+            // No ads hides the whole row; otherwise the row is made visible again for reused holders.
             if (ads == null || ads.isEmpty()) {
                 binding.getRoot().setVisibility(View.GONE);
                 return;
             }
+            binding.getRoot().setVisibility(View.VISIBLE);
 
             binding.recyclerView.setAdapter(new BaseRecyclerAdapter<AdBean, BaseRecyclerAdapter.BaseViewHolder2>(mContext, ads) {
                 @Override
