@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
 
 import com.sw.ugames.bean.GameBean;
 import com.sw.ugames.net.db.DownInfo;
@@ -26,6 +27,8 @@ import app.game.click.GameClickListener;
 public class GameItemHolder extends BaseRecyclerAdapter.BaseViewHolder<ItemAppAllGameBinding> {
 
     public String  moduleName;
+    private String observedPackage;
+    private Observer<DownInfo> downObserver;
 
     public GameItemHolder(ViewGroup parent, int layoutId, String  moduleName) {
         super(parent, layoutId);
@@ -46,10 +49,15 @@ public class GameItemHolder extends BaseRecyclerAdapter.BaseViewHolder<ItemAppAl
         // the hosting activity's lifecycle and refreshes the button on every update.
         DownInfo info = DownloadHelper.convert(bean);
         binding.downloadButton.onDownloadRequested(DownloadPresenter.getInstance(), info);
-        LiveDataBus.get().getChannel(info.getPackageName(), DownInfo.class)
-                .observe((FragmentActivity) AppNavigator.getActivity(binding.getRoot()), info1 -> {
+        if (downObserver != null) {
+            LiveDataBus.get().getChannel(observedPackage, DownInfo.class).removeObserver(downObserver);
+        }
+        observedPackage = info.getPackageName();
+        downObserver = info1 -> {
                     binding.downloadButton.onDownloadRequested(DownloadPresenter.getInstance(), info1);
-                });
+                };
+        LiveDataBus.get().getChannel(observedPackage, DownInfo.class)
+                .observe((FragmentActivity) AppNavigator.getActivity(binding.getRoot()), downObserver);
         // Up to two extra pictures are shown. The second picture shows only when there are exactly
         // two, and any picture at all replaces the divider.
         if (bean.getAdPicUrls() != null && bean.getAdPicUrls().length > 0) {
