@@ -103,7 +103,7 @@ public class GameRankFragment extends BaseFragment {
             binding.pager.setOffscreenPageLimit(rankViewModel.titlesState.getValue().size());
         }
 
-        binding.pager.setAdapter(new TabPagerAdapter2(getFragmentManager(), createPages()));
+        binding.pager.setAdapter(new TabPagerAdapter2(getChildFragmentManager(), createPages()));
     }
 
     public List<Fragment> createPages() {
@@ -126,7 +126,7 @@ public class GameRankFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
 
         // Tabs are rebuilt on every titles emission, and each rebuild sets a fresh pager adapter.
-        titleViewModel.titles.observe(getActivity(), this::initTabs);
+        titleViewModel.titles.observe(getViewLifecycleOwner(), this::initTabs);
     }
 
     @Override

@@ -55,6 +55,8 @@ public class RankTagListTest {
     @Test
     public void eachRankTabListsOnlyTheGamesOfItsType() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // the rank pages sit in the rank tab's own pager: they load once that tab is shown
+        activity.findViewById(R.id.tv_rank).performClick();
         List<RankListFragment> pages = new ArrayList<>();
         for (int tab = 0; tab < 2; tab++) {
             for (int i = 0; i < 250 && (pages.size() <= tab || games(pages.get(tab)).isEmpty()); i++) {
