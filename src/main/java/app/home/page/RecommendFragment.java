@@ -166,7 +166,7 @@ public class RecommendFragment extends SimpleListFragment<CountedData> {
             binding.imageSecond.setOnClickListener(this::onQqClick);
         }
 
-        // Controllers are created only once and reused across later home emissions.
+        // Controllers are created once per view and reused across later home emissions.
         if (qqPopup == null) {
             qqPopup = new FloatViewController(binding.imageSecond, binding.recyclerView);
         }
@@ -261,6 +261,13 @@ public class RecommendFragment extends SimpleListFragment<CountedData> {
         // The user observer is tied to the fragment rather than its view, so it outlives view
         // recreation.
         getAppViewModel().userInfo.observeInFragment(this, this::onUserChanged);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        qqPopup = null;
+        floatPopup = null;
     }
 
     @Override
