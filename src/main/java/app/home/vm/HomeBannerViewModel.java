@@ -60,7 +60,7 @@ public class HomeBannerViewModel extends PagedListViewModel<Object> {
                 adItem = new CountedData(data.getAdvertisements(), R.layout.item_app_banner);
             }
             // Only answers once the game list has also come back; if the games came first,
-            // gameListener has already answered, with no banner.
+            // gameListener has left the answer to this one.
             if (gameLoaded) {
                 List list = Lists.newArrayList();
                 if (adItem != null) list.add(adItem);
@@ -72,6 +72,8 @@ public class HomeBannerViewModel extends PagedListViewModel<Object> {
 
         @Override
         public void onError(Throwable e) {
+            // A failed banner request does not hold back the games: they answer as with no ads.
+            onSuccess(new LaosijiResphone<AdBean>());
             listener.onError(e);
         }
     }
@@ -83,9 +85,9 @@ public class HomeBannerViewModel extends PagedListViewModel<Object> {
             if (data.getGames() != null) {
                 gameItem = new CountedData(data.getGames(), R.layout.item_main_list);
             }
-            // gameLoaded was just set, so this always answers at once, whether or not the ads have
-            // arrived.
-            if (gameLoaded) {
+            // Only answers once the banner ads have also come back; if they have not,
+            // AdListener answers when they do.
+            if (adLoaded) {
                 List list = Lists.newArrayList();
                 if (adItem != null) list.add(adItem);
                 if (gameItem != null) list.add(gameItem);
