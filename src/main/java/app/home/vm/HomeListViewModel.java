@@ -175,8 +175,8 @@ public class HomeListViewModel  extends PagedListViewModel<CountedData> {
 
         // 组织listview
         list.add(new CountedData("", R.layout.item_all_game_title));
-        // games must not be null, or this loop throws.
-        for (GameBean game: games) {
+        // A null games list adds no game rows.
+        if (games != null) for (GameBean game: games) {
             list.add(new CountedData(game, R.layout.item_app_all_game));
         }
         return list ;
