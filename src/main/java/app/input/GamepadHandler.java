@@ -59,11 +59,17 @@ public class GamepadHandler extends InputHandler {
         if (null == slot){
             return false;
         }
-        // Sticks, hat and triggers are all pushed on every motion event, so each call overwrites
-        // the previous state.
+        // Sticks are pushed on every motion event; hat and triggers only when the device reports
+        // those axes, so each call overwrites the previous state.
         handleSticks(ev, slot);
-        handleHat(ev, slot);
-        handleTriggers(ev, slot);
+        if (ev.getDevice().getMotionRange(MotionEvent.AXIS_HAT_X) != null
+                || ev.getDevice().getMotionRange(MotionEvent.AXIS_HAT_Y) != null) {
+            handleHat(ev, slot);
+        }
+        if (ev.getDevice().getMotionRange(MotionEvent.AXIS_BRAKE) != null
+                || ev.getDevice().getMotionRange(MotionEvent.AXIS_GAS) != null) {
+            handleTriggers(ev, slot);
+        }
         return true;
     }
 
