@@ -76,11 +76,11 @@ public class MouseHandler extends InputHandler {
         }
         else if(ev.getAction() == MotionEvent.ACTION_SCROLL)
         {
-            // Each scroll event sends one fixed step of 120, down for a negative axis value and up
-            // otherwise.
+            // A scroll event with vertical movement sends one fixed step of 120, down for a negative
+            // axis value and up for a positive one.
             if(ev.getAxisValue(MotionEvent.AXIS_VSCROLL) < 0)
                 mouse.scroll(-120);
-            else
+            else if(ev.getAxisValue(MotionEvent.AXIS_VSCROLL) > 0)
                 mouse.scroll(120);
         }
         else if(ev.getAction() == MotionEvent.ACTION_HOVER_MOVE)
