@@ -192,9 +192,8 @@ public class ThirdPartyLoginHelper implements UMAuthListener {
         @Override
         public void onNext(SdkCheckRes sdkCheckRes) {
             Log.e("--->", sdkCheckRes.toString());
-            if (sdkCheckRes != null && sdkCheckRes.getItems() != null) {
-                // Only the first item is used. Its id must parse as an integer, and an empty list
-                // throws here.
+            if (sdkCheckRes != null && sdkCheckRes.getItems() != null && !sdkCheckRes.getItems().isEmpty()) {
+                // Only the first item is used. Its id must parse as an integer.
                 CheckItem checkItem = sdkCheckRes.getItems().get(0).getItem();
                 Log.e("--->", checkItem.toString());
                 if (!TextUtils.isEmpty(checkItem.getUserId()) && !TextUtils.isEmpty(checkItem.getUserName())) {
