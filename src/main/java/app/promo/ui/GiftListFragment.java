@@ -149,6 +149,8 @@ public class GiftListFragment extends SimpleListFragment<GiftResponse> {
 
             if (giftResponse.getBagDetail() != null) {
                 binding.listView.setAdapter(new GiftAdapter(context, giftResponse.getBagDetail().getWebGameBagDetails(), game));
+            } else {
+                binding.listView.setAdapter(null);
             }
             if (game.isApp()) {
                 binding.downloadButton.onDownloadRequested(DownloadPresenter.getInstance(), DownloadHelper.convert(game));
