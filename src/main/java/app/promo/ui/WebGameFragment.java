@@ -155,10 +155,10 @@ public class WebGameFragment extends BaseFragment implements OnBackPressListener
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             try {
                 LogUtil2.log("webview url = " + url);
-                if (url.startsWith("http") || url.startsWith("https")) {
+                if ((url.startsWith("http") || url.startsWith("https")) && isTrustedHost(url)) {
                     return super.shouldOverrideUrlLoading(view, url);
                 }
-                // non-web schemes are handed to other apps
+                // non-web schemes and outside hosts are handed to other apps
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 view.getContext().startActivity(intent);
@@ -168,6 +168,17 @@ public class WebGameFragment extends BaseFragment implements OnBackPressListener
             return true;
         }
     };
+
+    private static boolean isTrustedHost(String url) {
+        String host = Uri.parse(url).getHost();
+        if (TextUtils.isEmpty(host)) {
+            return false;
+        }
+        if (host.equals("gamehub.example") || host.endsWith(".gamehub.example")) {
+            return true;
+        }
+        return !TextUtils.isEmpty(UrlConfig.mallUrl) && host.equals(Uri.parse(UrlConfig.mallUrl).getHost());
+    }
 
     private void setupChromeClient() {
         //给UA拼接一个识别符
