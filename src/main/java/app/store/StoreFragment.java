@@ -70,7 +70,7 @@ public class StoreFragment extends TabbedFragment implements OnBackPressListener
     @Override
     public void initTabs() {
         FragmentSquareBinding squareBinding = (FragmentSquareBinding) this.mBinding;
-        squareBinding.viewPager.setAdapter(new TabPagerAdapter(getFragmentManager(), createFragments()));
+        squareBinding.viewPager.setAdapter(new TabPagerAdapter(getChildFragmentManager(), createFragments()));
         // The coin title shows only on the welfare page and is hidden on the store page. Tapping
         // it switches back to the store page.
         squareBinding.tvTitle.setOnClickListener(v -> squareBinding.viewPager.setCurrentItem(0));
