@@ -36,14 +36,17 @@ public class ViewMotionBindings {
 
     @BindingAdapter(requireAll = false,value = {"transitionToEnd"})
     public static void transitionMotionToEnd(MotionLayout view,boolean flag){
-         // The flag is ignored; every binding evaluation triggers the transition, whatever its
-         // value.
-         view.transitionToEnd();
+         // The transition runs only when the flag is true.
+         if (flag) {
+             view.transitionToEnd();
+         }
     }
 
     @BindingAdapter(requireAll = false,value = {"transitionToStart"})
     public static void transitionMotionToStart(MotionLayout view,boolean flag){
-        // As above, the flag value does not choose whether this runs.
-        view.transitionToStart();
+        // As above, the flag value chooses whether this runs.
+        if (flag) {
+            view.transitionToStart();
+        }
     }
 }
