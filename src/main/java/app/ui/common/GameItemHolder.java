@@ -4,6 +4,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
 import app.databinding.ItemGameBinding;
 import app.game.GameTypeCache;
@@ -26,6 +28,10 @@ public class GameItemHolder extends BaseRecyclerAdapter.BaseViewHolder2<ItemGame
 
   private FragmentActivity activity;
 
+  private LiveData<DownInfo> downChannel;
+
+  private Observer<DownInfo> downObserver;
+
   public String title;
 
   public GameItemHolder(FragmentActivity activity, ViewGroup parent, int layoutResId, String title) {
@@ -37,6 +43,11 @@ public class GameItemHolder extends BaseRecyclerAdapter.BaseViewHolder2<ItemGame
   @Override
   public void bind(final ItemGameBinding binding, int position, Object data) {
     final GameBean bean = (GameBean) data;
+    if (downChannel != null && downObserver != null) {
+      downChannel.removeObserver(downObserver);
+    }
+    downChannel = null;
+    downObserver = null;
     binding.setGame(bean);
     itemView.setOnClickListener(new GameClickListener(itemView.getContext(), bean, title, position, 1));
     FlowUtils.INSTANCE.addTags(GameTypeCache.getInstance().getGameTypeNames(bean.getGameTypeId(), bean.isH5()), binding.tagContainer);
@@ -58,12 +69,13 @@ public class GameItemHolder extends BaseRecyclerAdapter.BaseViewHolder2<ItemGame
       binding.downloadButton.onDownloadRequested(DownloadPresenter.getInstance(), downloadInfo);
       binding.nameText.setText(bean.getAppSizeConvert());
       // The observer is tied to the activity that holds the view, so it stops with that lifecycle.
-      // Each bind adds another observer.
-      LiveDataBus.get()
-              .getChannel(downloadInfo.getPackageName(), DownInfo.class)
-              .observe((FragmentActivity) AppNavigator.getActivity(binding.getRoot()), info -> {
-                binding.downloadButton.onDownloadRequested(DownloadPresenter.getInstance(), info);
-              });
+      // Each bind removes the observer of the previous bind before adding its own.
+      downObserver = info -> {
+        binding.downloadButton.onDownloadRequested(DownloadPresenter.getInstance(), info);
+      };
+      downChannel = LiveDataBus.get()
+              .getChannel(downloadInfo.getPackageName(), DownInfo.class);
+      downChannel.observe((FragmentActivity) AppNavigator.getActivity(binding.getRoot()), downObserver);
     } else {
       // For other types the button is hidden and the subtitle cleared, so a reused row keeps
       // nothing from an earlier game.
