@@ -69,7 +69,7 @@ public class ActivityPopupDialog extends BaseDialogFragment<DialogActivitiesBind
 
     private void showIfReady() {
         // Requires show3 to have run, a bean marked visible, and the SHOW_ACTIVITY_DIALOG
-        // preference set; otherwise the chain moves straight on.
+        // preference set; once show3 has run, anything else moves the chain straight on.
         if (ready && popBean != null && popBean.isShow() && PrefsUtils.getBoolean2("SHOW_ACTIVITY_DIALOG", false)) {
             // The rebound picture is preferred, with the main picture as fallback.
             String path = UrlConfig.reboundImgPrefix + (TextUtils.isEmpty(popBean.getReboundPic()) ? popBean.getPicUrl() : popBean.getReboundPic());
@@ -91,11 +91,16 @@ public class ActivityPopupDialog extends BaseDialogFragment<DialogActivitiesBind
                         }
 
                         @Override
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                            ActivityPopupDialog.this.showNextPopup();
+                        }
+
+                        @Override
                         public void onLoadCleared(@Nullable Drawable drawable) {
 
                         }
                     });
-        } else {
+        } else if (ready) {
             showNextPopup();
         }
     }
