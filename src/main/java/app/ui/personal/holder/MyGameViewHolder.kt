@@ -46,6 +46,12 @@ class MyGameViewHolder(parent: ViewGroup, rid: Int) :
         binding.setGame(gameBean)
         binding.root.setOnClickListener(GameClickListener(binding.root.context, gameBean))
 
+        // detach the observer of the previously bound package
+        observer?.let {
+            LiveDataBus.get().getChannel(packageName, DownInfo::class.java).removeObserver(it)
+        }
+        observer = null
+
         if (gameBean.isH5) {
             binding.downloadButton.visibility = View.VISIBLE
             binding.downloadButton.setOnClickListener { onGameClick(gameBean, it) }
@@ -56,10 +62,6 @@ class MyGameViewHolder(parent: ViewGroup, rid: Int) :
             val info = DownloadHelper.convert(gameBean)
             binding.downloadButton.bindDownInfo(DownloadPresenter.getInstance(), info)
             binding.nameText.text = gameBean.appSizeConvert
-            // detach the observer of the previously bound package
-            observer?.let {
-                LiveDataBus.get().getChannel(packageName, DownInfo::class.java).removeObserver(it)
-            }
             packageName = info.packageName
             // A fresh observer per bind, so removeObserver above can target exactly the one
             // registered last.
