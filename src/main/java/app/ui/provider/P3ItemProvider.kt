@@ -51,6 +51,7 @@ class P3ItemProvider : BaseItemProvider<WebRecommendItem>() {
         if (item.p3BannerList.isEmpty()) {
             binding.root.visibility = View.GONE
         } else {
+            binding.root.visibility = View.VISIBLE
             // Setup main banner
             val adBean = item.p3BannerList[0]
 
@@ -73,6 +74,8 @@ class P3ItemProvider : BaseItemProvider<WebRecommendItem>() {
 
                 // Only H5 ads get a separate click handler on moreText; for other types the label
                 // just reflects the ad kind.
+                binding.moreText.setOnClickListener(null)
+                binding.moreText.isClickable = false
                 if (ad1.isH5) {
                     binding.moreText.text = "开玩"
                     binding.moreText.setOnClickListener(createClickListener(context, ad1))
@@ -97,6 +100,8 @@ class P3ItemProvider : BaseItemProvider<WebRecommendItem>() {
                 // Turning off focus keeps the nested grid from taking focus inside the outer feed.
                 recyclerView.isFocusable = false
                 recyclerView.isFocusableInTouchMode = false
+            } else {
+                binding.recyclerView.adapter = null
             }
         }
         binding.executePendingBindings()
