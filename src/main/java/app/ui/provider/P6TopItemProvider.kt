@@ -54,6 +54,7 @@ class P6TopItemProvider : BaseItemProvider<WebRecommendItem>() {
             // 隐藏视图
             binding.root.setVisibility(View.GONE)
         } else {
+            binding.root.setVisibility(View.VISIBLE)
             // 绑定模块标题
             ModuleTitleHolder(binding.includedHeader, 0).bind(
                 binding.includedHeader, 
@@ -91,6 +92,8 @@ class P6TopItemProvider : BaseItemProvider<WebRecommendItem>() {
                     binding.thirdButton, 
                     2
                 )
+            } else {
+                binding.fourthLayout.setVisibility(View.GONE)
             }
         }
         // 重新绑定数据
