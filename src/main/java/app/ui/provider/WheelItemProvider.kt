@@ -53,6 +53,7 @@ class WheelItemProvider : BaseItemProvider<WebRecommendItem>(), BannerView.Banne
             binding.banner.setVisibility(View.GONE)
         } else {
             // 绑定轮播图数据
+            binding.banner.setVisibility(View.VISIBLE)
             binding.banner.setAdapter(BannerView.BannerAdapter(
                 binding.root.context, 
                 item.wheelList, 
