@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
 
 import com.sw.ugames.R;
 import com.sw.ugames.bean.GameBean;
@@ -63,9 +64,16 @@ public class GameListFragment extends SimpleListFragment<GameBean> {
             public BaseRecyclerAdapter.BaseViewHolder2<ItemGameBinding> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
                 return new BaseRecyclerAdapter.BaseViewHolder2<ItemGameBinding>(parent, R.layout.item_game) {
 
+                    private String observedPackage;
+                    private Observer<DownInfo> downObserver;
+
                     @Override
                     public void bind(ItemGameBinding binding, int pos, Object item) {
                         GameBean game = (GameBean) item;
+                        if (downObserver != null) {
+                            LiveDataBus.get().getChannel(observedPackage, DownInfo.class).removeObserver(downObserver);
+                            downObserver = null;
+                        }
 
                         binding.setGame(game);
 
@@ -92,12 +100,13 @@ public class GameListFragment extends SimpleListFragment<GameBean> {
                                 binding.downloadButton.bindDownInfo(DownloadPresenter.getInstance(), info);
                                 binding.nameText.setText(game.getAppSizeConvert());
 
-                                // Progress updates arrive per package name; each bind adds another
-                                // observer tied to the activity, so old observers on recycled rows
-                                // stay alive until the activity is destroyed.
-                                LiveDataBus.get().getChannel(info.getPackageName(), DownInfo.class)
+                                // Progress updates arrive per package name; each row keeps one
+                                // observer tied to the activity, removed when the row is rebound.
+                                observedPackage = info.getPackageName();
+                                downObserver = downInfo -> binding.downloadButton.bindDownInfo(DownloadPresenter.getInstance(), downInfo);
+                                LiveDataBus.get().getChannel(observedPackage, DownInfo.class)
                                         .observe((FragmentActivity) AppNavigator.getActivity(binding.getRoot()),
-                                                downInfo -> binding.downloadButton.bindDownInfo(DownloadPresenter.getInstance(), downInfo));
+                                                downObserver);
                             } else {
                                 // Neither H5 nor app: hide the button and clear the text so a
                                 // recycled row shows nothing stale.
