@@ -8,6 +8,7 @@ import com.sw.ugames.bean.TitleBean;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -42,6 +43,14 @@ public class SortContainerFragment extends BaseFragment {
     }
 
     public void initSortFragment() {
+        if (sortFragment == null) {
+            for (Fragment f : getChildFragmentManager().getFragments()) {
+                if (f instanceof SortTabFragment) {
+                    sortFragment = (SortTabFragment) f;
+                    sortFragment.setClickListener(v -> togglePopup(v));
+                }
+            }
+        }
         if (sortFragment == null) {
             sortFragment = new SortTabFragment();
             sortFragment.setClickListener(v -> togglePopup(v));
