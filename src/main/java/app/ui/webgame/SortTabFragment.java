@@ -51,9 +51,9 @@ public class SortTabFragment extends BaseFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        // Observing with the activity keeps the observer past this fragment's view and may bind
-        // tabs on a detached view.
-        sortViewModel.titleLiveData.observe(getActivity(), list -> bindTabs(list));
+        // Observing with the view lifecycle removes the observer when this fragment's view is
+        // destroyed.
+        sortViewModel.titleLiveData.observe(getViewLifecycleOwner(), list -> bindTabs(list));
     }
 
     @Override
@@ -120,7 +120,7 @@ public class SortTabFragment extends BaseFragment {
             // Keeps every tab page alive so switching tabs does not reload them.
             mainBinding.viewPager.setOffscreenPageLimit(dataViewModel.titles.getValue().size());
         }
-        mainBinding.viewPager.setAdapter(new TabPagerAdapter2(getFragmentManager(), createFragments()));
+        mainBinding.viewPager.setAdapter(new TabPagerAdapter2(getChildFragmentManager(), createFragments()));
     }
 
     public interface SortClickListener {
