@@ -53,7 +53,7 @@ public class WebHomeFragment extends TabbedFragment {
     public void initTabs() {
         final TitleFragmentWebBinding binding = (TitleFragmentWebBinding) this.mBinding;
         // createFragments is called again here, so each call builds new fragment instances.
-        binding.pager.setAdapter(new TabPagerAdapter(getFragmentManager(), createFragments()));
+        binding.pager.setAdapter(new TabPagerAdapter(getChildFragmentManager(), createFragments()));
         binding.pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
