@@ -2,7 +2,9 @@ package app.util;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.JavascriptInterface;
 
 import app.base.tab.ShareDialog;
@@ -32,7 +34,14 @@ public class JsBridge {
 
     private void showShareMenu() {
         ShareDialog dialog = new ShareDialog(activity);
-        dialog.withShareBean(new ShareBean()).showAsDropDown(anchorView);
+        if (anchorView != null) {
+            dialog.withShareBean(new ShareBean()).showAsDropDown(anchorView);
+        } else {
+            // With no anchor (the one-argument constructor) the menu fills the window.
+            dialog.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+            dialog.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
+            dialog.withShareBean(new ShareBean()).showAtLocation(activity.getWindow().getDecorView(), Gravity.NO_GRAVITY, 0, 0);
+        }
     }
 
     @JavascriptInterface
