@@ -84,7 +84,7 @@ public class NotchUtils {
     public static int getNavigationBarHeight(Context context) {
         // This relies on the real-versus-visible size gap rather than config flags, so a bar
         // hidden by immersive mode reads as absent.
-        if (hasNavigationBarBySize((Activity) context)) {
+        if (context instanceof Activity && hasNavigationBarBySize((Activity) context)) {
             Resources resources = context.getResources();
             // 获取NavigationBar的高度
             int resourceId = resources.getIdentifier("navigation_bar_height", "dimen", "android");
