@@ -125,9 +125,9 @@ public class CameraUtil {
                         ByteBuffer yBuff = planes[0].getBuffer();
                         ByteBuffer uBuff = planes[1].getBuffer();
                         ByteBuffer vBuff = planes[2].getBuffer();
-                        // Buffers are sized once from the first frame and then reused, so every
-                        // later frame must have the same plane sizes; a resolution change after
-                        // the first frame would overflow or underfill them.
+                        // Buffers are sized from the first frame after each start (clean() resets
+                        // isFirstGetData) and then reused, so every later frame must have the same
+                        // plane sizes.
                         if(isFirstGetData){
                             y = new byte[yBuff.remaining()];
                             u = new byte[uBuff.remaining()];
@@ -187,6 +187,7 @@ public class CameraUtil {
         @Override
         public void onOpened(@NonNull CameraDevice camera) {
             Log.d(TAG, "onOpened");
+            cameraDevice = camera;
             // The session is created as soon as the device opens, on the background handler passed
             // to openCamera.
             createCameraPreviewSession(camera);
@@ -316,7 +317,13 @@ public class CameraUtil {
     public void openCamera() {
         // Requires init() first; gContext is used here without a null check.
         CameraManager cameraManager = (CameraManager) gContext.getSystemService(Context.CAMERA_SERVICE);
+        mCameraId = null;
         setUpCamera(cameraManager);
+        if (mCameraId == null) {
+            Log.e(TAG, "openCamera: no camera matches the requested type");
+            this.clean();
+            return;
+        }
         try {
             //创建相机时，重要的回调在创建的时候就传入了。
             cameraManager.openCamera(mCameraId, mCameraStateCallback, mBackgroundHandler);
@@ -408,6 +415,7 @@ public class CameraUtil {
         }
         // isStart is static, so this also stops frame delivery for every other instance.
         isStart = false;
+        isFirstGetData = true;
         stopLock.unlock();
     }
 
