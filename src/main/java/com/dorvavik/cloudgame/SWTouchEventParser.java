@@ -40,6 +40,9 @@ public class SWTouchEventParser {
             case MotionEvent.ACTION_DOWN:
                 action_filter = 0;
                 break;
+            case MotionEvent.ACTION_CANCEL:
+                action_filter = 1;
+                break;
             default:
                 // Masking with ACTION_POINTER_UP matches any pointer-up action whatever index is
                 // encoded in the high bits; pointer-down keeps phase 0.
@@ -60,11 +63,11 @@ public class SWTouchEventParser {
 
             touchInfo.setPointerID(pointId);
             // Only the pointer at the action index gets the begin or end phase; the others are
-            // reported as moving.
+            // reported as moving, except on cancel, where every pointer ends.
             if (action_filter == 2) {
                 touchInfo.setAction(action_filter);
             } else {
-                if (i == event.getActionIndex()) {
+                if (i == event.getActionIndex() || action == MotionEvent.ACTION_CANCEL) {
                     touchInfo.setAction(action_filter);
                 } else {
                     touchInfo.setAction(2);
