@@ -2052,8 +2052,8 @@ public class SwManager {
     }
 
     /**
-     * Sends button and stick input straight to the event server. A null event server after a
-     * disconnect is not checked here.
+     * Sends button and stick input straight to the event server. Input is dropped while the event
+     * server is null.
      */
     public class TincoreKeymapper {
         private EventManagerImpl mEvnetManager = null;
@@ -2070,8 +2070,8 @@ public class SwManager {
          *@param enable: true表示按下，false表示松开，对于扳机键这里是个布尔值，扳机数值的范围是0~255
          */
         public void button(ButtonType type, boolean enable){
-            // Only checks that connect() was called, not that the service is still bound.
-            if (mEvnetManager == null) {
+            // Checks that connect() was called and that the event server is still present.
+            if (mEvnetManager == null || mEvnetManager.mEventServerSvr == null) {
                 SdkLogger.logError(TAG, "mEvnetManager == null can't send button info");
                 return;
             }
@@ -2176,6 +2176,10 @@ public class SwManager {
             int realX = (int)((x*65536.0/2)-1);
             int realY = (int)((y*65536.0/2)-1);
 
+            if (mEvnetManager == null || mEvnetManager.mEventServerSvr == null) {
+                SdkLogger.logError(TAG, "mEvnetManager == null can't send trigger info");
+                return;
+            }
             try {
                 if (isLeftRocker){
                     mEvnetManager.mEventServerSvr.sendLeftThumbXAndY(realX,realY);
