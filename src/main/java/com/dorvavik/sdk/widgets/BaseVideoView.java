@@ -395,6 +395,9 @@ public class BaseVideoView extends FrameLayout implements ISwcpPlayer {
                 // session is not released.
                 if (SwManager.getInstance().isReady()) {
                     if (null != mBundle) {
+                        if (isPlaying) {
+                            pause();
+                        }
                         play(mBundle);
                     }
                 } else {
