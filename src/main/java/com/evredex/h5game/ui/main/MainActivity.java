@@ -78,6 +78,12 @@ public class MainActivity extends DownloadActivity implements HomeFragment.HomeL
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(searchRotator);
+        super.onDestroy();
+    }
+
     /**
      * 监听程序退出
      */
