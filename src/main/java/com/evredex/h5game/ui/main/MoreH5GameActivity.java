@@ -62,7 +62,7 @@ public class MoreH5GameActivity extends BaseFragmentActivity {
                 loadPage();
             }
         };
-        recyclerView.a(scrollListener);
+        recyclerView.addOnScrollListener(scrollListener);
         loadFirstPage();
     }
 
