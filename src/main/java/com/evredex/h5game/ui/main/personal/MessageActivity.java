@@ -39,7 +39,7 @@ public class MessageActivity extends BaseFragmentActivity {
     }
 
     /**
-     * Number of the next page to request; starts at 1 and is bumped by every request.
+     * Number of the next page to request; starts at 1 and is bumped by every successful request.
      */
     private int page = 1;
 
@@ -76,8 +76,8 @@ public class MessageActivity extends BaseFragmentActivity {
     }
 
     private void loadPage() {
-        // Post-increment sends the current page and moves page on, even if this request fails.
-        new MessageListTask(messageCallback, this, page++).doAction();
+        // Sends the current page; page moves on only when this request succeeds.
+        new MessageListTask(messageCallback, this, page).doAction();
     }
 
     private void showMessages(List<MessageBean> messages) {
@@ -92,13 +92,14 @@ public class MessageActivity extends BaseFragmentActivity {
         public void onSuccess(MessageRes res) {
             if (res != null) {
                 List<MessageBean> messages = res.getMsg();
+                page++;
                 showMessages(messages);
                 // A full page of PAGE_SIZE (20) items means there may be more to load.
                 scrollListener.setHasMore(messages != null && messages.size() == PAGE_SIZE);
                 emptyTipView.setVisibility(adapter.getDataCount() > 0 ? View.GONE : View.VISIBLE);
-                // The footer check compares against 10, not PAGE_SIZE, so it can disagree with
+                // The footer check compares against PAGE_SIZE, so it agrees with
                 // hasMore above.
-                adapter.setNoMore(messages == null || messages.size() == 10 ? false : true);
+                adapter.setNoMore(messages == null || messages.size() != PAGE_SIZE);
             }
         }
 
