@@ -61,7 +61,22 @@ public class SettingsActivity extends BaseFragmentActivity {
         ((TextView) findViewById(R.id.app_version)).setText("当前版本：1.0.1");
         if (TextUtils.isEmpty(qqGroup)) {
             new QueryQqGroupAction(qqGroupCallback, this).doAction();
+        } else {
+            showQqGroup();
         }
+    }
+
+    private void showQqGroup() {
+        ((TextView) findViewById(R.id.qq_group)).setText(MessageFormat.format("官方QQ群：{0}", qqGroup));
+        // The long-click copy is attached only once a non-empty group number is known.
+        findViewById(R.id.qq_group_layout).setOnLongClickListener(new View.OnLongClickListener() {
+            @Override
+            public boolean onLongClick(View v) {
+                ClipboardUtils.copyText(v.getContext(), qqGroup);
+                ToastUtil.show("官方QQ群：" + qqGroup + "，复制成功");
+                return true;
+            }
+        });
     }
 
     public void onClickBindPhone(View v) {
@@ -146,17 +161,7 @@ public class SettingsActivity extends BaseFragmentActivity {
             if (qqGroupBean != null) {
                 qqGroup = qqGroupBean.getQQ();
                 if (!TextUtils.isEmpty(qqGroup)) {
-                    ((TextView) findViewById(R.id.qq_group)).setText(MessageFormat.format("官方QQ群：{0}", qqGroup));
-                    // The long-click copy is attached only after a non-empty group number has
-                    // arrived.
-                    findViewById(R.id.qq_group_layout).setOnLongClickListener(new View.OnLongClickListener() {
-                        @Override
-                        public boolean onLongClick(View v) {
-                            ClipboardUtils.copyText(v.getContext(), qqGroup);
-                            ToastUtil.show("官方QQ群：" + qqGroup + "，复制成功");
-                            return true;
-                        }
-                    });
+                    showQqGroup();
                 }
             }
         }
