@@ -157,12 +157,17 @@ public class SWOneLoginSDK implements AuthBase {
                         // 回到主线程继续完成初始化
                         mainHandler.post(new OneLoginInitTask(SWOneLoginSDK.this, context, appId, listener));
                     } else {
-                        String errorMsg = json.optString("msg", "");
+                        final String errorMsg = json.optString("msg", "");
                         LogUtil.e("获取配置信息失败 code = " + msgId + " ， msg =  " + errorMsg);
-                        // The listener is called on the worker thread here and in the catch block
-                        // below, not on the main thread.
+                        // The listener is posted to the main thread here and in the catch block
+                        // below.
                         if (listener != null) {
-                            listener.onResult(new Result(Code.INIT_FAIL.setMsg(errorMsg)));
+                            mainHandler.post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    listener.onResult(new Result(Code.INIT_FAIL.setMsg(errorMsg)));
+                                }
+                            });
                         }
                     }
                 } catch (Exception e) {
@@ -170,7 +175,12 @@ public class SWOneLoginSDK implements AuthBase {
                     // The listener then gets INIT_FAIL without the server message.
                     LogUtil.e("获取配置信息失败,网络异常 exception =  " + e.getMessage());
                     if (listener != null) {
-                        listener.onResult(new Result(Code.INIT_FAIL));
+                        mainHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                listener.onResult(new Result(Code.INIT_FAIL));
+                            }
+                        });
                     }
                 }
                 // Reached on success, on a non-zero msgId and on any exception, so a failed init
