@@ -182,7 +182,10 @@ public class DateUtils {
       return 0;
     }else {
       long countDown = 0;
-      Date date = parseDate(mDate, "yyyy-MM-dd hh:mm:ss");
+      Date date = parseDate(mDate, "yyyy-MM-dd HH:mm:ss");
+      if (date == null) {
+        return 0;
+      }
       long dateTime =  date.getTime();
       long current = new Date().getTime();
       countDown = current - dateTime;
@@ -505,7 +508,9 @@ public class DateUtils {
     Timestamp returnVal = null;
     if(!TextUtils.isEmpty(text)){
       Date date = parseDate(text,pattern);
-      returnVal = new Timestamp(date.getTime());
+      if (date != null) {
+        returnVal = new Timestamp(date.getTime());
+      }
     }
     return  returnVal;
   }
