@@ -467,7 +467,7 @@ public class GameBean implements Serializable
     /**
      * One section of the detail page. Its list holds rebate rows.
      */
-    public static class Module {
+    public static class Module implements Serializable {
 
 
         private String content;
@@ -508,7 +508,7 @@ public class GameBean implements Serializable
         }
 
 
-        public static class RebateItem {
+        public static class RebateItem implements Serializable {
 
             private String desc;
             private String title;
