@@ -14,7 +14,7 @@ import app.common.UrlConfig;
  */
 public abstract class BaseListRequestApi<T> extends BaseRequestApi<T> implements Cloneable {
 
-    public void onError(RecyclerView.ItemDecoration e) {
+    public void onError(Throwable e) {
         // Undoes the increment made by doLoadMore so a retry asks for the same page again.
         request.setPage(request.getPage() - 1);
     }
