@@ -38,9 +38,9 @@ public class GetGameListApi extends BaseListRequestApi {
     public Observable getObservable(Retrofit retrofit) {
         if (TextUtils.isEmpty(gameTag)) gameTag = "";
         // 判断gametag是否包含指定关键字
-        if (gameTag.contains(APP_KEY)) {
+        if (gameTag.contains(APP_KEY) && !gameTag.contains(H5_KEY)) {
             request.setGameType(APP_GAME_TYPE);        // APP游戏
-        } else if (gameTag.contains(H5_KEY)) {
+        } else if (gameTag.contains(H5_KEY) && !gameTag.contains(APP_KEY)) {
             request.setGameType(H5_GAME_TYPE);        // H5游戏
         } else if (gameTag.contains(APP_KEY) && gameTag.contains(H5_KEY)) {
             request.setGameType("1,2,3");        // 全部游戏
@@ -50,7 +50,7 @@ public class GetGameListApi extends BaseListRequestApi {
                 .replace("," + H5_KEY, "").replace(APP_KEY, "").replace(H5_KEY, "");
         request.setGameTag(gameTag);
         request.setName(searchKey);
-        request.setGameType(gameType);      // 设置游戏类型
+        if (!TextUtils.isEmpty(gameType)) request.setGameType(gameType);      // 设置游戏类型
         return getService(retrofit).getGameList(data(), sign());
     }
 
