@@ -303,10 +303,10 @@ public class DownInfo {
             return false;
         }
         DownInfo info = (DownInfo) o;
-        // Throws NullPointerException when this entry's packageName or url is null, which the
-        // (url, listener) constructor leaves as packageName.
-        if (this.versionCode == info.versionCode && this.countLength == info.countLength && this.packageName.equals(info.packageName)) {
-            return this.url.equals(info.url);
+        // packageName or url may be null (the (url, listener) constructor leaves packageName
+        // null), so both are compared null-safely.
+        if (this.versionCode == info.versionCode && this.countLength == info.countLength && Objects.equals(this.packageName, info.packageName)) {
+            return Objects.equals(this.url, info.url);
         }
         return false;
     }
