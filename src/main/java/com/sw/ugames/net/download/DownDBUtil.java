@@ -49,6 +49,7 @@ public class DownDBUtil {
             downInfoDao.delete(info);
             tasking.remove(info);
             installedGames.remove(info);
+            map.remove(info.getPackageName());
         }
     }
 
@@ -77,7 +78,20 @@ public class DownDBUtil {
             tasking.add(0, info);
             map.put(info.getPackageName(), info);
         } else {
+            info.setId(unique.getId());
             update(info);
+            DownInfo cached = map.get(info.getPackageName());
+            if (cached != null && cached != info) {
+                int index = tasking.indexOf(cached);
+                if (index >= 0) {
+                    tasking.set(index, info);
+                }
+                index = installedGames.indexOf(cached);
+                if (index >= 0) {
+                    installedGames.set(index, info);
+                }
+            }
+            putCache(info);
         }
     }
 
@@ -104,6 +118,7 @@ public class DownDBUtil {
                 if (packageInfo == null) {
                     iterator.remove();
                     DownDBUtil.delete(next);
+                    continue;
                 } else {
                     if (next.getInstallTime() != packageInfo.lastUpdateTime) {
                         next.setInstallTime(packageInfo.lastUpdateTime);
