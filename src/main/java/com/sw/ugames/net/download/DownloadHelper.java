@@ -50,6 +50,11 @@ public class DownloadHelper {
                     File file = new File(info.getSavePath());
                     file.delete();
                 }
+                info.setVersionCode(bean.getVersionCode());
+                info.setUrl(bean.getUrl());
+                info.setReadLength(0);
+                info.setCountLength(0);
+                DownDBUtil.update(info);
             }
         }
         checkState(info, bean.getVersionCode());
@@ -76,6 +81,11 @@ public class DownloadHelper {
                     File file = new File(info.getSavePath());
                     file.delete();
                 }
+                info.setVersionCode(bean.getVersionCode());
+                info.setUrl(bean.getUrlAddress());
+                info.setReadLength(0);
+                info.setCountLength(0);
+                DownDBUtil.update(info);
             }
         }
         checkState(info, bean.getVersionCode());
