@@ -120,6 +120,10 @@ public class DownloadManager {
 
     public synchronized void pause(DownInfo info) {
         if (map.containsKey(info.getPackageName())) {
+            if (mWaitQueue.remove(map.get(info.getPackageName()))) {
+                // A waiting item never started, so no download reports its pause.
+                new DelayPostStateRunnable(info, DownState.PAUSE).run();
+            }
             remove(info);
             doPause(info);
             doNext();
