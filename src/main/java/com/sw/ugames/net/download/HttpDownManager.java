@@ -11,6 +11,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -35,6 +36,7 @@ public class HttpDownManager {
     private static final HttpDownManager INSTANCE = new HttpDownManager();
     private final Map<String, Subscription> running = new HashMap<>();
     private final Map<String, DownInfo> infos = new HashMap<>();
+    private final Map<String, Long> starts = new ConcurrentHashMap<>();
     private final Handler main = new Handler(Looper.getMainLooper());
 
     public static HttpDownManager getInstance() {
@@ -53,11 +55,12 @@ public class HttpDownManager {
         if (info == null || running.containsKey(info.getUrl())) return;
         final long start = new File(info.getSavePath()).length();
         info.setReadLength(start);
+        starts.put(info.getUrl(), start);
         if (info.getPublishTime() == 0) info.setPublishTime(System.currentTimeMillis()); // 提交时间
         if (info.getService() == null) {
             OkHttpClient client = new OkHttpClient.Builder().addNetworkInterceptor(chain -> {
                 okhttp3.Response response = chain.proceed(chain.request());
-                return response.newBuilder().body(new ProgressBody(response.body(), info, start)).build();
+                return response.newBuilder().body(new ProgressBody(response.body(), info, starts.get(info.getUrl()))).build();
             }).build();
             info.setService(new Retrofit.Builder().baseUrl("http://localhost/").client(client)
                     .addCallAdapterFactory(RxJavaCallAdapterFactory.create()).build().create(HttpDownService.class));
