@@ -89,7 +89,7 @@ public class AppGameFragment extends TabbedFragment implements Animator.Animator
     public void initTabs() {
         final TitleFragmentAppBinding binding = (TitleFragmentAppBinding) mBinding;
 
-        binding.viewPager.setAdapter(new TabPagerAdapter(getFragmentManager(), createFragments()));
+        binding.viewPager.setAdapter(new TabPagerAdapter(getChildFragmentManager(), createFragments()));
         binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -129,7 +129,7 @@ public class AppGameFragment extends TabbedFragment implements Animator.Animator
 
 
     public void updateDownloadIcon() {
-        if (!animating) {
+        if (!animating && getView() != null) {
             final TitleFragmentAppBinding binding = (TitleFragmentAppBinding) this.mBinding;
             long count = DownDBUtil.taskingCount();
             binding.titleText.setText(String.valueOf(count));
@@ -157,6 +157,9 @@ public class AppGameFragment extends TabbedFragment implements Animator.Animator
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void download(DownloadEvent event) {
+        if (getView() == null) {
+            return;
+        }
         animateDownloadFly(event.getButton());
     }
 
