@@ -36,15 +36,17 @@ public class RealNameAuthActivity extends BaseActivity {
 
     /**
      * On success the cached user is marked as certified with the typed values and published again
-     * through p(). This assumes userInfo still holds a user.
+     * through p(). If userInfo holds no user, only the success message is shown.
      */
     private void onAuthResult(Boolean success) {
         if (success) {
             UserBean model = sharedModel.userInfo.getValue();
-            model.setCertification(true);
-            model.setRealName(realNameModel.title.get());
-            model.setIdentify(realNameModel.value.get());
-            sharedModel.userInfo.setValue(model);
+            if (model != null) {
+                model.setCertification(true);
+                model.setRealName(realNameModel.title.get());
+                model.setIdentify(realNameModel.value.get());
+                sharedModel.userInfo.setValue(model);
+            }
             ToastUtil.show(this, "恭喜您，认证成功！");
             finish();
             return;
