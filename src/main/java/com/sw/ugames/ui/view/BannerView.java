@@ -63,8 +63,7 @@ public class BannerView extends FrameLayout {
         public BannerListener listener;
 
         public BannerAdapter(Context context, List<? extends BannerItem> items, BannerListener listener, AdapterView.OnItemClickListener itemClickListener) {
-            // count is fixed here; an empty list gives count 0 and instantiateItem would then
-            // divide by zero.
+            // count is fixed here; an empty list gives count 0 and getCount then reports no pages.
             this.count = items.size();
             this.listener = listener;
             this.items = items;
@@ -90,9 +89,9 @@ public class BannerView extends FrameLayout {
 
         @Override
         public int getCount() {
-            // A single item returns 1 so a lone image cannot be swiped; otherwise
-            // Integer.MAX_VALUE.
-            return views == null ? 0 : (views.size() == 1 ? 1 : Integer.MAX_VALUE);
+            // No items returns 0 and a single item returns 1 so a lone image cannot be swiped;
+            // otherwise Integer.MAX_VALUE.
+            return views == null ? 0 : (views.size() <= 1 ? views.size() : Integer.MAX_VALUE);
         }
 
         @Override
@@ -333,8 +332,8 @@ public class BannerView extends FrameLayout {
         itemCount = itemViews == null ? 0 : itemViews.size();
         int position = viewPager.getCurrentItem();
         // Starts near page 200, aligned to a multiple of itemCount so item 0 shows first, e.g. 3
-        // items gives 198; itemCount 0 would divide by zero.
-        if (position == 0) {
+        // items gives 198; with itemCount 0 the position is left as is.
+        if (position == 0 && itemCount > 0) {
             position = 200;
             position -= position % itemCount;
         }
