@@ -35,7 +35,7 @@ public class ConstraintTouchViewPager extends ViewPager {
         }
         switch (ev.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                requestDisallowInterceptTouchEvent(true);
+                requestDisallowInterceptTouchEvent(false);
                 downX = (int) ev.getX();
                 downY = (int) ev.getY();
                 Log.d("ConstraintTouchViewPager", "downX = " + downX);
