@@ -90,8 +90,8 @@ public class FlowLayout extends ViewGroup {
         int selfWidth = 0-getPaddingLeft()-getPaddingRight();
         int selfHeight = getPaddingTop()+getPaddingBottom();
 
-        // With both sizes exact no lines are built, so onLayout places nothing.
-        if (modeWidth != MeasureSpec.EXACTLY || modeHeight != MeasureSpec.EXACTLY) {
+        // Lines are built in every mode; with both sizes exact the size is replaced below.
+        {
             List<View> line = new ArrayList<>();
             int lineWidth = 0;
             int lineHeight = 0;
@@ -109,8 +109,8 @@ public class FlowLayout extends ViewGroup {
                     lineHeights.add(lineHeight);
                     lines.add(line);
                     line = new ArrayList<>();
-                    // lineHeight is not reset here, so the new line keeps the taller of the old
-                    // height and later children.
+                    // The new line starts with this child's height.
+                    lineHeight = ch;
                     lineWidth = cw;
                     line.add(child);
                 } else {
@@ -118,16 +118,17 @@ public class FlowLayout extends ViewGroup {
                     lineWidth += cw;
                     line.add(child);
                 }
-                // The last line is closed after its child, adding that child's height to the
+                // The last line is closed after its child, adding that line's height to the
                 // total.
                 if (i == childCount - 1) {
                     lines.add(line);
-                    selfWidth = Math.max(cw, selfWidth);
-                    selfHeight += ch;
+                    selfWidth = Math.max(lineWidth, selfWidth);
+                    selfHeight += lineHeight;
                     lineHeights.add(lineHeight);
                 }
             }
-        } else {
+        }
+        if (modeWidth == MeasureSpec.EXACTLY && modeHeight == MeasureSpec.EXACTLY) {
             selfWidth = widthSpace;
             selfHeight = heightSpace;
         }
