@@ -99,12 +99,14 @@ public class DownloadMainButton extends TextView implements DownloadListener {
 
                 // Animates through setProgress by the property name "progress", so that setter
                 // must stay public. For example, 30 of 120 bytes gives a target of 0.25. A count
-                // length of zero gives NaN or infinity.
+                // length that is zero or unknown keeps the current progress.
                 ObjectAnimator animator = ObjectAnimator.ofFloat(
                         this,
                         "progress",
                         this.progress,
-                        (1.0f * info.getReadLength() / info.getCountLength()));
+                        info.getCountLength() > 0
+                                ? (1.0f * info.getReadLength() / info.getCountLength())
+                                : this.progress);
                 animator.setDuration(300);
                 animator.start();
 
