@@ -94,8 +94,9 @@ public class DownloadOvalButton extends ImageView implements DownloadListener {
 
                 float from = this.progress;
                 // For example, 45 of 90 bytes gives 0.5, half the ring. A count length of zero
-                // gives NaN or infinity.
-                float to = (1.0f * info.getReadLength() / info.getCountLength());
+                // or an unknown one (-1) gives an empty ring.
+                float to = info.getCountLength() > 0
+                        ? (1.0f * info.getReadLength() / info.getCountLength()) : 0f;
 
                 ObjectAnimator animator = ObjectAnimator.ofFloat(this, "progress", from, to);
                 animator.setDuration(300);
