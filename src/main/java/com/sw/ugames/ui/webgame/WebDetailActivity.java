@@ -45,8 +45,12 @@ public class WebDetailActivity extends BaseActivity {
      */
     public class ShareListener {
         public void onShareClick(View v) {
-            // Assumes the detail response has arrived; a click before that finds no game.
-            GameBean bean = detailViewModel.detailResponse.getValue().getGame();
+            // A click before the detail response has arrived does nothing.
+            GameDetailsResponse response = detailViewModel.detailResponse.getValue();
+            if (response == null) {
+                return;
+            }
+            GameBean bean = response.getGame();
             AppNavigator.openWebPageWithState(v.getContext(), (String) bean.getTitle(), bean.getUrl(), bean.getFinallPopState());
         }
     }
