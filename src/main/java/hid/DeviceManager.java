@@ -277,7 +277,7 @@ public class DeviceManager {
                 PendingIntent mPermissionIntent;
                 Intent permissionIntent = new Intent(USB_PERMISSION_ACTION);
                 permissionIntent.setPackage(context.getPackageName());
-                mPermissionIntent =PendingIntent.getBroadcast(context, 0, permissionIntent, 0);
+                mPermissionIntent =PendingIntent.getBroadcast(context, 0, permissionIntent, Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_MUTABLE : 0);
                 usbManager.requestPermission(device, mPermissionIntent);
             } catch (Exception e) {
                 e.printStackTrace();
