@@ -52,6 +52,7 @@ public class HidReportParser {
      */
     public boolean parseReportDescriptor(HidDevice device, byte[] desc, int length) {
         this.device = device;
+        hasReportIds = false;
         device.items.clear();
         int usagePage = 0, logicalMin = 0, reportSize = 0, reportCount = 0, reportId = 0;
         int usageMin = -1;
