@@ -51,10 +51,11 @@ public class SdkLogger {
     private static void writeLog(String str){
         if (logStream != null){
                 try {
-                pendingLogs.offer(str);
                 String time = TimeFormat.formatTime(new Date().getTime());
-                logStream.write(("[" + time + "] " + str + '\n').getBytes(StandardCharsets.UTF_8));
-                logStream.flush();
+                synchronized (SdkLogger.class){
+                    logStream.write(("[" + time + "] " + str + '\n').getBytes(StandardCharsets.UTF_8));
+                    logStream.flush();
+                }
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,8 +104,8 @@ public class SdkLogger {
     }
 
     /**
-     * Never exits. It wakes every 100 ms and writes at most one queued entry per pass, so a burst
-     * of N entries takes about N × 100 ms to drain.
+     * Never exits. It wakes every 100 ms and writes at most one queued entry per pass; writeLog
+     * writes each entry itself and queues none.
      */
     private static Thread writerThread = new Thread(new Runnable() {
         @Override
