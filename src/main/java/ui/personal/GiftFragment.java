@@ -53,9 +53,11 @@ public class GiftFragment extends SimpleListFragment<GiftResponse> {
                         binding.downloadButton.setOnClickListener(new GameClickListener(context, giftResponse.getGame()));
                         //礼包内容
                         binding.listView.setLayoutManager(new LinearLayoutManager(context));
-                        binding.listView.addItemDecoration(new DividerItemDecoration(context, 1
-                                , (int) ResourceUtils.getDimension(R.dimen.line)
-                                , ResourceUtils.getColor3(R.color.line)));
+                        if (binding.listView.getItemDecorationCount() == 0) {
+                            binding.listView.addItemDecoration(new DividerItemDecoration(context, 1
+                                    , (int) ResourceUtils.getDimension(R.dimen.line)
+                                    , ResourceUtils.getColor3(R.color.line)));
+                        }
                         // The inner list holds the bag's detail entries; getBagDetail() is
                         // dereferenced directly, so each response is expected to carry one.
                         binding.listView.setAdapter(new GiftContentAdapter(context, giftResponse.getBagDetail().getWebGameBagDetails()));
