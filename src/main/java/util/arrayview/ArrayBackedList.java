@@ -17,9 +17,8 @@ public final class ArrayBackedList<T> extends AbstractList<T> implements RandomA
     @Override
     public boolean contains(Object o) {
         for (T e : elements) {
-            // Matches by reference identity, not equals, so an equal but distinct object is not
-            // found.
-            if (e == o) {
+            // Matches by equals, so an equal but distinct object is also found.
+            if (o == null ? e == null : o.equals(e)) {
                 return true;
             }
         }
