@@ -215,7 +215,7 @@ public class ThirdPartyLoginHelper implements UMAuthListener {
 
         @Override
         public void onError(Throwable e) {
-            Log.e("--->", e.getLocalizedMessage());
+            Log.e("--->", String.valueOf(e.getLocalizedMessage()));
             loginBySdk(createMethod, unionId, loginParams.toString());
         }
     }
