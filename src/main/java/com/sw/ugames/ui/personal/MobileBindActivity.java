@@ -55,7 +55,7 @@ public class MobileBindActivity extends BaseActivity {
     private void onPhoneBound(String phoneNumber) {
         if (!TextUtils.isEmpty(phoneNumber)) {
             MainViewModel mainViewModel = this.sharedModel;
-            if (mainViewModel != null) {
+            if (mainViewModel != null && mainViewModel.userInfo.getValue() != null) {
                 mainViewModel.userInfo.getValue().setMobile(phoneNumber);
             }
             ToastUtil.show("手机号码绑定成功！");
