@@ -83,27 +83,29 @@ public class GameSearchAdapter extends BaseRecyclerAdapter {
         if (visibleHistoryCount() == 1) {
             clearHistory();
         } else {
+            int before = visibleHistoryCount();
             history.deleteItem(bean);
-            notifyItemRemoved(position);
+            if (visibleHistoryCount() < before) {
+                notifyItemRemoved(position);
+            }
             // Rebinds the rows still shown, because positions shift after the removal and each
             // holder stores its position at bind time.
-            notifyItemRangeChanged(0, visibleHistoryCount());
+            notifyItemRangeChanged(0, visibleHistoryCount() + 1);
         }
     }
 
     private void showMoreHistory() {
         // Called while collapsed, when 2 rows are shown; with 5 entries, 3 rows are inserted after
         // position 2.
-        int insertCount = visibleHistoryCount() - 2;
         // Read before the mode changes, so this is the index of the more row, which becomes the
         // clear row.
         int changedPosition = visibleHistoryCount();
         historyMode = TYPE_CLEAR;
+        expanded = true;
+        int insertCount = visibleHistoryCount() - 2;
         notifyItemRangeInserted(2, insertCount);
         //update clear
-        notifyItemChanged(changedPosition);
-        //set status
-        expanded = true;
+        notifyItemChanged(changedPosition + insertCount);
     }
 
     /**
