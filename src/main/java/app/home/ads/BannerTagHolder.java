@@ -55,6 +55,7 @@ public class BannerTagHolder extends BaseRecyclerAdapter.BaseViewHolder2<ItemBan
             ads = ((WelfareBean) item).getAdvertisements();
         }
         if (ads != null && ads.size() > 0) {
+            binding.getRoot().setVisibility(View.VISIBLE);
             binding.banner.setAdapter(new BannerView.BannerAdapter(context, ads, this, this));
         } else {
             binding.getRoot().setVisibility(View.GONE);

@@ -54,6 +54,7 @@ public class FeatureAdHolder extends BaseRecyclerAdapter.BaseViewHolder2<Commend
             if (banners == null || banners.isEmpty()) {
                 binding.getRoot().setVisibility(View.GONE);
             } else {
+                binding.getRoot().setVisibility(View.VISIBLE);
                 if (banners != null && banners.size() > 0) {
                     AdBean banner = banners.get(0);
                     ImageLoader.loadRounded(binding.avatarImage, UrlConfig.advertisementImgPrefix + banner.getPicUrl());
