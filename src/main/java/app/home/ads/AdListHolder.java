@@ -47,6 +47,7 @@ public class AdListHolder extends BaseRecyclerAdapter.BaseViewHolder2<ItemMainLi
       button.setOnClickListener(new AdClickListener(itemView.getContext(), itemBean, "广告模块6", position));
     } else if (itemBean.isApp()) {
       button.setText("下载");
+      button.setOnClickListener(new AdClickListener(itemView.getContext(), itemBean, "广告模块6", position));
     } else {
       button.setText("查看");
       button.setOnClickListener(v ->

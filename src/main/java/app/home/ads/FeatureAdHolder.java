@@ -74,6 +74,8 @@ public class FeatureAdHolder extends BaseRecyclerAdapter.BaseViewHolder2<Commend
                         binding.rootLayout.setOnClickListener(createClickListener(ad));
                         // Only the H5 label gets its own click listener; for the others the tap
                         // goes to the root layout's listener.
+                        binding.titleView.setOnClickListener(null);
+                        binding.titleView.setClickable(false);
                         if (ad.isH5()) {
                             binding.titleView.setText("开玩");
                             binding.titleView.setOnClickListener(createClickListener(ad));
