@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.sw.ugames.R;
@@ -26,7 +27,9 @@ import app.image.loader.ImageLoader;
 import app.util.AppNavigator;
 import app.util.LogUtil2;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * A ranking module where the first three games fill podium slots and every later game is listed
@@ -36,6 +39,9 @@ public class GameRankHolder extends BaseRecyclerAdapter.BaseViewHolder<ItemMainL
 
     private FragmentActivity activity;
     private String moduleName;
+    /** Each podium button's download observer and the package it observes, dropped on a rebind. */
+    private final Map<DownloadRectangleButton, Observer<DownInfo>> downObservers = new HashMap<>();
+    private final Map<DownloadRectangleButton, String> observedPackages = new HashMap<>();
 
     public GameRankHolder(FragmentActivity activity, ViewGroup parent, int layoutId, String moduleName) {
         super(parent, layoutId);
@@ -49,6 +55,10 @@ public class GameRankHolder extends BaseRecyclerAdapter.BaseViewHolder<ItemMainL
     private void bindGameItem(GameBean data, ImageView imageView, TextView textView, DownloadRectangleButton button, int index) {
         ImageLoader.loadPlaceholder(imageView, UrlConfig.gameImgPrefix + data.getImgUrl());
         textView.setText(data.getGameName());
+        Observer<DownInfo> oldObserver = downObservers.remove(button);
+        if (oldObserver != null) {
+            LiveDataBus.get().getChannel(observedPackages.remove(button), DownInfo.class).removeObserver(oldObserver);
+        }
         if (data.isH5()) {
             button.setText("开玩");
             button.setOnClickListener(v -> {
@@ -62,10 +72,13 @@ public class GameRankHolder extends BaseRecyclerAdapter.BaseViewHolder<ItemMainL
             // The channel here is keyed by getAppPackage, unlike the card holders, which key by
             // the converted info's package name. It is observed on the activity passed to the
             // constructor.
+            Observer<DownInfo> observer = info1 -> {
+                button.onDownloadRequested(DownloadPresenter.getInstance(), info1);
+            };
+            downObservers.put(button, observer);
+            observedPackages.put(button, data.getAppPackage());
             LiveDataBus.get().getChannel(data.getAppPackage(), DownInfo.class)
-                    .observe(activity, info1 -> {
-                        button.onDownloadRequested(DownloadPresenter.getInstance(), info1);
-                    });
+                    .observe(activity, observer);
         } else {
             button.setText("查看");
             button.setOnClickListener(v -> {
