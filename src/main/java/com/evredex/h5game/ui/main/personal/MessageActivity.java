@@ -62,7 +62,7 @@ public class MessageActivity extends BaseFragmentActivity {
                 loadPage();
             }
         };
-        recyclerView.a(scrollListener);
+        recyclerView.addOnScrollListener(scrollListener);
         loadFirstPage();
     }
 
