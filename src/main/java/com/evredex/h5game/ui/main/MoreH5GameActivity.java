@@ -25,7 +25,7 @@ import java.util.List;
 public class MoreH5GameActivity extends BaseFragmentActivity {
 
     /**
-     * Number of the next page to request; starts at 1 and is bumped by every request.
+     * Number of the next page to request; starts at 1 and is bumped by every successful request.
      */
     private int page = 1;
 
@@ -76,9 +76,8 @@ public class MoreH5GameActivity extends BaseFragmentActivity {
     }
 
     private void loadPage() {
-        // Post-increment sends the current page and leaves page pointing at the one after it, even
-        // if this request fails.
-        new H5GameListTask(loadCallback, this, page ++).doAction();
+        // Sends the current page; page moves on only when this request succeeds.
+        new H5GameListTask(loadCallback, this, page).doAction();
     }
 
     private void showGames(List<H5GameBean> games) {
@@ -92,6 +91,7 @@ public class MoreH5GameActivity extends BaseFragmentActivity {
         public void onSuccess(H5GameMoreRes res) {
             if (res != null) {
                 List<H5GameBean> gameBeans = res.getH5Games();
+                page++;
                 showGames(gameBeans);
                 // A full page of 10 means there may be more to load
                 scrollListener.setHasMore(gameBeans != null && gameBeans.size() == 10);
