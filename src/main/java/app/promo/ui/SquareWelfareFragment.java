@@ -70,7 +70,7 @@ public class SquareWelfareFragment extends BaseFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        headerViewModel.drawLiveData.observe(getActivity(), this::updateWelfare);
+        headerViewModel.drawLiveData.observe(getViewLifecycleOwner(), this::updateWelfare);
     }
 
     @Override
