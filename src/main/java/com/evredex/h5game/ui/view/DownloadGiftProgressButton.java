@@ -77,7 +77,7 @@ public class DownloadGiftProgressButton extends AppCompatTextView implements Dow
                     // Animates from the shown value to readLength / countLength over 300 ms
                     // through the "progress" property. Example: 30 of 120 gives 0.25. A
                     // countLength of 0 yields NaN or infinity.
-                    ObjectAnimator anim = ObjectAnimator.ofFloat(this, "progress", progress, (info.getReadLength() * 1.0f / info.getCountLength()));
+                    ObjectAnimator anim = ObjectAnimator.ofFloat(this, "progress", progress, info.getCountLength() > 0 ? (info.getReadLength() * 1.0f / info.getCountLength()) : progress);
                     anim.setDuration(300);
                     anim.start();
                     break;

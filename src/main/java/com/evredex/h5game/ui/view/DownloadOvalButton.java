@@ -76,7 +76,7 @@ public class DownloadOvalButton extends AppCompatImageView implements DownloadSt
                     setImageResource(R.mipmap.icon_downloading);
                     // Same 300 ms progress animation as the text buttons. Example: 50 of 200 gives
                     // 0.25, which is a 90° arc.
-                    ObjectAnimator anim = ObjectAnimator.ofFloat(this, "progress", progress, (info.getReadLength() * 1.0f / info.getCountLength()));
+                    ObjectAnimator anim = ObjectAnimator.ofFloat(this, "progress", progress, info.getCountLength() > 0 ? (info.getReadLength() * 1.0f / info.getCountLength()) : progress);
                     anim.setDuration(300);
                     anim.start();
                     break;

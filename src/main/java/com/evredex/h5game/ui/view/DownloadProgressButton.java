@@ -78,7 +78,7 @@ public class DownloadProgressButton extends AppCompatTextView implements Downloa
                     setText("下载中");
                     // Progress is animated from the current value to readLength / countLength.
                     // Example: 60 of 240 gives 0.25.
-                    ObjectAnimator anim = ObjectAnimator.ofFloat(this, "progress", progress, (info.getReadLength() * 1.0f / info.getCountLength()));
+                    ObjectAnimator anim = ObjectAnimator.ofFloat(this, "progress", progress, info.getCountLength() > 0 ? (info.getReadLength() * 1.0f / info.getCountLength()) : progress);
                     anim.setDuration(300);
                     anim.start();
                     break;

@@ -81,7 +81,7 @@ public class DownloadRectangleButton extends AppCompatTextView implements Downlo
                     setTextColor(ResourceUtils.getColor3(R.color.red));
                     // Example: 101 of 1000 gives 0.101, shown as 11% because ceil rounds up any
                     // fraction.
-                    progress = (info.getReadLength() * 1.0f / info.getCountLength());
+                    progress = info.getCountLength() > 0 ? (info.getReadLength() * 1.0f / info.getCountLength()) : progress;
                     setText(MessageFormat.format("{0}%", String.valueOf((int) Math.ceil(progress * 100))));
                     break;
                 case FINISH:
