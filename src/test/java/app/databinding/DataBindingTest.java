@@ -19,6 +19,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import com.sw.ugames.R;
 import com.sw.ugames.bean.CommonDialogBean;
+import com.sw.ugames.ui.square.bean.TitleBean;
 
 import java.util.Arrays;
 
@@ -142,5 +143,14 @@ public class DataBindingTest {
         presenter.sparseArray.setValue(menu("gifts"));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(3, adapter.getItemCount());
+    }
+
+    @Test
+    public void aTitleRowShowsTheTitleInItsTitleViewAndTheSubtitleBesideIt() {
+        TitleItemBinding binding = DataBindingUtil.inflate(inflater(), R.layout.view_welfare_title, null, false);
+        binding.setVariable(26, new TitleBean("折扣专区", "折扣甩卖，错过再无"));
+        binding.executePendingBindings();
+        assertEquals("折扣专区", binding.titleText.getText().toString());
+        assertEquals("折扣甩卖，错过再无", binding.moreText.getText().toString());
     }
 }

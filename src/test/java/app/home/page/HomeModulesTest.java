@@ -9,6 +9,9 @@ import android.os.Looper;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.sw.ugames.bean.GameBean;
+import com.sw.ugames.bean.HomeBean;
+import com.sw.ugames.bean.LaosijiResphone;
 import com.sw.ugames.ui.main.MainActivity;
 
 import org.junit.ClassRule;
@@ -23,6 +26,7 @@ import java.util.Set;
 import app.databinding.ListTipsGameBinding;
 import app.home.ads.BannerHolder;
 import app.home.banner.AdStripOneHolder;
+import app.home.vm.HomeListViewModel;
 import stub.StubServer;
 
 /** The home tab's recommend page from the stub server: its modules reach their holders. */
@@ -63,5 +67,14 @@ public class HomeModulesTest {
         assertTrue(holders.contains(BannerHolder.class));
         assertEquals("新游首发", strip.exposure.getTitleText());
         assertEquals(2, strip.mBinding.recyclerView.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aHomeWhoseGameListHasNoGamesStillListsItsSections() {
+        HomeListViewModel home = new HomeListViewModel();
+        home.getItems();
+        home.homeListener.onSuccess(new HomeBean());
+        home.gameListListener.onSuccess(new LaosijiResphone<GameBean>());
+        assertEquals(1, home.getItems().getValue().size()); // the title of the game list
     }
 }

@@ -2,6 +2,7 @@ package com.sw.ugames.net.download;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -85,6 +86,7 @@ public class DownloadManagerTest {
         receiver.onReceive(RuntimeEnvironment.getApplication(), new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:example.first")));
         assertEquals(DownState.START, info.getState());
         assertFalse(DownDBUtil.loadInstalledGames().contains(info));
+        assertNull(DownDBUtil.findByPackageName("example.first"));
     }
 
     @Test
@@ -105,11 +107,25 @@ public class DownloadManagerTest {
         waitFor(info, DownState.FINISH);
         // the rest only (a Range from the bytes kept), so the file is whole and no longer
         assertEquals(64 * 1024, new File(info.getSavePath()).length());
+        assertEquals(64 * 1024, info.getReadLength());
 
         DownloadManager.getInstance().delete(info);
         assertEquals(DownState.START, info.getState());
         assertFalse(new File(info.getSavePath()).exists());
         assertFalse(DownDBUtil.loadTasking().contains(info));
+    }
+
+    @Test
+    public void aWaitingDownloadThatIsPausedStaysPausedWhenTheOthersEnd() throws Exception {
+        List<DownInfo> running = new ArrayList<>();
+        for (int i = 1; i <= 3; i++) running.add(info("example.run" + i, base + "/files/run" + i + ".apk"));
+        DownInfo waiting = info("example.waiting", base + "/files/waiting.apk");
+        for (DownInfo r : running) DownloadManager.getInstance().start(r);
+        DownloadManager.getInstance().start(waiting);
+        DownloadManager.getInstance().pause(waiting);
+        assertEquals(DownState.PAUSE, waiting.getState());
+        for (DownInfo r : running) waitFor(r, DownState.FINISH);
+        assertEquals(DownState.PAUSE, waiting.getState());
     }
 
     @Test

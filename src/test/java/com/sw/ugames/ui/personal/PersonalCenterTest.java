@@ -7,6 +7,7 @@ import static com.sw.ugames.ui.login.LoginActivityTest.type;
 import static com.sw.ugames.ui.login.LoginActivityTest.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -100,6 +101,16 @@ public class PersonalCenterTest {
         until(() -> shows(root, "player1"));
         assertTrue(shows(root, "player1"));
         for (String item : new String[]{"优惠券", "消息中心"}) assertTrue(item, shows(root, item));
+    }
+
+    @Test
+    public void theAboutPageChecksForAnUpdateOnItsRowAndOpensBusinessCooperationOnAnother() throws Exception {
+        logIn("player1", "123456");
+        AboutUsActivity about = open(AboutUsActivity.class);
+        about.findViewById(R.id.check_update_row).performClick();
+        assertNull(shadowOf(about).getNextStartedActivity());
+        about.findViewById(R.id.about_row).performClick();
+        assertEquals("商务合作", shadowOf(about).getNextStartedActivity().getStringExtra("title"));
     }
 
     @Test
