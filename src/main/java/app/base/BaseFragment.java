@@ -65,9 +65,9 @@ public abstract class BaseFragment extends Fragment {
     public <T extends ViewModel> T getActivityViewModel(@NonNull Class<T> clz) {
         // The provider is scoped to the activity, so view models are shared with sibling
         // fragments.
-        if (mFragmentViewModels == null)
-            mFragmentViewModels = new ViewModelProvider(activity);
-        return mFragmentViewModels.get(clz);
+        if (mActivityViewModels == null)
+            mActivityViewModels = new ViewModelProvider(activity);
+        return mActivityViewModels.get(clz);
     }
 
     // in debug builds, overlays a warning label on the binding root once
@@ -85,9 +85,9 @@ public abstract class BaseFragment extends Fragment {
 
     public <T extends ViewModel> T getFragmentViewModel(@NonNull Class<T> clz) {
         // The provider is scoped to this fragment, so view models last only as long as it does.
-        if (mActivityViewModels == null)
-            mActivityViewModels = new ViewModelProvider(this);
-        return mActivityViewModels.get(clz);
+        if (mFragmentViewModels == null)
+            mFragmentViewModels = new ViewModelProvider(this);
+        return mFragmentViewModels.get(clz);
     }
 
     public MainViewModel getAppViewModel() {
