@@ -148,7 +148,7 @@ public abstract class BaseDialogFragment<binding extends ViewDataBinding>
         // putIfAbsent keeps any values the subclass set for ids 5 and 4, which are the handler and
         // the bean.
         params.putIfAbsent(5, parent == null ? this : parent).putIfAbsent(4, dialogBean);
-        mBinding = DataBindingUtil.inflate(inflater, params.getVariableId(), container, false);
+        mBinding = DataBindingUtil.inflate(inflater, params.getLayoutId(), container, false);
 
         mBinding.setLifecycleOwner(this);
         mBinding.setVariable(26, params.getViewModel());

@@ -124,8 +124,8 @@ public abstract class BaseFragment extends Fragment {
         mAppViewModel = ((ShoukaApplication) activity.getApplicationContext()).getAppViewModelProvider(activity).get(MainViewModel.class);
         initViews();
         DataBindingBuilder params = createBindingParams();
-        // getVariableId supplies the layout resource passed to inflate.
-        mBinding = DataBindingUtil.inflate(inflater, params.getVariableId(), container, false);
+        // getLayoutId supplies the layout resource passed to inflate.
+        mBinding = DataBindingUtil.inflate(inflater, params.getLayoutId(), container, false);
         mBinding.setLifecycleOwner(this);
         // Id 26 is the page view model; values set in the loop after it can override it.
         mBinding.setVariable(26, params.getViewModel());

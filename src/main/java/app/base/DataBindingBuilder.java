@@ -38,7 +38,7 @@ public class DataBindingBuilder {
         return values;
     }
 
-    public int getVariableId() {
+    public int getLayoutId() {
         return layoutId;
     }
 

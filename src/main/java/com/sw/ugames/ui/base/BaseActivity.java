@@ -42,7 +42,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (isFullScreen())
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         DataBindingBuilder config = getDataBindingConfig();
-        ViewDataBinding binding = DataBindingUtil.setContentView(this, config.getVariableId());
+        ViewDataBinding binding = DataBindingUtil.setContentView(this, config.getLayoutId());
         binding.setLifecycleOwner(this);
         binding.setVariable(BR.vm, config.getViewModel());
         SparseArray<?> values = config.getValues();
