@@ -116,7 +116,7 @@ public class AwardNewbieDialog extends BaseDialogFragment<DialogAwardNewbieBindi
 	}
 
 	private BaseDialogFragment buildTipDialog(String title,String msg) {
-		setFloatImageVisible(true);
+		setFloatImageHidden(true);
 		return new ConfirmDialogItem()
 				.setMessage(title)
 				.setTitle(msg)
@@ -149,12 +149,12 @@ public class AwardNewbieDialog extends BaseDialogFragment<DialogAwardNewbieBindi
 		}
 	}
 
-	private void setFloatImageVisible(boolean isShow) {
+	private void setFloatImageHidden(boolean hidden) {
 		if (floatImage == null) return;
-		// The flag is inverted: true hides the float icon, and false shows it and loads its
+		// True hides the float icon, and false shows it and loads its
 		// picture.
-		floatImage.setVisibility(isShow ? View.GONE : View.VISIBLE);
-		if (!isShow) {
+		floatImage.setVisibility(hidden ? View.GONE : View.VISIBLE);
+		if (!hidden) {
 			// This needs newbieCoupon to be non-null, because it is dereferenced here without a
 			// check.
 			ImageLoader.loadWithCurrentDrawable(floatImage, UrlConfig.commonImgPrefix + newbieCoupon.getFloatPicUrl());
@@ -331,7 +331,7 @@ public class AwardNewbieDialog extends BaseDialogFragment<DialogAwardNewbieBindi
 						super.onAnimationEnd(animation);
 						// The float icon is shown and loaded only after the shrink finishes. The
 						// dismiss callback then advances the popup chain before the dialog closes.
-						setFloatImageVisible(false);
+						setFloatImageHidden(false);
 						AwardNewbieDialog.this.notifyDismissCallback();
 						AwardNewbieDialog.this.dismiss();
 					}
