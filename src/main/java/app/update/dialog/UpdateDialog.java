@@ -69,7 +69,7 @@ public class UpdateDialog extends BaseDialogFragment<DialogBaseBinding> implemen
                 setCancelable(!isForced);// 可以点击返回键关闭
                 showFromContext(activity);
             } else {
-                dismissProgress();
+                showNextPopup();
                 if (forceUpdate) {// 手动检查更新时，提示
                     ToastUtil.show("当前已是最新版本");
                 }
@@ -79,7 +79,7 @@ public class UpdateDialog extends BaseDialogFragment<DialogBaseBinding> implemen
         @Override
         public void onError(Throwable e) {
             super.onError(e);
-            dismissProgress();
+            showNextPopup();
         }
     };
 
@@ -216,7 +216,7 @@ public class UpdateDialog extends BaseDialogFragment<DialogBaseBinding> implemen
         checkUpdateWithDefaultListener(activity, false);
     }
 
-    public void dismissProgress() {
+    public void showNextPopup() {
         if (callback != null) {
             callback.showPopup(activity);
             callback = null;
@@ -270,7 +270,7 @@ public class UpdateDialog extends BaseDialogFragment<DialogBaseBinding> implemen
     @Override
     public void onDismiss(@NonNull DialogInterface dialog) {
         super.onDismiss(dialog);
-        dismissProgress();
+        showNextPopup();
     }
 
     @Override
