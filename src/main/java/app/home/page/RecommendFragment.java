@@ -57,7 +57,7 @@ public class RecommendFragment extends SimpleListFragment<CountedData> {
     /**
      * Load-more requests arrive through binding slot 15, which is wired up in createBindingParams.
      */
-    private void onReloadEvent(com.scwang.smartrefresh.layout.api.RefreshLayout event) {
+    private void onLoadMoreEvent(com.scwang.smartrefresh.layout.api.RefreshLayout event) {
         if (isPagingEnabled()) {
             homeViewModel.loadMore();
         }
@@ -246,7 +246,7 @@ public class RecommendFragment extends SimpleListFragment<CountedData> {
     public DataBindingBuilder createBindingParams() {
         DataBindingBuilder builder = super.createBindingParams();
         // 绑定加载更多监听
-        builder.replace(15, (com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) this::onReloadEvent);
+        builder.replace(15, (com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) this::onLoadMoreEvent);
         return builder;
     }
 
