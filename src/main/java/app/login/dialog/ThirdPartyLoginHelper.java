@@ -65,8 +65,8 @@ public class ThirdPartyLoginHelper implements UMAuthListener {
         new LoginCheckOpenId(new CheckOpenIdListener(), openId).doAction();
     }
 
-    private void loginBySdk(String unionId, String accountJsonStr, String settStr) {
-        new LoginBySDKApi(new SdkLoginListener(unionId), unionId, accountJsonStr, settStr).doAction();
+    private void loginBySdk(String createMethod, String unionId, String userJson) {
+        new LoginBySDKApi(new SdkLoginListener(createMethod), createMethod, unionId, userJson).doAction();
     }
 
     private void finishThirdLoginActivity() {
@@ -223,8 +223,8 @@ public class ThirdPartyLoginHelper implements UMAuthListener {
     public class SdkLoginListener extends HttpOnNextListener<SDKRes> {
         public String openId;
 
-        public SdkLoginListener(String unionId) {
-            this.openId = unionId;
+        public SdkLoginListener(String createMethod) {
+            this.openId = createMethod;
         }
 
         private void showAccountChooser() {
