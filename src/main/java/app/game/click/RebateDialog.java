@@ -19,13 +19,13 @@ import app.main.core.viewmodel.global.MainViewModel;
 public class RebateDialog extends BaseDialogFragment<RebateDialogBinding> {
     public  UserInfoViewModel rebateModel;
     public  MainViewModel     dataSource;
-    public  Integer           rebateAmount = 0;
-    public  String            remark;
+    public  Integer           gameId = 0;
+    public  String            gameName;
     public  RebateViewModel   submitPresenter;
 
-    public RebateDialog(Integer rebateAmount, String remark) {
-        this.remark = remark;
-        this.rebateAmount = rebateAmount;
+    public RebateDialog(Integer gameId, String gameName) {
+        this.gameName = gameName;
+        this.gameId = gameId;
     }
 
     @Override
@@ -60,8 +60,8 @@ public class RebateDialog extends BaseDialogFragment<RebateDialogBinding> {
 
     @Override
     public void onBindingReady() {
-        rebateModel.accountId.set(rebateAmount);
-        rebateModel.gameName.set(remark);
+        rebateModel.accountId.set(gameId);
+        rebateModel.gameName.set(gameName);
         submitPresenter.resultState.observe(this, this::showResult);
     }
 
