@@ -21,11 +21,11 @@ import app.util.DensityUtil;
  */
 
 public class BezierEvaluator implements TypeEvaluator<PointF> {
-    public PointF startPoint;
+    public PointF controlPoint;
     public PointF tempPoint = new PointF();
 
-    public BezierEvaluator(PointF startPoint) {
-        this.startPoint = startPoint;
+    public BezierEvaluator(PointF controlPoint) {
+        this.controlPoint = controlPoint;
     }
 
     public static void startFlyAnimation(View startView, View endView, RelativeLayout container, Animator.AnimatorListener listener) {
@@ -69,18 +69,18 @@ public class BezierEvaluator implements TypeEvaluator<PointF> {
     private PointF calculateBezierPoint(PointF startValue, PointF endValue, PointF controlPoint, float fraction) {
         PointF result = tempPoint;
         float startWeight = 1 - fraction;// 起点数值占比
-        float startWeight1 = startWeight * startWeight;
+        float startWeightSquared = startWeight * startWeight;
         float controlWeight = 2 * fraction * startWeight;// 控制点占比
         float endWeight = fraction * fraction;
 
-        result.x = startWeight1 * startValue.x + controlWeight * controlPoint.x + endWeight * endValue.x;
-        result.y = startWeight1 * startValue.y + controlWeight * controlPoint.y + endWeight * endValue.y;
+        result.x = startWeightSquared * startValue.x + controlWeight * controlPoint.x + endWeight * endValue.x;
+        result.y = startWeightSquared * startValue.y + controlWeight * controlPoint.y + endWeight * endValue.y;
         return result;
     }
 
     @Override
     public PointF evaluate(float fraction, PointF startValue, PointF endValue) {
-        return calculateBezierPoint(startValue, endValue, startPoint, fraction);
+        return calculateBezierPoint(startValue, endValue, controlPoint, fraction);
     }
 
     public static class BadgeView extends AppCompatTextView {
