@@ -48,7 +48,7 @@ public class AccountViewModel extends ViewModel {
     }
 
     /** By account name and password. */
-    public void register(String account, String password) {
+    public void loginByAccount(String account, String password) {
         new LoginByAccountApi(loginListener, account, password).doAction();
     }
 }

@@ -256,7 +256,7 @@ public class LoginActivity extends BaseActivity {
             }
             String username = loginViewModel.account.get();
             String pass = loginViewModel.password.get();
-            accountViewModel.register(username, pass);
+            accountViewModel.loginByAccount(username, pass);
         }
 
         public void onForgotPasswordClick(View view) {

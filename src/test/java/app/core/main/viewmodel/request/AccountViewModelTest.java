@@ -53,14 +53,14 @@ public class AccountViewModelTest {
     @Test
     public void logsInWithTheRightPassword() throws Exception {
         AccountViewModel vm = new AccountViewModel();
-        vm.register("player1", "123456");
+        vm.loginByAccount("player1", "123456");
         assertEquals("player1", await(vm.loginResult).getUser().getUserName());
     }
 
     @Test
     public void aWrongPasswordLogsNobodyIn() throws Exception {
         AccountViewModel vm = new AccountViewModel();
-        vm.register("player1", "wrong-pass");
+        vm.loginByAccount("player1", "wrong-pass");
         assertNull(await(vm.loginResult));
     }
 
