@@ -64,13 +64,13 @@ public class MouseHandler extends InputHandler {
         if(ev.getAction() == MotionEvent.ACTION_BUTTON_PRESS)
         {
             // Button events set the left button only while neither back nor menu is held.
-            if(backHeld && menuHeld) {
+            if(backReleased && menuReleased) {
                 mouse.sendLeftButton(true);
             }
         }
         else if(ev.getAction() == MotionEvent.ACTION_BUTTON_RELEASE)
         {
-            if(backHeld && menuHeld) {
+            if(backReleased && menuReleased) {
                 mouse.sendLeftButton(false);
             }
         }
@@ -126,35 +126,35 @@ public class MouseHandler extends InputHandler {
      * True means the key is currently up; a press sets it false so repeated down events do not
      * resend the button.
      */
-    public boolean backHeld = true;
-    public boolean menuHeld = true;
+    public boolean backReleased = true;
+    public boolean menuReleased = true;
 
     public final boolean handleKey(int key,boolean down)
     {
         switch(key){
             // Back (4) maps to the right button and menu (82) to the middle button.
-            case 4:
+            case KeyEvent.KEYCODE_BACK:
                 if(down) {
-                    if(backHeld) {
+                    if(backReleased) {
                         mouse.sendRightButton(down);
-                        backHeld = false;
+                        backReleased = false;
                     }
                 }
                 else {
                     mouse.sendRightButton(down);
-                    backHeld = true;
+                    backReleased = true;
                 }
                 break;
-            case 82:
+            case KeyEvent.KEYCODE_MENU:
                 if(down) {
-                    if(this.menuHeld) {
+                    if(this.menuReleased) {
                         mouse.sendMiddleButton(true);
-                        menuHeld = false;
+                        menuReleased = false;
                     }
                 }
                 else {
                     mouse.sendMiddleButton(false);
-                    menuHeld = true;
+                    menuReleased = true;
                 }
                 break;
             default:
