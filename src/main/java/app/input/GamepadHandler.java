@@ -97,55 +97,55 @@ public class GamepadHandler extends InputHandler {
     {
         SdkLogger.logDebug("kdr", "mapKeycode : " + keyCode + "down : " + value);
         switch (keyCode){
-            case 19:
+            case KeyEvent.KEYCODE_DPAD_UP:
                 gamepads.get(slot).setDpadUp(value);
                 break;
-            case 20:
+            case KeyEvent.KEYCODE_DPAD_DOWN:
                 gamepads.get(slot).setDpadDown(value);
                 break;
-            case 21:
+            case KeyEvent.KEYCODE_DPAD_LEFT:
                 gamepads.get(slot).setDpadLeft(value);
                 break;
-            case 22:
+            case KeyEvent.KEYCODE_DPAD_RIGHT:
                 gamepads.get(slot).setDpadRight(value);
                 break;
-            case 109:
+            case KeyEvent.KEYCODE_BUTTON_SELECT:
                 Log.d("Brix","SELECT");
                 break;
-            case 4:
+            case KeyEvent.KEYCODE_BACK:
                 gamepads.get(slot).setButtonBack(value);
                 break;
-            case 100:
+            case KeyEvent.KEYCODE_BUTTON_Y:
                 gamepads.get(slot).setButtonY(value);
                 break;
-            case 104:
+            case KeyEvent.KEYCODE_BUTTON_L2:
                 sendRumble(slot,true,value);
                 break;
-            case 105:
+            case KeyEvent.KEYCODE_BUTTON_R2:
                 sendRumble(slot,false,value);
                 break;
-            case 99:
+            case KeyEvent.KEYCODE_BUTTON_X:
                 gamepads.get(slot).setButtonX(value);
                 break;
-            case 97:
+            case KeyEvent.KEYCODE_BUTTON_B:
                 gamepads.get(slot).setButtonB(value);
                 break;
-            case 96:
+            case KeyEvent.KEYCODE_BUTTON_A:
                 gamepads.get(slot).setButtonA(value);
                 break;
-            case 102:
+            case KeyEvent.KEYCODE_BUTTON_L1:
                 gamepads.get(slot).setButtonL1(value);
                 break;
-            case 103:
+            case KeyEvent.KEYCODE_BUTTON_R1:
                 gamepads.get(slot).setButtonR1(value);
                 break;
-            case 106:
+            case KeyEvent.KEYCODE_BUTTON_THUMBL:
                 gamepads.get(slot).setLeftThumb(value);
                 break;
-            case 107:
+            case KeyEvent.KEYCODE_BUTTON_THUMBR:
                 gamepads.get(slot).setRightThumb(value);
                 break;
-            case 108:
+            case KeyEvent.KEYCODE_BUTTON_START:
                 gamepads.get(slot).setButtonStart(value);
                 break;
             default:
