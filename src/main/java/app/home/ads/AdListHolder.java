@@ -28,11 +28,11 @@ import java.util.List;
  */
 public class AdListHolder extends BaseRecyclerAdapter.BaseViewHolder2<ItemMainListBinding> {
 
-  public ModuleTitleHolder adapter;
+  public ModuleTitleHolder titleHolder;
 
   public AdListHolder(ViewGroup parent, int layoutResId) {
     super(parent, layoutResId);
-    adapter = new ModuleTitleHolder(binding.includedTitle, 0);
+    titleHolder = new ModuleTitleHolder(binding.includedTitle, 0);
   }
 
   /**
@@ -60,7 +60,7 @@ public class AdListHolder extends BaseRecyclerAdapter.BaseViewHolder2<ItemMainLi
 
   @Override
   public void bind(final ItemMainListBinding binding, int position, Object data) {
-    this.adapter.bind(binding.includedTitle, 7, data);
+    this.titleHolder.bind(binding.includedTitle, 7, data);
     // Unchecked casts: the data must be a CountedData, or a ClassCastException is thrown, and its
     // payload must be a List of AdBean.
     CountedData countedData = (CountedData) data;

@@ -22,11 +22,11 @@ import java.util.List;
  */
 public class AdSectionHolder extends BaseRecyclerAdapter.BaseViewHolder2<ItemMainCommentBinding> {
 
-  public ModuleTitleHolder adapter;
+  public ModuleTitleHolder titleHolder;
 
   public AdSectionHolder(ViewGroup parent, int layoutResId) {
     super(parent, layoutResId);
-    adapter = new ModuleTitleHolder(binding.headerBinding, 0);
+    titleHolder = new ModuleTitleHolder(binding.headerBinding, 0);
     binding.commentList.setLayoutManager(new GridLayoutManager(context, 2));
     binding.commentList.setHasFixedSize(true);
     binding.commentList.setNestedScrollingEnabled(false);
@@ -37,7 +37,7 @@ public class AdSectionHolder extends BaseRecyclerAdapter.BaseViewHolder2<ItemMai
 
   @Override
   public void bind(final ItemMainCommentBinding binding, final int position, Object data) {
-    adapter.bind(binding.headerBinding, 4, data);
+    titleHolder.bind(binding.headerBinding, 4, data);
     if (data instanceof CountedData) {
       final CountedData countedData = (CountedData) data;
       // Unchecked cast: the payload must be a List of AdBean. A copy of the list is changed in place

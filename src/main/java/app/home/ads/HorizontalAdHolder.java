@@ -21,11 +21,11 @@ import java.util.List;
  */
 public class HorizontalAdHolder extends BaseRecyclerAdapter.BaseViewHolder2<ItemMainGatherBinding> {
 
-  public ModuleTitleHolder adapter;
+  public ModuleTitleHolder titleHolder;
 
   public HorizontalAdHolder(ViewGroup parent, int layoutResId) {
     super(parent, layoutResId);
-    adapter = new ModuleTitleHolder(binding.gatherHeader, 0);
+    titleHolder = new ModuleTitleHolder(binding.gatherHeader, 0);
     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
     linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
     binding.list.setLayoutManager(linearLayoutManager);
@@ -37,7 +37,7 @@ public class HorizontalAdHolder extends BaseRecyclerAdapter.BaseViewHolder2<Item
       CountedData countedData = (CountedData) data;
       // The header is bound before the list so that getTitleText below reads this item's title and
       // not a stale one.
-      this.adapter.bind(binding.gatherHeader, 6, data);
+      this.titleHolder.bind(binding.gatherHeader, 6, data);
 
       List<AdBean> listBean = (List<AdBean>) countedData.getData();
       if (listBean != null && !listBean.isEmpty()) {
@@ -51,7 +51,7 @@ public class HorizontalAdHolder extends BaseRecyclerAdapter.BaseViewHolder2<Item
             if (gameSecondBean instanceof AdBean) {
               // Each card gets the module title so the game list it opens is labelled with that
               // title.
-              GatherAdHolder gatherAdHolder = new GatherAdHolder(parent, R.layout.item_main_sub_gather, HorizontalAdHolder.this.adapter.getTitleText());
+              GatherAdHolder gatherAdHolder = new GatherAdHolder(parent, R.layout.item_main_sub_gather, HorizontalAdHolder.this.titleHolder.getTitleText());
               return gatherAdHolder;
             }
             return null;
