@@ -27,7 +27,7 @@ class RecommendViewModel : ViewModel() {
         // 初始化广告类型
         AdTypeRegistry.saveAdTypeIds(data.getAdTypeIds())
         // 缓存模块数据
-        ModuleCache.getInstance().putModules(0, data.getModule())
+        ModuleCache.getInstance().putModules(ModuleCache.POSITION_TOP, data.getModule())
 
         // 构建推荐列表
         val recommends: MutableList<WebRecommendItem> = ArrayList()

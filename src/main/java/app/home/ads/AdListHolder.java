@@ -32,7 +32,7 @@ public class AdListHolder extends BaseRecyclerAdapter.BaseViewHolder2<ItemMainLi
 
   public AdListHolder(ViewGroup parent, int layoutResId) {
     super(parent, layoutResId);
-    titleHolder = new ModuleTitleHolder(binding.includedTitle, 0);
+    titleHolder = new ModuleTitleHolder(binding.includedTitle, ModuleCache.POSITION_TOP);
   }
 
   /**

@@ -26,7 +26,7 @@ public class AdSectionHolder extends BaseRecyclerAdapter.BaseViewHolder2<ItemMai
 
   public AdSectionHolder(ViewGroup parent, int layoutResId) {
     super(parent, layoutResId);
-    titleHolder = new ModuleTitleHolder(binding.headerBinding, 0);
+    titleHolder = new ModuleTitleHolder(binding.headerBinding, ModuleCache.POSITION_TOP);
     binding.commentList.setLayoutManager(new GridLayoutManager(context, 2));
     binding.commentList.setHasFixedSize(true);
     binding.commentList.setNestedScrollingEnabled(false);

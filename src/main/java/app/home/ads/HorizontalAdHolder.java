@@ -25,7 +25,7 @@ public class HorizontalAdHolder extends BaseRecyclerAdapter.BaseViewHolder2<Item
 
   public HorizontalAdHolder(ViewGroup parent, int layoutResId) {
     super(parent, layoutResId);
-    titleHolder = new ModuleTitleHolder(binding.gatherHeader, 0);
+    titleHolder = new ModuleTitleHolder(binding.gatherHeader, ModuleCache.POSITION_TOP);
     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
     linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
     binding.list.setLayoutManager(linearLayoutManager);

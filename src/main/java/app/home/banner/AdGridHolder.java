@@ -11,6 +11,7 @@ import com.sw.ugames.bean.AdBean;
 
 import app.framework.base.list.adapter.BaseRecyclerAdapter;
 import app.databinding.ItemAppBinding3;
+import app.home.ads.ModuleCache;
 import app.home.ads.ModuleTitleHolder;
 import app.ui.common.CountedData;
 
@@ -21,7 +22,7 @@ import java.util.List;
  */
 public class AdGridHolder extends BaseRecyclerAdapter.BaseViewHolder<ItemAppBinding3> {
 
-    public ModuleTitleHolder tracker = new ModuleTitleHolder(binding.appHeader, 1);
+    public ModuleTitleHolder tracker = new ModuleTitleHolder(binding.appHeader, ModuleCache.POSITION_BOTTOM);
 
 
     public AdGridHolder(ViewGroup parent, int layoutId) {

@@ -11,6 +11,7 @@ import com.sw.ugames.bean.AdBean;
 
 import app.framework.base.list.adapter.BaseRecyclerAdapter;
 import app.databinding.ItemAppBinding4;
+import app.home.ads.ModuleCache;
 import app.home.ads.ModuleTitleHolder;
 import app.ui.common.CountedData;
 
@@ -21,7 +22,7 @@ import java.util.List;
  */
 public class AdRowHolder extends BaseRecyclerAdapter.BaseViewHolder<ItemAppBinding4> {
 
-    public ModuleTitleHolder tracker = new ModuleTitleHolder(binding.header, 1);
+    public ModuleTitleHolder tracker = new ModuleTitleHolder(binding.header, ModuleCache.POSITION_BOTTOM);
 
     public AdRowHolder(ViewGroup parent, int layoutId) {
         super(parent, layoutId);

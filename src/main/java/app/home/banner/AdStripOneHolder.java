@@ -11,6 +11,7 @@ import com.sw.ugames.bean.AdBean;
 import app.framework.base.list.adapter.BaseRecyclerAdapter;
 
 import app.databinding.ItemAppBinding;
+import app.home.ads.ModuleCache;
 import app.home.ads.ModuleTitleHolder;
 import app.ui.common.CountedData;
 
@@ -25,7 +26,7 @@ public class AdStripOneHolder extends BaseRecyclerAdapter.BaseViewHolder2<ItemAp
     public AdStripOneHolder(ViewGroup parent, int layoutId) {
         super(parent, layoutId);
         // Tracks the header of this module.
-        exposure = new ModuleTitleHolder(mBinding.header, 1);
+        exposure = new ModuleTitleHolder(mBinding.header, ModuleCache.POSITION_BOTTOM);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);

@@ -11,6 +11,7 @@ import com.sw.ugames.bean.AdBean;
 import app.framework.base.list.adapter.BaseRecyclerAdapter;
 
 import app.databinding.AppItemBinding;
+import app.home.ads.ModuleCache;
 import app.home.ads.ModuleTitleHolder;
 import app.ui.common.CountedData;
 
@@ -24,7 +25,7 @@ public class AdStripTwoHolder extends BaseRecyclerAdapter.BaseViewHolder2<AppIte
 
     public AdStripTwoHolder(ViewGroup parent, int layoutId) {
         super(parent, layoutId);
-        exposure = new ModuleTitleHolder(mBinding.headerLayout, 1);
+        exposure = new ModuleTitleHolder(mBinding.headerLayout, ModuleCache.POSITION_BOTTOM);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);

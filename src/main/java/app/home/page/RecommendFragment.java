@@ -146,7 +146,7 @@ public class RecommendFragment extends SimpleListFragment<CountedData> {
 
     private void bindHome(ListTipsGameBinding binding, HomeBean homeBean) {
         // Stores this response's modules under key 1 in the shared ModuleCache.
-        ModuleCache.getInstance().putModules(1, homeBean.getModule());
+        ModuleCache.getInstance().putModules(ModuleCache.POSITION_BOTTOM, homeBean.getModule());
 
         List<PopBean> floatlets = homeBean.getFloatX();
 

@@ -17,6 +17,7 @@ import app.game.AdTypeRegistry
 import app.image.loader.ImageLoader
 import app.common.UrlConfig
 import app.home.ads.TP3DataAdapter
+import app.home.ads.ModuleCache
 import app.home.ads.ModuleTitleHolder
 import kotlin.math.min
 
@@ -44,7 +45,7 @@ class P3ItemProvider : BaseItemProvider<WebRecommendItem>() {
         val context = binding.root.context
 
         // Setup module title
-        ModuleTitleHolder(binding.titleBinding, 0).bind(binding.titleBinding, 3, null)
+        ModuleTitleHolder(binding.titleBinding, ModuleCache.POSITION_TOP).bind(binding.titleBinding, 3, null)
 
         // An empty banner list hides the whole module, and the first-item and grid sections below
         // are skipped.

@@ -14,6 +14,7 @@ import app.databinding.ItemP6TopBinding
 import app.base.tab.AdClickListener
 import com.sw.ugames.ui.view.download.DownloadRectangleButton
 import app.image.loader.ImageLoader
+import app.home.ads.ModuleCache
 import app.home.ads.ModuleTitleHolder
 import app.util.AppNavigator
 
@@ -56,7 +57,7 @@ class P6TopItemProvider : BaseItemProvider<WebRecommendItem>() {
         } else {
             binding.root.setVisibility(View.VISIBLE)
             // 绑定模块标题
-            ModuleTitleHolder(binding.includedHeader, 0).bind(
+            ModuleTitleHolder(binding.includedHeader, ModuleCache.POSITION_TOP).bind(
                 binding.includedHeader, 
                 7, 
                 null

@@ -163,7 +163,7 @@ public class HomeFragment extends SimpleListFragment<CountedData> {
         binding.imageSecond.setOnClickListener(v -> onCloseClick(v));
 
         viewModel5.homeModules.observe(getViewLifecycleOwner(), data ->
-                ModuleCache.getInstance().putModules(0, data));
+                ModuleCache.getInstance().putModules(ModuleCache.POSITION_TOP, data));
         viewModel5.popData.observe(getViewLifecycleOwner(), item -> bindPop(binding, item));
         viewModel5.popOnceData.observe(getViewLifecycleOwner(), item -> ActivityPopupDialog.getInstance().refresh(item));
         viewModel5.dataReady.observe(getViewLifecycleOwner(), ready ->
