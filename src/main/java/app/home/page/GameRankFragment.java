@@ -2,6 +2,7 @@ package app.home.page;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
@@ -78,7 +79,7 @@ public class GameRankFragment extends BaseFragment {
                 net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView titleView = new net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView(context);
                 titleView.setPadding(DensityUtil.dp2px(16), 0, DensityUtil.dp2px(16), 0);
 
-                titleView.setTextSize(0, ResourceUtils.getDimension(R.dimen.txt_14));
+                titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceUtils.getDimension(R.dimen.txt_14));
 
                 // Each entry in the title list is cast to TitleBean; any other element type throws
                 // here.

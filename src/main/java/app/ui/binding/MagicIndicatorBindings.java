@@ -56,8 +56,8 @@ public class MagicIndicatorBindings {
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
-                // Mode 2 uses the fixed line width set below, 90dp, rather than the title width.
-                linePagerIndicator.setMode(2);
+                // MODE_EXACTLY uses the fixed line width set below, 90dp, rather than the title width.
+                linePagerIndicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 linePagerIndicator.setLineHeight(UIUtil.dip2px(context, 4D));
                 linePagerIndicator.setLineWidth(UIUtil.dip2px(context, 90D));
                 linePagerIndicator.setRoundRadius(UIUtil.dip2px(context, 3D));

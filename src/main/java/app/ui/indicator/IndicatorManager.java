@@ -1,6 +1,7 @@
 package app.ui.indicator;
 
 import android.content.Context;
+import android.util.TypedValue;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
 import android.widget.LinearLayout;
@@ -75,7 +76,7 @@ public class IndicatorManager {
                 net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator indicator = new net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator(context);
                 // The line width is given explicitly as 90dp. The height is 4dp and the corner
                 // radius is 3dp, all converted to pixels for this context.
-                indicator.setMode(2);
+                indicator.setMode(net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator.MODE_EXACTLY);
                 indicator.setLineHeight(net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 4.0));
                 indicator.setLineWidth(net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 90.0));
                 indicator.setRoundRadius(net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 3.0));
@@ -88,7 +89,7 @@ public class IndicatorManager {
             @Override
             public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView getTitleView(Context context, final int index) {
                 SimplePagerTitleView colorTransitionPagerTitleView = new SimplePagerTitleView(context);
-                colorTransitionPagerTitleView.setTextSize(0, ResourceUtils.getDimension(R.dimen.txt_16));
+                colorTransitionPagerTitleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceUtils.getDimension(R.dimen.txt_16));
                 colorTransitionPagerTitleView.setText(titles.get(index).getName());
                 colorTransitionPagerTitleView.setNormalColor(ResourceUtils.getColor3(R.color.txt_9));
                 colorTransitionPagerTitleView.setSelectedColor(ResourceUtils.getColor3(R.color.white));

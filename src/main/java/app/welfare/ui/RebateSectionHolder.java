@@ -34,7 +34,7 @@ public class RebateSectionHolder extends BaseViewHolder2<ViewWelfareRebateBindin
     private void setupList(View parent) {
         // Three columns; any advertisements past a multiple of three wrap to a new row.
         LinearLayoutManager manager = new GridLayoutManager(parent.getContext(), 3);
-        manager.setOrientation(1);
+        manager.setOrientation(LinearLayoutManager.VERTICAL);
         // Side and bottom padding are given in dp, so they scale with screen density.
         binding.recyclerView.setPadding(DensityUtil.dpToPx(12.0F), 0, DensityUtil.dpToPx(12.0F), DensityUtil.dpToPx(15.0F));
         binding.recyclerView.setLayoutManager(manager);
