@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
 
+import com.sw.ugames.BR;
 import com.sw.ugames.R;
 import com.sw.ugames.app.ShoukaApplication;
 import com.sw.ugames.bean.CommonDialogBean;
@@ -151,7 +152,7 @@ public abstract class BaseDialogFragment<binding extends ViewDataBinding>
         mBinding = DataBindingUtil.inflate(inflater, params.getLayoutId(), container, false);
 
         mBinding.setLifecycleOwner(this);
-        mBinding.setVariable(26, params.getViewModel());
+        mBinding.setVariable(BR.vm, params.getViewModel());
         SparseArray<Object> values = params.getValues();
         for (int i = 0, size = values.size(); i < size; i++) {
             mBinding.setVariable(values.keyAt(i), values.valueAt(i));

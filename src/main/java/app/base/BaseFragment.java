@@ -18,6 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 
+import com.sw.ugames.BR;
 import com.sw.ugames.R;
 import com.sw.ugames.app.ShoukaApplication;
 
@@ -127,8 +128,8 @@ public abstract class BaseFragment extends Fragment {
         // getLayoutId supplies the layout resource passed to inflate.
         mBinding = DataBindingUtil.inflate(inflater, params.getLayoutId(), container, false);
         mBinding.setLifecycleOwner(this);
-        // Id 26 is the page view model; values set in the loop after it can override it.
-        mBinding.setVariable(26, params.getViewModel());
+        // BR.vm is the page view model; values set in the loop after it can override it.
+        mBinding.setVariable(BR.vm, params.getViewModel());
         SparseArray<Object> values = params.getValues();
         for (int i = 0, size = values.size(); i < size; i++) {
             mBinding.setVariable(values.keyAt(i), values.valueAt(i));

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.sw.ugames.BR;
 import com.sw.ugames.R;
 import com.sw.ugames.app.ShoukaApplication;
 
@@ -136,7 +137,7 @@ public abstract class BaseListFragment<D> extends BaseFragment {
         // -1 from getLayoutId means the default list layout.
         int layoutId = getLayoutId() == -1 ? R.layout.list_tips : getLayoutId();
         return new DataBindingBuilder(layoutId, viewModel)
-                .putIfAbsent(3, adapter)
+                .putIfAbsent(BR.adapter, adapter)
                 .putIfAbsent(19, (com.scwang.smartrefresh.layout.listener.OnRefreshListener) this::onReloadEvent)
                 .putIfAbsent(15, (com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) this::onLoadEvent);
     }

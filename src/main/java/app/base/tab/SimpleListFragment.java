@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.sw.ugames.BR;
 import com.sw.ugames.R;
 import com.sw.ugames.app.ShoukaApplication;
 
@@ -131,7 +132,7 @@ public abstract class SimpleListFragment<D> extends BaseFragment {
         // -1 selects the default list_tips layout.
         int layoutId = getLayoutId() == -1 ? R.layout.list_tips : getLayoutId();
         return new DataBindingBuilder(layoutId, viewModel)
-                .putIfAbsent(3, adapter)
+                .putIfAbsent(BR.adapter, adapter)
                 .putIfAbsent(19, (com.scwang.smartrefresh.layout.listener.OnRefreshListener) this::onReloadEvent)
                 .putIfAbsent(15, (com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) this::onLoadEvent);
     }

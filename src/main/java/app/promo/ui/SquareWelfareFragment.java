@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.sw.ugames.BR;
 import com.sw.ugames.R;
 
 import app.framework.base.list.adapter.BaseRecyclerAdapter;
@@ -61,7 +62,7 @@ public class SquareWelfareFragment extends BaseFragment {
     @Override
     public DataBindingBuilder createBindingParams() {
         return new DataBindingBuilder(R.layout.fragment_square_welfare, welfareViewModel)
-                .putIfAbsent(3, createWelfareAdapter())
+                .putIfAbsent(BR.adapter, createWelfareAdapter())
                 .putIfAbsent(14, layoutManager);
     }
 
