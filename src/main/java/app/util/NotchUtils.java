@@ -404,7 +404,7 @@ public class NotchUtils {
     public static boolean hasVivoNotch(Context context) {
         // This is the feature bit passed to FtFeature.isFeatureSupport, and it equals
         // NOTCH_FEATURE_FLAG (32).
-        final int VIVO_NOTCH = 0x00000020;  //是否有刘海
+        final int VIVO_NOTCH = NOTCH_FEATURE_FLAG;  //是否有刘海
         boolean ret = false;
         try {
             ClassLoader classLoader = context.getClassLoader();

@@ -48,7 +48,7 @@ public class SdkLoginViewModel extends ViewModel
      * Defaults to the QQ key; handleAuthInfo overwrites it for QQ, WeChat and Weibo, and any other
      * platform keeps whatever value was set last.
      */
-    public String sdkType = "createByQQUnionID";
+    public String sdkType = QQ_UNION_KEY;
     public List<SDKRes> sdkResList = new ArrayList<>(2);
     public String unionId = "";
     public final androidx.lifecycle.MutableLiveData<UserBean> userData = new androidx.lifecycle.MutableLiveData<>();
@@ -88,16 +88,16 @@ public class SdkLoginViewModel extends ViewModel
             if (SHARE_MEDIA.QQ == media)
             {
                 iconUrl = map.get("iconurl");
-                this.sdkType = "createByQQUnionID";
+                this.sdkType = QQ_UNION_KEY;
             }
             else if (SHARE_MEDIA.WEIXIN == media)
             {
                 iconUrl = map.get("iconurl");
-                this.sdkType = "createByWXUnionID";
+                this.sdkType = WX_UNION_KEY;
             }
             else if (SHARE_MEDIA.SINA == media)
             {
-                this.sdkType = "createByWeiboUID";
+                this.sdkType = WEIBO_UID_KEY;
             }
             // Runs whatever the platform was. If the map has no "openid", a null is passed to the
             // check.
