@@ -150,27 +150,27 @@ public class HomeListViewModel  extends PagedListViewModel<CountedData> {
      * Sections are added in a fixed order and each only when its data is non-empty; the "all
      * games" title row is always added.
      */
-    private List buildHomeItems(HomeBean bopBeLi, List<GameBean> games) {
-        if(bopBeLi== null) return null ;
-        homeLiveData.setValue(bopBeLi);
+    private List buildHomeItems(HomeBean home, List<GameBean> games) {
+        if(home== null) return null ;
+        homeLiveData.setValue(home);
         List list = new ArrayList() ;
-        if (bopBeLi.getLunbo() != null && !bopBeLi.getLunbo().isEmpty()) {
-            list.add(new CountedData(bopBeLi.getLunbo(), R.layout.item_app_banner));
+        if (home.getLunbo() != null && !home.getLunbo().isEmpty()) {
+            list.add(new CountedData(home.getLunbo(), R.layout.item_app_banner));
         }
-        if (bopBeLi.getP1Ad() != null && !bopBeLi.getP1Ad().isEmpty()) {
-            list.add(new CountedData(bopBeLi.getP1Ad(), R.layout.item_app_1));
+        if (home.getP1Ad() != null && !home.getP1Ad().isEmpty()) {
+            list.add(new CountedData(home.getP1Ad(), R.layout.item_app_1));
         }
-        if (bopBeLi.getP2() != null && !bopBeLi.getP2().isEmpty()) {
-            list.add(new CountedData(bopBeLi.getP2(), R.layout.item_app_2));
+        if (home.getP2() != null && !home.getP2().isEmpty()) {
+            list.add(new CountedData(home.getP2(), R.layout.item_app_2));
         }
-        if (bopBeLi.getP3Icon() != null && !bopBeLi.getP3Icon().isEmpty()) {
-            list.add(new CountedData(bopBeLi.getP3Icon(), R.layout.item_app_3));
+        if (home.getP3Icon() != null && !home.getP3Icon().isEmpty()) {
+            list.add(new CountedData(home.getP3Icon(), R.layout.item_app_3));
         }
-        if (bopBeLi.getP4Icon() != null && !bopBeLi.getP4Icon().isEmpty()) {
-            list.add(new CountedData(bopBeLi.getP4Icon(), R.layout.item_app_4));
+        if (home.getP4Icon() != null && !home.getP4Icon().isEmpty()) {
+            list.add(new CountedData(home.getP4Icon(), R.layout.item_app_4));
         }
-        if (bopBeLi.getP5Banner() != null && !bopBeLi.getP5Banner().isEmpty()) {
-            list.add(new CountedData(bopBeLi.getP5Banner(), R.layout.item_app_5));
+        if (home.getP5Banner() != null && !home.getP5Banner().isEmpty()) {
+            list.add(new CountedData(home.getP5Banner(), R.layout.item_app_5));
         }
 
         // 组织listview
