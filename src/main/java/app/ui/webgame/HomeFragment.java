@@ -37,7 +37,7 @@ import app.util.AppNavigator;
  * Home feed whose row view type is a layout id carried by each CountedData item.
  */
 public class HomeFragment extends SimpleListFragment<CountedData> {
-    public HomeViewModel viewModel5;
+    public HomeViewModel homeViewModel;
 
     private void onPopClick(PopBean popBean, View v) {
         handlePopClick(popBean, v);
@@ -63,7 +63,7 @@ public class HomeFragment extends SimpleListFragment<CountedData> {
      */
     private void onUserChanged(UserBean userBean) {
         if (userBean != null) {
-            viewModel5.refresh(0);
+            homeViewModel.refresh(0);
         }
     }
 
@@ -133,7 +133,7 @@ public class HomeFragment extends SimpleListFragment<CountedData> {
     public PagedListViewModel<CountedData> createDataSource() {
         // The view model is kept so observers in onViewCreated and onUserChanged can use it; they
         // assume this ran first.
-        return viewModel5 = getFragmentViewModel(HomeViewModel.class);
+        return homeViewModel = getFragmentViewModel(HomeViewModel.class);
     }
 
     @Override
@@ -162,11 +162,11 @@ public class HomeFragment extends SimpleListFragment<CountedData> {
 
         binding.imageSecond.setOnClickListener(v -> onCloseClick(v));
 
-        viewModel5.homeModules.observe(getViewLifecycleOwner(), data ->
+        homeViewModel.homeModules.observe(getViewLifecycleOwner(), data ->
                 ModuleCache.getInstance().putModules(ModuleCache.POSITION_TOP, data));
-        viewModel5.popData.observe(getViewLifecycleOwner(), item -> bindPop(binding, item));
-        viewModel5.popOnceData.observe(getViewLifecycleOwner(), item -> ActivityPopupDialog.getInstance().refresh(item));
-        viewModel5.dataReady.observe(getViewLifecycleOwner(), ready ->
+        homeViewModel.popData.observe(getViewLifecycleOwner(), item -> bindPop(binding, item));
+        homeViewModel.popOnceData.observe(getViewLifecycleOwner(), item -> ActivityPopupDialog.getInstance().refresh(item));
+        homeViewModel.dataReady.observe(getViewLifecycleOwner(), ready ->
                 AwardNewbieDialog.getInstance().setFloatImage(binding.imageSecond));
 
         // Observes the shared user state so logging in reloads the feed.
