@@ -37,12 +37,12 @@ import app.framework.base.list.adapter.BaseRecyclerAdapter.BaseViewHolder2;
 import java.util.List;
 
 public class GiftListFragment extends SimpleListFragment<GiftResponse> {
-    public GiftViewModel viewModel4;
+    public GiftViewModel giftViewModel;
 
     @Override
     public PagedListViewModel<GiftResponse> createDataSource() {
-        viewModel4 = getFragmentViewModel(GiftViewModel.class);
-        return viewModel4;
+        giftViewModel = getFragmentViewModel(GiftViewModel.class);
+        return giftViewModel;
     }
 
     @Override
@@ -58,7 +58,7 @@ public class GiftListFragment extends SimpleListFragment<GiftResponse> {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        viewModel4.bagsLiveData.observe(getViewLifecycleOwner(), this::showBagDetails);
+        giftViewModel.bagsLiveData.observe(getViewLifecycleOwner(), this::showBagDetails);
         ((ActivityGiftBinding) mBinding).submitText.setOnClickListener(this::openGiftSearch);
     }
 
@@ -118,10 +118,10 @@ public class GiftListFragment extends SimpleListFragment<GiftResponse> {
                             bag.setUrl(game.getUrl());
                             bag.setApp(game.isApp());
                             GiftAdapter.this.notifyDataSetChanged();
-                            viewModel4.bagsLiveData.setValue(bag);
+                            giftViewModel.bagsLiveData.setValue(bag);
                         }
                     };
-                    viewModel4.collectGift(bag, listener);
+                    giftViewModel.collectGift(bag, listener);
                 } else {
                     AppNavigator.copyToClipboard(context, bag.getCdk());
                     ToastUtil.show("复制成功，前往游戏使用吧！");
