@@ -45,7 +45,7 @@ public class ActivityPopupDialog extends BaseDialogFragment<DialogActivitiesBind
     private PopBean popBean;
     private boolean ready = false;
     private PopupChain nextPopup;
-    private FragmentActivity activity2;
+    private FragmentActivity hostActivity;
 
     @Override
     public void setNext(PopupChain next) {
@@ -54,7 +54,7 @@ public class ActivityPopupDialog extends BaseDialogFragment<DialogActivitiesBind
 
     @Override
     public void showPopup(FragmentActivity activity) {
-        show3(activity, null);
+        showPopup(activity, null);
     }
 
     /**
@@ -62,24 +62,24 @@ public class ActivityPopupDialog extends BaseDialogFragment<DialogActivitiesBind
      */
     private void showNextPopup() {
         if (nextPopup != null) {
-            nextPopup.showPopup(activity2);
+            nextPopup.showPopup(hostActivity);
             nextPopup = null;
         }
     }
 
     private void showIfReady() {
-        // Requires show3 to have run, a bean marked visible, and the SHOW_ACTIVITY_DIALOG
-        // preference set; once show3 has run, anything else moves the chain straight on.
+        // Requires showPopup to have run, a bean marked visible, and the SHOW_ACTIVITY_DIALOG
+        // preference set; once showPopup has run, anything else moves the chain straight on.
         if (ready && popBean != null && popBean.isShow() && PrefsUtils.getBoolean2("SHOW_ACTIVITY_DIALOG", false)) {
             // The rebound picture is preferred, with the main picture as fallback.
             String path = UrlConfig.reboundImgPrefix + (TextUtils.isEmpty(popBean.getReboundPic()) ? popBean.getPicUrl() : popBean.getReboundPic());
             // Show the dialog only once its image has been loaded
-            com.bumptech.glide.Glide.with(activity2)
+            com.bumptech.glide.Glide.with(hostActivity)
                     .load(path)
                     .into(new com.bumptech.glide.request.target.CustomTarget<Drawable>() {
                         @Override
                         public void onResourceReady(@NonNull Drawable drawable, @Nullable com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
-                            showFromContext(activity2);
+                            showFromContext(hostActivity);
                             // Called once the dialog has been shown.
                             popBean.checkHidePopOnceBean();
                             setListener(new DialogListener() {
@@ -118,16 +118,16 @@ public class ActivityPopupDialog extends BaseDialogFragment<DialogActivitiesBind
                 AppNavigator.openWebPage(view.getContext(), "", popBean.getReboundUrl());
             }
         } else {
-            AppNavigator.redirectToLogin(activity2, null);
+            AppNavigator.redirectToLogin(hostActivity, null);
         }
     }
 
     /**
      * A null bean keeps any bean set earlier through refresh.
      */
-    public void show3(FragmentActivity activity, PopBean popBean) {
+    public void showPopup(FragmentActivity activity, PopBean popBean) {
         ready = true;
-        activity2 = activity;
+        hostActivity = activity;
         if (popBean != null)
             this.popBean = popBean;
         showIfReady();
@@ -148,7 +148,7 @@ public class ActivityPopupDialog extends BaseDialogFragment<DialogActivitiesBind
         ImageView ivConfirm = binding.ivConfirm;
         // popBean must be set here; it is only reached through showIfReady, which checks for null.
         String path = UrlConfig.reboundImgPrefix + (TextUtils.isEmpty(popBean.getReboundPic()) ? popBean.getPicUrl() : popBean.getReboundPic());
-        com.bumptech.glide.Glide.with(activity2).load(path).into(ivConfirm);
+        com.bumptech.glide.Glide.with(hostActivity).load(path).into(ivConfirm);
         ivConfirm.setOnClickListener(this::onPopupClick);
     }
 
@@ -165,8 +165,8 @@ public class ActivityPopupDialog extends BaseDialogFragment<DialogActivitiesBind
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        // Built from activity2, so show3 must run before the dialog is created.
-        Dialog dialog = new Dialog(activity2, theme);
+        // Built from hostActivity, so showPopup must run before the dialog is created.
+        Dialog dialog = new Dialog(hostActivity, theme);
         dialog.setOnKeyListener(this);
         return dialog;
     }

@@ -149,7 +149,7 @@ public class HomeFragment extends SimpleListFragment<CountedData> {
             } else if (item.isPop()) {
                 // Rate is set to "0" before the popup is shown for this item.
                 item.setReboundRate("0");
-                ActivityPopupDialog.getInstance().show3((FragmentActivity) view.getContext(), item);
+                ActivityPopupDialog.getInstance().showPopup((FragmentActivity) view.getContext(), item);
             }
         }
     }
