@@ -17,7 +17,7 @@ import app.util.ToastUtil;
 
 public class SubscribeDialog extends BaseDialogFragment<GameSubscribeDialogBinding> {
     public  int               gameId;
-    public  BaseHttpListener  listener3 = new BaseHttpListener() {
+    public  BaseHttpListener  subscribeListener = new BaseHttpListener() {
 
         @Override
         public void onSuccess(Object obj) {
@@ -55,7 +55,7 @@ public class SubscribeDialog extends BaseDialogFragment<GameSubscribeDialogBindi
         if (id == R.id.dialog_confirm) {
             String phone = phoneInput.getText().toString();
             if (phone.length() > 0) {
-                new BespokenApi(listener3, String.valueOf(gameId), phone, quantity).doAction();
+                new BespokenApi(subscribeListener, String.valueOf(gameId), phone, quantity).doAction();
             } else {
                 ToastUtil.show("请输入正确的手机号！");
             }
@@ -69,7 +69,7 @@ public class SubscribeDialog extends BaseDialogFragment<GameSubscribeDialogBindi
         return null;
     }
 
-    public static void show4(FragmentActivity activity, final int gameId,  int quantity, SubscribeCallback callback) {
+    public static void show(FragmentActivity activity, final int gameId,  int quantity, SubscribeCallback callback) {
         SubscribeDialog dialog = new SubscribeDialog();
         dialog.gameId = gameId;
         dialog.quantity = quantity;

@@ -44,7 +44,7 @@ public class AdOrderHolder extends BaseRecyclerAdapter.BaseViewHolder2<ItemAppSu
         // Returns early if the game is already reserved, so it is not subscribed twice.
         if (ad.isGameOrder()) return;
 
-        SubscribeDialog.show4((FragmentActivity) mContext, ad.getGameId(), ad.getId(), new SubscribeDialog.SubscribeCallback() {
+        SubscribeDialog.show((FragmentActivity) mContext, ad.getGameId(), ad.getId(), new SubscribeDialog.SubscribeCallback() {
             @Override
             public void onSubscribed() {
                 // Marks the bean and label locally after success, which lets a rebind keep showing

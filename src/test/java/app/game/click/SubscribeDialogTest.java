@@ -30,7 +30,7 @@ public class SubscribeDialogTest {
     private static boolean subscribe(String phone) throws InterruptedException {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         boolean[] done = {false};
-        SubscribeDialog.show4(activity, 105, 405, () -> done[0] = true);
+        SubscribeDialog.show(activity, 105, 405, () -> done[0] = true);
         shadowOf(Looper.getMainLooper()).idle();
         SubscribeDialog dialog = (SubscribeDialog) activity.getSupportFragmentManager().getFragments().get(0);
         dialog.phoneInput.setText(phone);

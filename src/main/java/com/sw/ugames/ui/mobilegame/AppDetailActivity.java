@@ -344,7 +344,7 @@ public class AppDetailActivity extends BaseActivity {
                             return;
                         }
 
-                        SubscribeDialog.show4(AppDetailActivity.this, game.getGameId(), game.getAdId(), new SubscribeDialog.SubscribeCallback() {
+                        SubscribeDialog.show(AppDetailActivity.this, game.getGameId(), game.getAdId(), new SubscribeDialog.SubscribeCallback() {
                             @Override
                             public void onSubscribed() {
                                 binding.downloadButton.setText("已预约");
