@@ -56,20 +56,20 @@ public class WebHomeFragment extends TabbedFragment {
         binding.pager.setAdapter(new TabPagerAdapter(getChildFragmentManager(), createFragments()));
         binding.pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // Header texts act as tab labels: only the selected page's label is white. This
                 // assumes exactly two pages.
-                binding.titleText.setTextColor(ResourceUtils.getColor3(i == 0 ? R.color.white : R.color.txt_9));
-                binding.subtitleText.setTextColor(ResourceUtils.getColor3(i == 1 ? R.color.white : R.color.txt_9));
+                binding.titleText.setTextColor(ResourceUtils.getColor3(position == 0 ? R.color.white : R.color.txt_9));
+                binding.subtitleText.setTextColor(ResourceUtils.getColor3(position == 1 ? R.color.white : R.color.txt_9));
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
