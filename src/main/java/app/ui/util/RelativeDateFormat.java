@@ -67,11 +67,11 @@ public class RelativeDateFormat extends SimpleDateFormat {
         ) + " " + contents[2]; // 时段 HH:mm
 
 
-        String content1 = contents[1] + " " + period; //M月d日 时间
+        String dateAndTime = contents[1] + " " + period; //M月d日 时间
 
 
 
-        String content2 = contents[0] + content1; //yyyy年M月d日 时间
+        String yearDateAndTime = contents[0] + dateAndTime; //yyyy年M月d日 时间
 
 
         stringBuffer.delete(0, stringBuffer.length());
@@ -109,26 +109,26 @@ public class RelativeDateFormat extends SimpleDateFormat {
                                 stringBuffer.append(' ');
                                 stringBuffer.append(period);
                             } else
-                                stringBuffer.append(content1);
+                                stringBuffer.append(dateAndTime);
 
                         else
 
-                            stringBuffer.append(content1);
+                            stringBuffer.append(dateAndTime);
                         break;
 
                     default:
 
-                        stringBuffer.append(content1);  //M月d日 时间
+                        stringBuffer.append(dateAndTime);  //M月d日 时间
                         break;
                 }
 
             } else {
 
-                stringBuffer.append(content1);  //M月d日 时间
+                stringBuffer.append(dateAndTime);  //M月d日 时间
             }
         } else {
             // yyyy年M月d日 时间
-            stringBuffer.append(content2);
+            stringBuffer.append(yearDateAndTime);
         }
         // The template is applied to the built text, which is appended after it. The original
         // prefix is then cut, leaving only the formatted result. For example, "昨天 晚上 20:00" with
