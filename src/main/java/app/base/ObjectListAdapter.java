@@ -43,7 +43,7 @@ public abstract class ObjectListAdapter extends RecyclerView.Adapter<BaseViewHol
     @Override
     public void onBindViewHolder(@NonNull BaseViewHolder2 holder, int position) {
         // Each holder gets the item and its index.
-        holder.bind((Object) mItems.get(position), position);
+        holder.bind(mItems.get(position), position);
     }
 
     @Override

@@ -86,7 +86,7 @@ public class CommentGameAdapter extends BaseRecyclerAdapter {
                 }
                 for (int i = 0; i < Math.min(types.length, maxCount); i++) {
                     String adType = types[i];
-                    HomeBean.AdType type = (HomeBean.AdType) AdTypeRegistry.INSTANCE.getAdTypes().get(adType);
+                    HomeBean.AdType type = AdTypeRegistry.INSTANCE.getAdTypes().get(adType);
                     if (type != null) {
                         ImageView tagView = tagViews[i];
                         tagView.setVisibility(View.VISIBLE);

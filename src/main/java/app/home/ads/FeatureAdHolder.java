@@ -111,7 +111,7 @@ public class FeatureAdHolder extends BaseRecyclerAdapter.BaseViewHolder2<Commend
             }
             for (int i = 0; i < Math.min(types.length, 2); i++) {
                 String adType = types[i];
-                HomeBean.AdType type = (HomeBean.AdType) AdTypeRegistry.INSTANCE.getAdTypes().get(adType);
+                HomeBean.AdType type = AdTypeRegistry.INSTANCE.getAdTypes().get(adType);
                 if (type != null) {
                     ImageView tagView = tagViews[i];
                     tagView.setVisibility(View.VISIBLE);

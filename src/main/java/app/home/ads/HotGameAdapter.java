@@ -83,7 +83,7 @@ public class HotGameAdapter extends BaseRecyclerAdapter {
 
                 for (int i = 0; i < Math.min(types.length, maxCount); i++) {
                     String adType = types[i];
-                    HomeBean.AdType type = (HomeBean.AdType) AdTypeRegistry.INSTANCE.getAdTypes().get(adType);
+                    HomeBean.AdType type = AdTypeRegistry.INSTANCE.getAdTypes().get(adType);
                     if (type != null) {
                         ImageView tagView = iconViews[i];
                         tagView.setVisibility(View.VISIBLE);
