@@ -84,8 +84,7 @@ public class GameDetailViewModel extends ViewModel {
         // Stored before any request is sent, so pickRandomGames can exclude this game from the
         // recommendations.
         this.gameId = gameId;
-        GetGameDetailApi api = new GetGameDetailApi(detailListener, gameId);
-        api.doAction();
+        new GetGameDetailApi(detailListener, gameId).doAction();
 
         // The game list request starts 500 ms after the detail request. runOnUiThread moves it
         // from the Timer thread to the UI thread.

@@ -22,9 +22,8 @@ public class MoreGameListProvider extends PagedListViewModel<GameBean> {
         // Only the latest listener is kept, so a response for an earlier page that arrives later
         // is delivered to the newest listener.
         this.listener = listener;
-        GetMoreGameListApi api = new GetMoreGameListApi(new MoreGameListListener(page),
+        return new GetMoreGameListApi(new MoreGameListListener(page),
                 GameSubscriberActivity.commendExtra, page);
-        return api;
     }
 
 

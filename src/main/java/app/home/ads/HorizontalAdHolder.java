@@ -51,8 +51,7 @@ public class HorizontalAdHolder extends BaseRecyclerAdapter.BaseViewHolder2<Item
             if (gameSecondBean instanceof AdBean) {
               // Each card gets the module title so the game list it opens is labelled with that
               // title.
-              GatherAdHolder gatherAdHolder = new GatherAdHolder(parent, R.layout.item_main_sub_gather, HorizontalAdHolder.this.titleHolder.getTitleText());
-              return gatherAdHolder;
+              return new GatherAdHolder(parent, R.layout.item_main_sub_gather, HorizontalAdHolder.this.titleHolder.getTitleText());
             }
             return null;
           }

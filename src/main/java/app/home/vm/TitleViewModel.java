@@ -21,13 +21,11 @@ public class TitleViewModel extends ViewModel {
      * Reads from the cache directly, without a request.
      */
     public List<TitleBean> getTitles() {
-        GameTypeCache cache = GameTypeCache.getInstance();
-        return cache.getRecommendedTypes(GameTypeCache.TYPE_SECONDARY);
+        return GameTypeCache.getInstance().getRecommendedTypes(GameTypeCache.TYPE_SECONDARY);
     }
 
     public void loadTitles() {
-        GameTypeCache cache = GameTypeCache.getInstance();
-        cache.loadGameTypes(GameTypeCache.TYPE_SECONDARY, titleListener);
+        GameTypeCache.getInstance().loadGameTypes(GameTypeCache.TYPE_SECONDARY, titleListener);
     }
 
     public BaseHttpListener<List<TitleBean>> titleListener = new BaseHttpListener<List<TitleBean>>() {

@@ -37,8 +37,7 @@ public class ActivityListViewModel extends PagedListViewModel<ActivityBean> {
     public BaseListRequestApi loadPage(int pageNumber, BaseHttpListener listener) {
         this.callback = listener;
         // pageNumber is not passed on, so every page requests the same list.
-        GetActivityListApi getActivityListApi = new GetActivityListApi(innerListener);
-        return getActivityListApi;
+        return new GetActivityListApi(innerListener);
     }
 
 }

@@ -47,8 +47,7 @@ public class GiftViewModel extends PagedListViewModel<GiftResponse> {
     public BaseListRequestApi loadPage(int pageNumber, BaseHttpListener listener) {
         this.callback = listener;
         // pageNumber is not passed on to the request.
-        GetGiftListApi giftListApi = new GetGiftListApi(bagsListener);
-        return giftListApi;
+        return new GetGiftListApi(bagsListener);
     }
 
     public void collectGift(GameBagDetails gameBean, BaseHttpListener<GameBagDetails> listener) {

@@ -36,8 +36,7 @@ public class SortFilterFragment extends SimpleListFragment {
     private boolean firstLoad = true;
 
     public static SortFilterFragment newInstance() {
-        final SortFilterFragment fragment = new SortFilterFragment();
-        return fragment;
+        return new SortFilterFragment();
     }
 
     @Override
