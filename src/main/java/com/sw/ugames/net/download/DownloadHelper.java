@@ -20,8 +20,8 @@ public class DownloadHelper {
             info.setCheckState(false);
             PackageInfo packageInfo = AppNavigator.getPackageInfo2(ShoukaApplication.getInstance(), info.getPackageName());
             if (packageInfo != null) {
-                int versionName = packageInfo.versionCode;
-                if (versionCode > versionName && info.getState() != DownState.FINISH) {
+                int installedVersionCode = packageInfo.versionCode;
+                if (versionCode > installedVersionCode && info.getState() != DownState.FINISH) {
                     info.setState(DownState.UPDATE);
                 } else {
                     info.setState(DownState.OPEN);
