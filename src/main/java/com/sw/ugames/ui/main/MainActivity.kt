@@ -320,8 +320,8 @@ class MainActivity : BaseActivity(), DownloadButtonInterface,OAIDHelper.AppIdsUp
         body.apkChannel = WalleChannelReader.getChannel(this)
         body.time = DateFormat.format("yyyy-MM-dd HH:mm:ss", System.currentTimeMillis()).toString()
 
-        val versionCode = AppNavigator.getAppVersion(this)
-        body.version = versionCode
+        val versionName = AppNavigator.getAppVersion(this)
+        body.version = versionName
 
         // The user id is read from userBean only when logged in; otherwise it is sent as an empty
         // string.
@@ -395,8 +395,8 @@ class MainActivity : BaseActivity(), DownloadButtonInterface,OAIDHelper.AppIdsUp
     private fun initView() {
         val params = binding.overlay.layoutParams as RelativeLayout.LayoutParams
 
-        val density = if (AppConfig.isDefaultEnabled) 41f else 30f
-        val marginStart = DensityUtil.dp2px(density, this)
+        val marginStartDp = if (AppConfig.isDefaultEnabled) 41f else 30f
+        val marginStart = DensityUtil.dp2px(marginStartDp, this)
         params.marginStart = marginStart
 
         binding.overlay.layoutParams = params
