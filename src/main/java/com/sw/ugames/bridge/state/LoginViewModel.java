@@ -28,7 +28,7 @@ public class LoginViewModel extends ViewModel implements DefaultLifecycleObserve
   public final ObservableBoolean clearable = new ObservableBoolean();
   public final ObservableField<String> countdownText = new ObservableField<>();
   public final ObservableBoolean codeEnabled = new ObservableBoolean(true);
-  public boolean sending = false;
+  public boolean privacyAccepted = false;
   private boolean destroyed;
 
   private Boolean isNotDestroyed(Long aLong) {

@@ -196,13 +196,12 @@ public class LoginActivity extends BaseActivity {
         return viewModel;
     }
 
-    private boolean checkPrivacyAccepted(Context v) {
-        boolean r = loginViewModel.sending;
-        if (!r) {
+    private boolean checkPrivacyAccepted(Context context) {
+        if (!loginViewModel.privacyAccepted) {
             ToastUtil.show("请先勾选隐私政策、用户协议");
             return false;
         }
-        PrefsUtils.putLong2(LAST_VERSION_CODE_KEY, AppNavigator.getVersionCode(v));
+        PrefsUtils.putLong2(LAST_VERSION_CODE_KEY, AppNavigator.getVersionCode(context));
         return true;
     }
 
@@ -227,9 +226,9 @@ public class LoginActivity extends BaseActivity {
             ImageView iconView = ((ActivityLoginBinding) LoginActivity.getRightCheckBinding(LoginActivity.this)).rightCheckIcon;
             ImageView iconView2 = ((ActivityLoginBinding) LoginActivity.getLeftCheckBinding(LoginActivity.this)).leftCheckIcon;
 
-            LoginActivity.this.loginViewModel.sending = !LoginActivity.this.loginViewModel.sending;
-            iconView.setImageResource(LoginActivity.this.loginViewModel.sending ? R.mipmap.ico_register_checkbox_check : R.mipmap.ico_register_checkbox_uncheck);
-            iconView2.setImageResource(LoginActivity.this.loginViewModel.sending ? R.mipmap.ico_register_checkbox_check : R.mipmap.ico_register_checkbox_uncheck);
+            LoginActivity.this.loginViewModel.privacyAccepted = !LoginActivity.this.loginViewModel.privacyAccepted;
+            iconView.setImageResource(LoginActivity.this.loginViewModel.privacyAccepted ? R.mipmap.ico_register_checkbox_check : R.mipmap.ico_register_checkbox_uncheck);
+            iconView2.setImageResource(LoginActivity.this.loginViewModel.privacyAccepted ? R.mipmap.ico_register_checkbox_check : R.mipmap.ico_register_checkbox_uncheck);
         }
 
         public void onSendCodeClick(View view) {
