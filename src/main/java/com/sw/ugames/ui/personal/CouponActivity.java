@@ -2,6 +2,7 @@ package com.sw.ugames.ui.personal;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
@@ -69,9 +70,8 @@ public class CouponActivity extends ViewPagerListActivity {
         titles2 = Arrays.asList(new TitleBean("未使用({0})"), new TitleBean("不可用({0})"));
         TitlePagerBinding binding = (TitlePagerBinding) dataBinding;
         final int selectedIndex = binding.viewPager.getCurrentItem();
-        net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator magicIndicator = new net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator(this);
-        magicIndicator.setAdjustMode(true);
-        net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator commonNavigator = magicIndicator;
+        net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator commonNavigator = new net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator(this);
+        commonNavigator.setAdjustMode(true);
         commonNavigator.setAdapter(new net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
             @Override
             public int getCount() {
@@ -81,7 +81,7 @@ public class CouponActivity extends ViewPagerListActivity {
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator indicator = new net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator(context);
-                indicator.setMode(2);
+                indicator.setMode(net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator.MODE_EXACTLY);
                 indicator.setLineHeight(net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 4.0d));
                 indicator.setLineWidth(net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 90.0d));
                 indicator.setRoundRadius(net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 3.0d));
@@ -94,10 +94,10 @@ public class CouponActivity extends ViewPagerListActivity {
             @Override
             public IPagerTitleView getTitleView(Context context, final int index) {
                 SimplePagerTitleView titleText = new SimplePagerTitleView(context);
-                titleText.setTextSize(0, ResourceUtils.getDimension(R.dimen.txt_16));
+                titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceUtils.getDimension(R.dimen.txt_16));
                 // Index runs from 0 to titles2.size() - 1, which stays inside counts only while
                 // both lists have two entries.
-                titleText.setText(MessageFormat.format(((TitleBean) CouponActivity.this.titles2.get(index)).getName(), CouponActivity.this.counts[index]));
+                titleText.setText(MessageFormat.format(CouponActivity.this.titles2.get(index).getName(), CouponActivity.this.counts[index]));
                 titleText.setNormalColor(ResourceUtils.getColor3(R.color.txt_9));
                 titleText.setSelectedColor(ResourceUtils.getColor3(R.color.white));
                 titleText.setOnClickListener(new View.OnClickListener() {
@@ -109,9 +109,9 @@ public class CouponActivity extends ViewPagerListActivity {
                 return titleText;
             }
         });
-        binding.indicator.setNavigator(magicIndicator);
+        binding.indicator.setNavigator(commonNavigator);
         LinearLayout titleContainer = commonNavigator.getTitleContainer();
-        titleContainer.setShowDividers(2);
+        titleContainer.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
         titleContainer.setDividerPadding(DensityUtil.dp2px(15.0f));
         titleContainer.setDividerDrawable(ResourceUtils.getDrawable2(R.drawable.simple_splitter));
         // The indicator is tied to the pager after setNavigator, so it follows swipes.
