@@ -79,8 +79,8 @@ public class WebGameFragment extends BaseFragment implements OnBackPressListener
         if (webViewModel.isCookieValid()) {
             webView.getSettings().setAppCacheEnabled(true);
         }
-        webView.addJavascriptInterface(new JsBridge(getActivity()), "H5GameAndroid");
-        webView.addJavascriptInterface(new WebJsBridge(getActivity()), "swJsAndroidInterface");
+        webView.addJavascriptInterface(new JsBridge(getActivity()), JsBridge.INTERFACE_NAME);
+        webView.addJavascriptInterface(new WebJsBridge(getActivity()), WebJsBridge.INTERFACE_NAME);
         syncLoginCookies();
     }
 

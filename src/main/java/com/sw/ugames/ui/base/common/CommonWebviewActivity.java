@@ -44,7 +44,7 @@ public class CommonWebviewActivity extends BaseActivity {
     public String url;
     public String title = "";
     public boolean popState = false;
-    private RecommendH5Dialog agreementDialog;
+    private RecommendH5Dialog recommendDialog;
 
     public static boolean isPolicyIntent(Intent intent) {
         String title = intent.getStringExtra("title");
@@ -68,9 +68,9 @@ public class CommonWebviewActivity extends BaseActivity {
             pageViewModel.loading.setValue(false);
         }
 
-        webView.addJavascriptInterface(new JsBridge(CommonWebviewActivity.this, ((WebViewActivityBinding) mViewDataBinding).titleBar.titleView), "H5GameAndroid");
+        webView.addJavascriptInterface(new JsBridge(CommonWebviewActivity.this, ((WebViewActivityBinding) mViewDataBinding).titleBar.titleView), JsBridge.INTERFACE_NAME);
         webView.addJavascriptInterface(PayBridge.newJsPayInterface(), PayBridge.getJsInterfaceName());
-        webView.addJavascriptInterface(new WebJsBridge(this), "swJsAndroidInterface");
+        webView.addJavascriptInterface(new WebJsBridge(this), WebJsBridge.INTERFACE_NAME);
 
         syncCookies();
     }
@@ -84,7 +84,7 @@ public class CommonWebviewActivity extends BaseActivity {
             CookieManager cookieManager = CookieManager.getInstance();
             cookieManager.setAcceptCookie(true);
             cookieManager.setCookie(".gamehub.example", "_bp_ff_=" + user.getCookie());
-            if (Build.VERSION.SDK_INT < 21) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                 CookieSyncManager.getInstance().sync();
             } else {
                 CookieManager.getInstance().flush();
@@ -174,7 +174,7 @@ public class CommonWebviewActivity extends BaseActivity {
 
         if (webViewModel.isCookieValid()) {
             RecommendH5Dialog.requestRecommend();
-            agreementDialog = new RecommendH5Dialog(dialogListener);
+            recommendDialog = new RecommendH5Dialog(dialogListener);
             webViewModel.loading.setValue(true);
         }
 
@@ -194,14 +194,14 @@ public class CommonWebviewActivity extends BaseActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK && popState) {
-            if (agreementDialog != null && agreementDialog.isVisible()) {
-                agreementDialog.dismiss();
+            if (recommendDialog != null && recommendDialog.isVisible()) {
+                recommendDialog.dismiss();
                 return true;
             } else if (RecommendH5Dialog.shouldShowToday(url)) {
-                if (agreementDialog == null) {
-                    agreementDialog = new RecommendH5Dialog(dialogListener);
+                if (recommendDialog == null) {
+                    recommendDialog = new RecommendH5Dialog(dialogListener);
                 }
-                agreementDialog.showFromContext(this);
+                recommendDialog.showFromContext(this);
                 return true;
             }
             return super.onKeyDown(keyCode, event);
