@@ -105,14 +105,14 @@ class ScanActivity : CaptureActivity() {
 
     companion object {
         @JvmStatic
-        fun onScanResultCallback(a: ScanActivity, it: com.google.zxing.Result): Boolean {
+        fun onScanResultCallback(activity: ScanActivity, result: com.google.zxing.Result): Boolean {
                 // Returning true while a request is in flight keeps repeated detections of the
                 // same code from sending duplicate pre-login calls.
-                if (a.isScan) {
+                if (activity.isScan) {
                     return true
                 }
-                a.isScan = true
-                a.requestPreLogin(it.text)
+                activity.isScan = true
+                activity.requestPreLogin(result.text)
                 return true
         }
     }
