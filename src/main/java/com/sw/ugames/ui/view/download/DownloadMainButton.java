@@ -72,18 +72,18 @@ public class DownloadMainButton extends TextView implements DownloadListener {
     }
 
     @Override
-    public void onDownloadRequested(DownloadPresenter downloadBinder, DownInfo info) {
+    public void onDownloadRequested(DownloadPresenter presenter, DownInfo info) {
         // Unregisters the previous package first so a recycled view does not get updates for two
         // entries.
         if (boundPackage != null) {
-            downloadBinder.removeHolder(boundPackage, this);
+            presenter.removeHolder(boundPackage, this);
         }
         boundPackage = info.getPackageName();
         onDownloadChanged(info);
 
         // Registers after updateState so the view already shows the current state when updates
         // start.
-        downloadBinder.addHolder(info.getPackageName(), this);
+        presenter.addHolder(info.getPackageName(), this);
     }
 
     @Override

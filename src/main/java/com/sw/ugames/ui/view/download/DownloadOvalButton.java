@@ -68,14 +68,14 @@ public class DownloadOvalButton extends ImageView implements DownloadListener {
     }
 
     @Override
-    public void onDownloadRequested(DownloadPresenter downloadBinder, DownInfo info) {
+    public void onDownloadRequested(DownloadPresenter presenter, DownInfo info) {
         if (boundPackage != null) {
-            downloadBinder.removeHolder(boundPackage, this);
+            presenter.removeHolder(boundPackage, this);
         }
         boundPackage = info.getPackageName();
         onDownloadChanged(info);
 
-        downloadBinder.addHolder(info.getPackageName(), this);
+        presenter.addHolder(info.getPackageName(), this);
     }
 
     @Override
