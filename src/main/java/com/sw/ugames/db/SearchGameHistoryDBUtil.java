@@ -29,9 +29,9 @@ public class SearchGameHistoryDBUtil {
         // Removing an existing row with the same key first keeps keys unique and moves a repeated
         // search to the newest id.
         AbstractDao<SearchGameHistoryBean, Long> dao = GreenDaoManager.getDaoSession().getSearchGameHistoryBeanDao();
-        SearchGameHistoryBean bean1 = dao.queryBuilder().where(SearchGameHistoryBeanDao.Properties.Key.eq(bean.getKey())).unique();
-        if (bean1 != null) {
-            delete(bean1);
+        SearchGameHistoryBean existing = dao.queryBuilder().where(SearchGameHistoryBeanDao.Properties.Key.eq(bean.getKey())).unique();
+        if (existing != null) {
+            delete(existing);
         }
         dao.insert(bean);
     }

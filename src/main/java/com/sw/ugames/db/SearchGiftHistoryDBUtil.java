@@ -25,9 +25,9 @@ public class SearchGiftHistoryDBUtil {
         AbstractDao<SearchGiftHistoryBean, Long> dao = GreenDaoManager.getDaoSession().getSearchGiftHistoryBeanDao();
         // Deletes any earlier entry with the same key so a repeated search appears once, as the
         // newest.
-        SearchGiftHistoryBean bean1 = dao.queryBuilder().where(SearchGiftHistoryBeanDao.Properties.Key.eq(bean.getKey())).unique();
-        if (bean1 != null) {
-            delete(bean1);
+        SearchGiftHistoryBean existing = dao.queryBuilder().where(SearchGiftHistoryBeanDao.Properties.Key.eq(bean.getKey())).unique();
+        if (existing != null) {
+            delete(existing);
         }
         dao.insert(bean);
     }
