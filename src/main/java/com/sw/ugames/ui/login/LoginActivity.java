@@ -8,6 +8,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.sw.ugames.BR;
 import com.sw.ugames.R;
 import com.sw.ugames.bean.UserBean;
 import com.sw.ugames.bridge.state.LoginViewModel;
@@ -115,8 +116,8 @@ public class LoginActivity extends BaseActivity {
     @Override
     public DataBindingBuilder getDataBindingConfig() {
         return new DataBindingBuilder(R.layout.activity_login, loginViewModel)
-                .addBindingParam(5, new LoginHandler())
-                .addBindingParam(24, pageViewModel);
+                .addBindingParam(BR.click, new LoginHandler())
+                .addBindingParam(BR.titleVM, pageViewModel);
     }
 
     @Override

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.sw.ugames.BR;
 import com.sw.ugames.R;
 import com.sw.ugames.bean.AppDetailRebateItem;
 import com.sw.ugames.bean.GameBagDetails;
@@ -456,14 +457,14 @@ public class AppDetailActivity extends BaseActivity {
         // The integer keys are data-binding variable ids. putIfAbsent keeps any value already
         // registered under the same id.
         return new DataBindingBuilder(R.layout.activity_detail_app, this.viewModel)
-                .putIfAbsent(24, this.pageState)
-                .putIfAbsent(5, new ActionHandler())
-                .putIfAbsent(20, this.screenshotAdapter)
-                .putIfAbsent(21, this.screenshotLayoutManager)
-                .putIfAbsent(10, this.giftAdapter)
-                .putIfAbsent(11, this.verticalLayoutManager)
-                .putIfAbsent(17, gameGridAdapter)
-                .putIfAbsent(18, gridLayoutManager);
+                .putIfAbsent(BR.titleVM, this.pageState)
+                .putIfAbsent(BR.click, new ActionHandler())
+                .putIfAbsent(BR.previewAdapter, this.screenshotAdapter)
+                .putIfAbsent(BR.previewLayoutManager, this.screenshotLayoutManager)
+                .putIfAbsent(BR.tagAdapter, this.giftAdapter)
+                .putIfAbsent(BR.layoutManager, this.verticalLayoutManager)
+                .putIfAbsent(BR.relatedAdapter, gameGridAdapter)
+                .putIfAbsent(BR.relatedLayoutManager, gridLayoutManager);
     }
 
     @Override

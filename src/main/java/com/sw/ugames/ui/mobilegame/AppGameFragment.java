@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.sw.ugames.BR;
 import com.sw.ugames.R;
 import com.sw.ugames.bean.TitleBean;
 import com.sw.ugames.event.DownloadEvent;
@@ -70,7 +71,7 @@ public class AppGameFragment extends TabbedFragment implements Animator.Animator
     @Override
     public void configureBinding(DataBindingBuilder binding) {
         super.configureBinding(binding);
-        binding.putIfAbsent(5, new NavigationClickHandler());
+        binding.putIfAbsent(BR.click, new NavigationClickHandler());
     }
 
     public class NavigationClickHandler {

@@ -3,6 +3,7 @@ package com.sw.ugames.ui.personal;
 import android.os.Bundle;
 import android.view.View;
 
+import com.sw.ugames.BR;
 import com.sw.ugames.R;
 import com.sw.ugames.bean.AppVersionBean;
 import com.sw.ugames.bean.LaosijiResphone;
@@ -49,7 +50,7 @@ public class AboutUsActivity extends BaseActivity {
     @Override
     public DataBindingBuilder getDataBindingConfig() {
         // 24: title menu variable, 5: click handler variable
-        return new DataBindingBuilder(R.layout.activity_about, sharedModel).putIfAbsent(24, titleModel).putIfAbsent(5, new ActionHandler());
+        return new DataBindingBuilder(R.layout.activity_about, sharedModel).putIfAbsent(BR.titleVM, titleModel).putIfAbsent(BR.click, new ActionHandler());
     }
 
     @Override

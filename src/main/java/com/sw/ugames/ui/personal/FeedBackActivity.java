@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.sw.ugames.BR;
 import com.sw.ugames.R;
 import com.sw.ugames.ui.base.BaseActivity;
 
@@ -59,7 +60,7 @@ public class FeedBackActivity extends BaseActivity {
     public DataBindingBuilder getDataBindingConfig() {
         // 24: title menu variable
         return new DataBindingBuilder(R.layout.activity_feedback, feedbackModel)
-                .putIfAbsent(24, titleModel);
+                .putIfAbsent(BR.titleVM, titleModel);
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import com.sw.ugames.BR;
 import com.sw.ugames.R;
 import com.sw.ugames.app.ShoukaApplication;
 import com.sw.ugames.ui.base.BaseActivity;
@@ -105,7 +106,7 @@ public class MessageCenterActivity extends BaseActivity {
     public DataBindingBuilder getDataBindingConfig() {
         // 24: title menu variable, 19: refresh listener variable
         return new DataBindingBuilder(R.layout.activity_message_center, messageModel)
-                .putIfAbsent(24, titleModel)
+                .putIfAbsent(BR.titleVM, titleModel)
                 .putIfAbsent(19, (OnRefreshListener) refreshLayout -> onMessageAction(refreshLayout));
     }
 

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.sw.ugames.BR;
 import com.sw.ugames.R;
 import com.sw.ugames.bean.UserBean;
 import com.sw.ugames.ui.base.BaseActivity;
@@ -77,8 +78,8 @@ public class MobileBindActivity extends BaseActivity {
     public DataBindingBuilder getDataBindingConfig() {
         // 24: title menu variable, 5: click handler variable
         return new DataBindingBuilder(R.layout.activity_bind_phone, countdownModel)
-                .putIfAbsent(24, titleModel)
-                .putIfAbsent(5, new ActionHandler());
+                .putIfAbsent(BR.titleVM, titleModel)
+                .putIfAbsent(BR.click, new ActionHandler());
     }
 
     /**

@@ -3,6 +3,7 @@ package com.sw.ugames.ui.personal;
 import android.os.Bundle;
 import android.view.View;
 
+import com.sw.ugames.BR;
 import com.sw.ugames.R;
 import com.sw.ugames.bean.UserBean;
 import com.sw.ugames.ui.base.BaseActivity;
@@ -70,8 +71,8 @@ public class RealNameAuthActivity extends BaseActivity {
         // 22: shared user model variable, 24: title menu variable, 5: click handler variable
         return new DataBindingBuilder(R.layout.activity_real_name, realNameModel)
                 .putIfAbsent(22, sharedModel)
-                .putIfAbsent(24, titleModel)
-                .putIfAbsent(5, new ActionHandler());
+                .putIfAbsent(BR.titleVM, titleModel)
+                .putIfAbsent(BR.click, new ActionHandler());
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.sw.ugames.ui.personal;
 import android.os.Bundle;
 import android.view.View;
 
+import com.sw.ugames.BR;
 import com.sw.ugames.R;
 import com.sw.ugames.ui.base.BaseActivity;
 
@@ -32,8 +33,8 @@ public class SettingActivity extends BaseActivity {
     @Override
     protected DataBindingBuilder getDataBindingConfig() {
         return new DataBindingBuilder(R.layout.activity_setting, settingsViewModel)
-                .putIfAbsent(24, titleModel)
-                .putIfAbsent(5, new SettingClickHandler());
+                .putIfAbsent(BR.titleVM, titleModel)
+                .putIfAbsent(BR.click, new SettingClickHandler());
     }
 
     @Override

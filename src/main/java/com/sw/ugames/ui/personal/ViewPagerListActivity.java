@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.viewpager.widget.ViewPager;
 
+import com.sw.ugames.BR;
 import com.sw.ugames.R;
 import com.sw.ugames.bean.TitleBean;
 import com.sw.ugames.ui.base.BaseActivity;
@@ -57,7 +58,7 @@ public abstract class ViewPagerListActivity extends BaseActivity {
 
     @Override
     protected DataBindingBuilder getDataBindingConfig() {
-        return new DataBindingBuilder(R.layout.title_pager, null).putIfAbsent(24, pageViewModel);
+        return new DataBindingBuilder(R.layout.title_pager, null).putIfAbsent(BR.titleVM, pageViewModel);
     }
 
     /** Runs before init, so dataBinding is set for init and the subclasses' onCreate. */

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.sw.ugames.BR;
 import com.sw.ugames.R;
 import com.sw.ugames.bean.GameBagDetails;
 import com.sw.ugames.bean.GameBean;
@@ -137,12 +138,12 @@ public class WebDetailActivity extends BaseActivity {
         // Runs before initViewModels would matter only if the base class orders them so; the
         // numbers are binding variable ids from the layout and must match it.
         return new DataBindingBuilder(R.layout.activity_detail_h5, detailViewModel)
-                .putIfAbsent(24, titleViewModel)
-                .putIfAbsent(5, new ShareListener())
-                .putIfAbsent(10, giftAdapter)
-                .putIfAbsent(11, linearLayoutManager)
-                .putIfAbsent(17, gameAdapter)
-                .putIfAbsent(18, gridLayoutManager);
+                .putIfAbsent(BR.titleVM, titleViewModel)
+                .putIfAbsent(BR.click, new ShareListener())
+                .putIfAbsent(BR.tagAdapter, giftAdapter)
+                .putIfAbsent(BR.layoutManager, linearLayoutManager)
+                .putIfAbsent(BR.relatedAdapter, gameAdapter)
+                .putIfAbsent(BR.relatedLayoutManager, gridLayoutManager);
     }
 
     @Override

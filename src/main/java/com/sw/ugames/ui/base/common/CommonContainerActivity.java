@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
+import com.sw.ugames.BR;
 import com.sw.ugames.R;
 import com.sw.ugames.ui.base.BaseActivity;
 
@@ -28,7 +29,7 @@ public abstract class CommonContainerActivity extends BaseActivity {
     @Override
     public DataBindingBuilder getDataBindingConfig() {
         return new DataBindingBuilder(R.layout.activity_fragment_container, null)
-                .addBindingParam(24, viewModel);
+                .addBindingParam(BR.titleVM, viewModel);
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.view.KeyEvent;
 
 import com.gyf.immersionbar.BarHide;
 import com.gyf.immersionbar.ImmersionBar;
+import com.sw.ugames.BR;
 import com.sw.ugames.R;
 import com.sw.ugames.bean.UserBean;
 import com.sw.ugames.bridge.state.WebViewModel;
@@ -129,7 +130,7 @@ public class CommonWebviewActivity extends BaseActivity {
     @Override
     public DataBindingBuilder getDataBindingConfig() {
         return new DataBindingBuilder(R.layout.activity_webview, webViewModel)
-                .addBindingParam(24, pageViewModel);
+                .addBindingParam(BR.titleVM, pageViewModel);
     }
 
     @Override
