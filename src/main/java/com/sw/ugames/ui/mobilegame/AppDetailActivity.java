@@ -259,7 +259,7 @@ public class AppDetailActivity extends BaseActivity {
                 moduleBinding.textView.setText(module.getTitle());
                 moduleBinding.expandText.setText(module.getContent());
 
-                binding.screenshotLayout.addView(moduleBinding.getRoot(), new LinearLayout.LayoutParams(-1, -2));
+                binding.screenshotLayout.addView(moduleBinding.getRoot(), new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
                 continue;
             }
 
@@ -303,7 +303,7 @@ public class AppDetailActivity extends BaseActivity {
             }
 
             moduleBinding.actionButton.setOnClickListener(this::openServiceChat);
-            binding.screenshotLayout.addView(moduleBinding.getRoot(), new LinearLayout.LayoutParams(-1, -2));
+            binding.screenshotLayout.addView(moduleBinding.getRoot(), new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         }
 
         // The download button is used unless the game is reservation-only (isOrder 1) with no URL.
