@@ -2,6 +2,7 @@ package com.sw.ugames.ui.login;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -142,26 +143,26 @@ public class LoginActivity extends BaseActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         SpannableUtils.setClickableSpans(((ActivityLoginBinding) mViewDataBinding).titleText, "登录即代表阅读并同意《隐私政策》、《用户协议》",
-                new SpannableUtils.ClickableLinkSpan("《隐私政策》", -1) {
+                new SpannableUtils.ClickableLinkSpan("《隐私政策》", Color.WHITE) {
                     @Override
                     public void onClick(@NonNull View widget) {
                         AppNavigator.openWebPage(LoginActivity.this, "隐私政策", UrlConfig.privacyUrl);
                     }
                 },
-                new SpannableUtils.ClickableLinkSpan("《用户协议》", -1) {
+                new SpannableUtils.ClickableLinkSpan("《用户协议》", Color.WHITE) {
                     @Override
                     public void onClick(@NonNull View widget) {
                         AppNavigator.openWebPage(LoginActivity.this, "服务协议与服务条款", UrlConfig.serviceUrl);
                     }
                 });
         SpannableUtils.setClickableSpans(((ActivityLoginBinding) mViewDataBinding).protocolText, "登录即代表阅读并同意《隐私政策》、《用户协议》",
-                new SpannableUtils.ClickableLinkSpan("《隐私政策》", -1) {
+                new SpannableUtils.ClickableLinkSpan("《隐私政策》", Color.WHITE) {
                     @Override
                     public void onClick(@NonNull View widget) {
                         AppNavigator.openWebPage(LoginActivity.this, "隐私政策", UrlConfig.privacyUrl);
                     }
                 },
-                new SpannableUtils.ClickableLinkSpan("《用户协议》", -1) {
+                new SpannableUtils.ClickableLinkSpan("《用户协议》", Color.WHITE) {
                     @Override
                     public void onClick(@NonNull View widget) {
                         AppNavigator.openWebPage(LoginActivity.this, "服务协议与服务条款", UrlConfig.serviceUrl);

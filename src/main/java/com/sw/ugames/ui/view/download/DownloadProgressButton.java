@@ -3,6 +3,7 @@ package com.sw.ugames.ui.view.download;
 import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.LinearGradient;
 import android.graphics.Paint;
 import android.graphics.RectF;
@@ -182,7 +183,7 @@ public class DownloadProgressButton extends AppCompatTextView implements Downloa
             // The two stops sit 0.001 apart, which makes a hard edge. Left of progress×width the
             // fill is translucent red, and right of it the fill is transparent.
             gradient = new LinearGradient(0, 0, getWidth(), 0,
-                    new int[]{progressStartColor, 0},
+                    new int[]{progressStartColor, Color.TRANSPARENT},
                     new float[]{progress, progress + 0.001f},
                     Shader.TileMode.CLAMP);
 

@@ -3,6 +3,7 @@ package com.sw.ugames.ui.view.download;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.LinearGradient;
 import android.graphics.Paint;
 import android.graphics.RectF;
@@ -169,7 +170,7 @@ public class DownloadRectangleButton extends AppCompatTextView implements Downlo
             // The two stops sit 0.001 apart, which makes a hard edge. Left of progress×width the
             // fill is translucent red, and right of it the fill is transparent.
             gradient = new LinearGradient(0, 0, getWidth(), 0,
-                    new int[]{progressStartColor, 0},
+                    new int[]{progressStartColor, Color.TRANSPARENT},
                     new float[]{progress, progress + 0.001f},
                     Shader.TileMode.CLAMP);
 
