@@ -43,10 +43,10 @@ public class MaterialProgressBar extends ProgressBar {
         try {
             // Colour indices follow the styleable order; a missing colour falls back to 0, which
             // is transparent.
-            primaryColor = a.getColor(0, 0);
-            secondaryColor = a.getColor(2, 0);
+            primaryColor = a.getColor(R.styleable.MaterialProgressBar_mpbProgressColor, 0);
+            secondaryColor = a.getColor(R.styleable.MaterialProgressBar_mpbBackgroundColor, 0);
             // A missing duration falls back to the platform's medium animation time.
-            animationDuration = a.getInteger(1, context.getResources().getInteger(android.R.integer.config_mediumAnimTime));
+            animationDuration = a.getInteger(R.styleable.MaterialProgressBar_mpbDuration, context.getResources().getInteger(android.R.integer.config_mediumAnimTime));
         } finally {
             a.recycle();
         }

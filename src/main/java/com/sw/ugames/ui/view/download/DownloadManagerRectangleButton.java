@@ -75,7 +75,7 @@ public class DownloadManagerRectangleButton extends AppCompatTextView implements
 
         // Index 0 is the first attribute of the DownloadRectangleButton styleable, which defaults
         // to 4dp when it is absent.
-        cornerRadius = a.getDimensionPixelSize(0, DensityUtil.dpToPx(4.0f));
+        cornerRadius = a.getDimensionPixelSize(R.styleable.DownloadRectangleButton_downloadCornerRadius, DensityUtil.dpToPx(4.0f));
 
         a.recycle();
 

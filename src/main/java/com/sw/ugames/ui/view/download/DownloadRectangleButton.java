@@ -70,7 +70,7 @@ public class DownloadRectangleButton extends AppCompatTextView implements Downlo
                 0, 0);
 
         // Index 0 is the first attribute of the DownloadRectangleButton styleable.
-        cornerRadius = a.getDimensionPixelSize(0, DensityUtil.dpToPx(4.0f));
+        cornerRadius = a.getDimensionPixelSize(R.styleable.DownloadRectangleButton_downloadCornerRadius, DensityUtil.dpToPx(4.0f));
 
         a.recycle();
 
