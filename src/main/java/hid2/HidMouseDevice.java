@@ -59,8 +59,8 @@ public class HidMouseDevice extends  HidDevice{
     public HidReportParser.ReportCallback reportListener = new HidReportParser.ReportCallback() {
 
         @Override
-        public void onReportEvent(int type, int i1, int i2) {
-            handleEvent(type,i1,i2);
+        public void onReportEvent(int type, int code, int value) {
+            handleEvent(type,code,value);
         }
     };
 
@@ -93,7 +93,7 @@ public class HidMouseDevice extends  HidDevice{
     /**
      * Maps key codes 272..276 to bits 0..4 of the button mask. Any other code is ignored.
      */
-    public final void unregisterCustomKey(int code,int value){
+    public final void setButton(int code,int value){
         // 272..276: BTN_MOUSE, BTN_RIGHT, BTN_MIDDLE, BTN_SIDE, BTN_EXTRA
         switch (code) {
             case 272:
@@ -125,7 +125,7 @@ public class HidMouseDevice extends  HidDevice{
                 sendStateEvents();
                 break;
             case 1:
-                unregisterCustomKey(code,value);
+                setButton(code,value);
                 break;
             case 2:
                 setAxis(code, value);
@@ -302,8 +302,7 @@ public class HidMouseDevice extends  HidDevice{
             reportParser.setReportCallback(reportListener);
         }
         Log.d("jsh_hid_test","begin parse report");
-           boolean b =  reportParser.parseReportDescriptor(this,buffer,length);
-       return b;
+           return reportParser.parseReportDescriptor(this,buffer,length);
 
 
     }
@@ -335,10 +334,9 @@ public class HidMouseDevice extends  HidDevice{
                 if(readed==request)
                 {
                     byte[] array = buffer.array();
-                    int len = array.length;
                     // The whole backing array is handed to the parser, not just the bytes
                     // received.
-                    reportParser.parseInputReport(array,len);
+                    reportParser.parseInputReport(array,array.length);
                     continue;
                 }
                 Log.d("jsh_hid_test","requestWait failed");
