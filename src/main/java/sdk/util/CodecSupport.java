@@ -33,13 +33,13 @@ public class CodecSupport {
      * 0x03. Bits are ORed into the existing mask, so a repeated run can only add bits.
      */
     private static int detectCodecs() {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             int i = 0;
             // 0 is MediaCodecList.REGULAR_CODECS.
-            MediaCodecList list = new MediaCodecList(0);
+            MediaCodecList list = new MediaCodecList(MediaCodecList.REGULAR_CODECS);
             MediaCodecInfo[] mediaCodecInfos = list.getCodecInfos();
             while (i < mediaCodecInfos.length) {
-                if (!(mediaCodecInfos[i].isEncoder() || isCodecNameSupported(mediaCodecInfos[i].getName()))) {
+                if (!(mediaCodecInfos[i].isEncoder() || isSoftwareCodec(mediaCodecInfos[i].getName()))) {
                     Log.d("Fizz", "judgeCodecIsSupp: " + mediaCodecInfos[i].getName());
                     // The match is a substring test on the name. AVC is tested first, so a name
                     // containing both strings counts only as AVC.
@@ -55,7 +55,7 @@ public class CodecSupport {
             int i = 0;
             for (; i < MediaCodecList.getCodecCount(); i++) {
                 MediaCodecInfo mediaCodec = MediaCodecList.getCodecInfoAt(i);
-                if (!(mediaCodec.isEncoder() || isCodecNameSupported(mediaCodec.getName()))) {
+                if (!(mediaCodec.isEncoder() || isSoftwareCodec(mediaCodec.getName()))) {
                     if (mediaCodec.getName().contains("avc") || mediaCodec.getName().contains("AVC")) {
                         codecMask |= CODEC_AVC;
                     } else if (mediaCodec.getName().contains("hevc") || mediaCodec.getName().contains("HEVC")) {
@@ -69,7 +69,7 @@ public class CodecSupport {
 
 
     // True for software codecs (Google's or non-OMX), which are skipped when looking for hardware decoders
-    private static boolean isCodecNameSupported(String name) {
+    private static boolean isSoftwareCodec(String name) {
         Log.d("CodecInfo", "codec name" + name);
         if (name.startsWith("OMX.google.")) {
             return true;
