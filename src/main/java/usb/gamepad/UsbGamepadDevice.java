@@ -59,16 +59,16 @@ public class UsbGamepadDevice {
         // Bytes 14 and 15 of the device descriptor hold the manufacturer and product string
         // indexes, so this needs an open connection.
         byte[] descriptors = this.connection.getRawDescriptors();
-        String productName1 = "";
-        String productName2 =  "";
+        String manufacturerName = "";
+        String productName =  "";
         try {
             byte[] buffer = new byte[255];
-            int indexProductWantchar = descriptors[14];
-            int indexProductString2 = descriptors[15];
+            int manufacturerIndex = descriptors[14];
+            int productIndex = descriptors[15];
             // Request the manufacturer descriptor string from the device.
              int status =  this.connection.controlTransfer(0x80, // USB_TYPE_STANDARD | USB_DIR_IN
                     0x06, // USB_REQ_GET_DESCRIPTOR
-                    (0x03 << 8) | indexProductWantchar, // string descriptor type, descriptor index
+                    (0x03 << 8) | manufacturerIndex, // string descriptor type, descriptor index
                     0, // language ID
                     buffer, // buffer to store the response
                     buffer.length, // buffer length
@@ -76,24 +76,24 @@ public class UsbGamepadDevice {
              // The first two bytes of a string descriptor are its length and type, so the text
              // starts at offset 2; a failed transfer returns a negative status and throws here,
              // leaving the name empty.
-             productName1 = new String(buffer, 2, status - 2, "UTF-16LE");
+             manufacturerName = new String(buffer, 2, status - 2, "UTF-16LE");
 
              status =  this.connection.controlTransfer(0x80, // USB_TYPE_STANDARD | USB_DIR_IN
                     0x06, // USB_REQ_GET_DESCRIPTOR
-                    (0x03 << 8) | indexProductString2, // string descriptor type, descriptor index
+                    (0x03 << 8) | productIndex, // string descriptor type, descriptor index
                     0, // language ID
                     buffer, // buffer to store the response
                     buffer.length, // buffer length
                     20); // timeout in milliseconds
-               productName2 = new String(buffer, 2, status - 2, "UTF-16LE");
+               productName = new String(buffer, 2, status - 2, "UTF-16LE");
 
         } catch (Exception e) {
             e.printStackTrace();
         }
-        Log.i("Fizz", "getProductName: "+productName2.trim() + productName1.trim());
+        Log.i("Fizz", "getProductName: "+productName.trim() + manufacturerName.trim());
         // Product string comes first, then manufacturer; an empty result means neither string
         // could be read.
-        return productName2.trim() + productName1.trim();
+        return productName.trim() + manufacturerName.trim();
     }
 
     public boolean connect() {

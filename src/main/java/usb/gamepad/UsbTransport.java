@@ -71,7 +71,7 @@ public class UsbTransport implements Runnable {
         int timeout;
         // From API 26 a 10 ms timeout keeps the loop able to notice running going false; a zero
         // timeout blocks until data arrives.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             timeout = 10;
         } else {
             timeout = 0; // infinite
