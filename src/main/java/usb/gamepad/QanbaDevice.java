@@ -192,9 +192,9 @@ public class QanbaDevice extends UsbGamepadDevice implements UsbTransport.Report
         short sy = bb.getShort();
         super.getAdapter().setLeftStick(sx, sy);
 
-        short lx = bb.getShort();
-        short ly = bb.getShort();
-        super.getAdapter().setRightStick(lx, ly);
+        short rx = bb.getShort();
+        short ry = bb.getShort();
+        super.getAdapter().setRightStick(rx, ry);
         if(listener != null){
             // Because && binds tighter than ||, this is sx != 0 or (sy not 0 and not -1), so a
             // resting sy of -1 alone does not fire.
@@ -204,8 +204,8 @@ public class QanbaDevice extends UsbGamepadDevice implements UsbTransport.Report
             if(lt !=0 || rt!=0){
                 listener.onEventTrigger(lt,rt);
             }
-            if(lx !=0 || ly != 0){
-                listener.onRightStick(lx,ly);
+            if(rx !=0 || ry != 0){
+                listener.onRightStick(rx,ry);
             }
         }
         return true;
