@@ -7,11 +7,11 @@ public final class PayDispatcher {
 	public static void dispatch(String payJson) {
 		try {
 			JSONObject jsonObject = new JSONObject(payJson);
-			String outTradeNo = jsonObject.optString("body", "");
-			int paySerialNo = jsonObject.optInt("type", 0);
-			switch (paySerialNo) {
+			String payBody = jsonObject.optString("body", "");
+			int payType = jsonObject.optInt("type", 0);
+			switch (payType) {
 			case 2: // alipay
-				AlipayLauncher.launch(outTradeNo);
+				AlipayLauncher.launch(payBody);
 				break;
 			case 1: // wechat
 				WeChatLauncher.launch(jsonObject);

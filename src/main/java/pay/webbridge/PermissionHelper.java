@@ -12,7 +12,7 @@ import java.util.List;
 public final class PermissionHelper {
 
 	public static void requestPermissions(Activity activity) {
-		if(Build.VERSION.SDK_INT >= 23) {
+		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 			final List<String> permissionsList = new ArrayList<String>();
 			if (!hasPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) 
 				permissionsList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -26,7 +26,7 @@ public final class PermissionHelper {
 	}
 
     private static boolean hasPermission(Context context, String permission) {
-        if (Build.VERSION.SDK_INT < 16)
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN)
             return true;
         return context.getPackageManager().checkPermission(permission, context.getPackageName()) == PackageManager.PERMISSION_GRANTED;
     }

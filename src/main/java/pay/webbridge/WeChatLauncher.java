@@ -11,14 +11,14 @@ import org.json.JSONObject;
 
 public final class WeChatLauncher {
 	public static void launch(JSONObject jsonObject) {
-		String wechatUrl = jsonObject.optString("body", "");
-		if (!TextUtils.isEmpty(wechatUrl)) {
+		String wechatBody = jsonObject.optString("body", "");
+		if (!TextUtils.isEmpty(wechatBody)) {
             Context context = AppContextHolder.getAppContext();
             if(context != null) {
                 if(!ApkUtil.isInstalled(AppContextHolder.getAppContext(), "com.tencent.mm"))                    AppContextHolder.showToast("本机未检测到“微信”");
                 else{
                     try {
-                        JSONObject wxJson = new JSONObject(wechatUrl);
+                        JSONObject wxJson = new JSONObject(wechatBody);
                         String requestUrl = wxJson.optString("mwebUrl", "");
                         String referer = jsonObject.optString("referer", "http://www.paygate.example");
                         WebActivity.start(context, requestUrl, referer);
