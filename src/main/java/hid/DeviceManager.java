@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.util.Log;
 import android.view.InputDevice;
 
+import com.dorvavik.cloudgame.Option;
 import com.dorvavik.cloudgame.StreamSDK;
 
 import app.input.GamepadHandler;
@@ -151,31 +152,31 @@ public class DeviceManager {
         this.context = context;
         SdkLogger.logDebug("jsh_hid_test", "DeviceManager init");
 
-        InputHandler keyholder = new KeyboardHandler();
-        keyholder.setSource(InputDevice.SOURCE_KEYBOARD);
-        keyholder.setProductId(UNKNOWN_PRODUCT_ID);
-        keyholder.setVendorId(UNKNOWN_VENDOR_ID);
-        InputDispatcher.getInstance().register(keyholder);
+        InputHandler keyboardHandler = new KeyboardHandler();
+        keyboardHandler.setSource(InputDevice.SOURCE_KEYBOARD);
+        keyboardHandler.setProductId(UNKNOWN_PRODUCT_ID);
+        keyboardHandler.setVendorId(UNKNOWN_VENDOR_ID);
+        InputDispatcher.getInstance().register(keyboardHandler);
 
-        InputHandler myholder = new MouseHandler();
-        myholder.setSource(InputDevice.SOURCE_MOUSE_RELATIVE);
-        myholder.setProductId(UNKNOWN_PRODUCT_ID);
-        myholder.setVendorId(UNKNOWN_VENDOR_ID);
-        InputDispatcher.getInstance().register(myholder);
-
-
-        InputHandler mmottion = new MouseHandler();
-        mmottion.setSource(InputDevice.SOURCE_MOUSE);
-        mmottion.setProductId(UNKNOWN_PRODUCT_ID);
-        mmottion.setVendorId(UNKNOWN_VENDOR_ID);
-        InputDispatcher.getInstance().register(mmottion);
+        InputHandler relativeMouseHandler = new MouseHandler();
+        relativeMouseHandler.setSource(InputDevice.SOURCE_MOUSE_RELATIVE);
+        relativeMouseHandler.setProductId(UNKNOWN_PRODUCT_ID);
+        relativeMouseHandler.setVendorId(UNKNOWN_VENDOR_ID);
+        InputDispatcher.getInstance().register(relativeMouseHandler);
 
 
-        InputHandler padtriggerholder = new GamepadHandler();
-        padtriggerholder.setProductId(XBOX_PRODUCT_ID);
-        padtriggerholder.setVendorId(XBOX_VENDOR_ID);
-        padtriggerholder.setSource(SOURCE_HID_GAMEPAD);
-        InputDispatcher.getInstance().register(padtriggerholder);
+        InputHandler mouseHandler = new MouseHandler();
+        mouseHandler.setSource(InputDevice.SOURCE_MOUSE);
+        mouseHandler.setProductId(UNKNOWN_PRODUCT_ID);
+        mouseHandler.setVendorId(UNKNOWN_VENDOR_ID);
+        InputDispatcher.getInstance().register(mouseHandler);
+
+
+        InputHandler gamepadHandler = new GamepadHandler();
+        gamepadHandler.setProductId(XBOX_PRODUCT_ID);
+        gamepadHandler.setVendorId(XBOX_VENDOR_ID);
+        gamepadHandler.setSource(SOURCE_HID_GAMEPAD);
+        InputDispatcher.getInstance().register(gamepadHandler);
         usbManager = (UsbManager) context.getSystemService(Context.USB_SERVICE);
         HidManager.getInstance().setUsbManager(usbManager);
         inputManager = (InputManager) context.getSystemService(context.INPUT_SERVICE);
@@ -188,14 +189,14 @@ public class DeviceManager {
 
                 if (intent.getAction().equals(UsbManager.ACTION_USB_DEVICE_ATTACHED)) {
                     //add devices when it have permission
-                    UsbDevice device = (UsbDevice) intent.getParcelableExtra("device");
+                    UsbDevice device = (UsbDevice) intent.getParcelableExtra(UsbManager.EXTRA_DEVICE);
                     SdkLogger.logDebug("jsh_hid_test", "attach device vid : " + Integer.toHexString(device.getProductId())
                             + " pid :" + Integer.toHexString(device.getVendorId()));
                     handleUsbDevice(device);
 
                 } else if (intent.getAction().equals(UsbManager.ACTION_USB_DEVICE_DETACHED)) {
                     //remove devices by deviceName
-                    UsbDevice device = (UsbDevice) intent.getParcelableExtra("device");
+                    UsbDevice device = (UsbDevice) intent.getParcelableExtra(UsbManager.EXTRA_DEVICE);
                     SdkLogger.logDebug("jsh_hid_test", "detached device vid : " + Integer.toHexString(device.getProductId())
                             + " pid :" + Integer.toHexString(device.getVendorId()));
                     removeDevice(device, false);
@@ -205,14 +206,14 @@ public class DeviceManager {
                 } else if (intent.getAction().equals(USB_PERMISSION_ACTION)) {
                     //add devices when it have permission
                     SdkLogger.logDebug("jsh_hid_test", "action : usb.permission" );
-                    if (intent.getBooleanExtra("permission", false)) {
+                    if (intent.getBooleanExtra(UsbManager.EXTRA_PERMISSION_GRANTED, false)) {
                         SdkLogger.logDebug("jsh_hid_test", "usb.permission true will be add device" );
-                        UsbDevice device = (UsbDevice) intent.getParcelableExtra("device");
+                        UsbDevice device = (UsbDevice) intent.getParcelableExtra(UsbManager.EXTRA_DEVICE);
                         handleUsbDevice(device);
                     } else {
                         Log.e("jsh_hid_test", "usb.permission false" );
-                        if (UsbGamepadDevice.listener != null && Build.VERSION.SDK_INT < 23) {
-                            UsbDevice device = (UsbDevice) intent.getParcelableExtra("device");
+                        if (UsbGamepadDevice.listener != null && Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+                            UsbDevice device = (UsbDevice) intent.getParcelableExtra(UsbManager.EXTRA_DEVICE);
                             try {
                                 if (!UsbGamepadDevice.listener.onUsbRequestPermissionFail(device.getVendorId(), device.getProductId())) {
                                     handleUsbDevice(device);
@@ -253,7 +254,7 @@ public class DeviceManager {
 
             slotsByDeviceId.put(key, slot);
             InputDispatcher.getInstance().onGamepadAdded(slot);
-            StreamSDK.getInstance().setOption(16, String.valueOf(slot));
+            StreamSDK.getInstance().setOption(Option.OPTION_SET_GAMEPAD_CREATE, String.valueOf(slot));
         }
     }
 
@@ -261,9 +262,9 @@ public class DeviceManager {
     public BroadcastReceiver receiver;
 
     public boolean sendReport(int deviceId, byte small, byte big){
-        for (String xboxKey : devicesByName.keySet()) {
-            if (devicesByName.get(xboxKey).getPlayerIndex()==deviceId){
-                devicesByName.get(xboxKey).vibrate(small,big);
+        for (String deviceName : devicesByName.keySet()) {
+            if (devicesByName.get(deviceName).getPlayerIndex()==deviceId){
+                devicesByName.get(deviceName).vibrate(small,big);
                 return true;
             }
         }
@@ -277,7 +278,7 @@ public class DeviceManager {
                 PendingIntent mPermissionIntent;
                 Intent permissionIntent = new Intent(USB_PERMISSION_ACTION);
                 permissionIntent.setPackage(context.getPackageName());
-                mPermissionIntent =PendingIntent.getBroadcast(context, 0, permissionIntent, Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_MUTABLE : 0);
+                mPermissionIntent =PendingIntent.getBroadcast(context, 0, permissionIntent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : 0);
                 usbManager.requestPermission(device, mPermissionIntent);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -301,7 +302,7 @@ public class DeviceManager {
                         xboxDevice.connect();
                         devicesByName.put(device.getDeviceName(),xboxDevice);
                     }
-                    StreamSDK.getInstance().setOption(16, String.valueOf(slot));
+                    StreamSDK.getInstance().setOption(Option.OPTION_SET_GAMEPAD_CREATE, String.valueOf(slot));
                     return true;
                 }else {
                     SdkLogger.logDebug("jsh_hid_test", "gamePad max num : 4" );
@@ -319,7 +320,7 @@ public class DeviceManager {
         if(shutdownAll){
             for (String key : new ArrayList<>(devicesByName.keySet())) {
                 getSlots().get(devicesByName.get(key).getPlayerIndex()).setInUse(false);
-                StreamSDK.getInstance().setOption(17, String.valueOf(devicesByName.get(key).getPlayerIndex()));
+                StreamSDK.getInstance().setOption(Option.OPTION_SET_GAMEPAD_DESTORY, String.valueOf(devicesByName.get(key).getPlayerIndex()));
                 devicesByName.get(key).disconnect();
                 devicesByName.remove(key);
             }
@@ -327,7 +328,7 @@ public class DeviceManager {
         }else {
             if (devicesByName.containsKey(usbdevice.getDeviceName())) {
                 getSlots().get(devicesByName.get(usbdevice.getDeviceName()).getPlayerIndex()).setInUse(false);
-                StreamSDK.getInstance().setOption(17, String.valueOf(devicesByName.get(usbdevice.getDeviceName()).getPlayerIndex()));
+                StreamSDK.getInstance().setOption(Option.OPTION_SET_GAMEPAD_DESTORY, String.valueOf(devicesByName.get(usbdevice.getDeviceName()).getPlayerIndex()));
                 devicesByName.get(usbdevice.getDeviceName()).disconnect();
                 devicesByName.remove(usbdevice.getDeviceName());
             } else {
@@ -375,7 +376,7 @@ public class DeviceManager {
             for (String key : new ArrayList<>(slotsByDeviceId.keySet())) {
                 getSlots().get(slotsByDeviceId.get(key)).setInUse(false);
                 InputDispatcher.getInstance().onGamepadRemoved(slotsByDeviceId.get(key));
-                StreamSDK.getInstance().setOption(17, String.valueOf(slotsByDeviceId.get(key)));
+                StreamSDK.getInstance().setOption(Option.OPTION_SET_GAMEPAD_DESTORY, String.valueOf(slotsByDeviceId.get(key)));
                 slotsByDeviceId.remove(key);
             }
         } else {
@@ -385,7 +386,7 @@ public class DeviceManager {
             if (slotsByDeviceId.containsKey(key)) {
                 getSlots().get(slotsByDeviceId.get(key)).setInUse(false);
                 InputDispatcher.getInstance().onGamepadRemoved(slotsByDeviceId.get(key));
-                StreamSDK.getInstance().setOption(17, String.valueOf(slotsByDeviceId.get(key)));
+                StreamSDK.getInstance().setOption(Option.OPTION_SET_GAMEPAD_DESTORY, String.valueOf(slotsByDeviceId.get(key)));
                 slotsByDeviceId.remove(key);
             }
         }
@@ -420,7 +421,7 @@ public class DeviceManager {
             }
             if ((usbTypes & MONITOR_USB) > (monitorTypes & MONITOR_USB)) {
                 try {
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         context.registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
                     } else {
                         context.registerReceiver(receiver, intentFilter);
