@@ -1,5 +1,6 @@
 package hid2;
 
+import android.hardware.usb.UsbConstants;
 import android.hardware.usb.UsbDevice;
 import android.hardware.usb.UsbDeviceConnection;
 import android.hardware.usb.UsbEndpoint;
@@ -240,7 +241,7 @@ public class HidManager {
         for (int i = 0; i < usbDevice.getInterfaceCount(); i++) {
             usbInterface = usbDevice.getInterface(i);
             Log.d("jsh_hid_test", "interface : " + i + " class : " + usbInterface.getInterfaceClass() + " protocol : " + usbInterface.getInterfaceProtocol());
-            if (usbInterface.getInterfaceClass() != 3) {
+            if (usbInterface.getInterfaceClass() != UsbConstants.USB_CLASS_HID) {
                 continue;
             }
             Log.d("jsh_hid_test", "find  hid device protocol : " + usbInterface.getInterfaceProtocol());
