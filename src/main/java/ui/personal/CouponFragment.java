@@ -55,7 +55,7 @@ public class CouponFragment extends SimpleListFragment<CouponBean> {
             }
         };
     }
-    private CouponViewModel viewModel2;
+    private CouponViewModel couponCountViewModel;
     @Override
     public PagedListViewModel<CouponBean> createDataSource() {
         return getFragmentViewModel(CouponRepository.class);
@@ -70,10 +70,10 @@ public class CouponFragment extends SimpleListFragment<CouponBean> {
         // Only tabs 0 and 1 publish a count; any other tagId loads a list without updating the
         // shared activity model. A null list counts as 0.
         if (tagId == 0) {
-            viewModel2.getFirstCount().setValue(couponBeans == null ? 0 : couponBeans.size());
+            couponCountViewModel.getFirstCount().setValue(couponBeans == null ? 0 : couponBeans.size());
         }
         if (tagId == 1) {
-            viewModel2.getSecondCount().setValue(couponBeans == null ? 0 : couponBeans.size());
+            couponCountViewModel.getSecondCount().setValue(couponBeans == null ? 0 : couponBeans.size());
         }
     }
     //优惠券
@@ -89,6 +89,6 @@ public class CouponFragment extends SimpleListFragment<CouponBean> {
         super.initViews();
         // Shared at activity scope so sibling coupon tabs and the host see the same counts; it is
         // set here, before onViewCreated registers the observer that dereferences it.
-        viewModel2 = getActivityViewModel(CouponViewModel.class);
+        couponCountViewModel = getActivityViewModel(CouponViewModel.class);
     }
 }

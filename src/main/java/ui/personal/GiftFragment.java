@@ -54,7 +54,7 @@ public class GiftFragment extends SimpleListFragment<GiftResponse> {
                         //礼包内容
                         binding.listView.setLayoutManager(new LinearLayoutManager(context));
                         if (binding.listView.getItemDecorationCount() == 0) {
-                            binding.listView.addItemDecoration(new DividerItemDecoration(context, 1
+                            binding.listView.addItemDecoration(new DividerItemDecoration(context, LinearLayoutManager.VERTICAL
                                     , (int) ResourceUtils.getDimension(R.dimen.line)
                                     , ResourceUtils.getColor3(R.color.line)));
                         }

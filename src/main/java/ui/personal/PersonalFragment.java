@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.sw.ugames.BR;
 import com.sw.ugames.R;
 import com.sw.ugames.app.ShoukaApplication;
 import com.sw.ugames.bean.MenuBean;
@@ -106,9 +107,9 @@ public class PersonalFragment extends BaseFragment {
         // set by initViews.
         menuAdapter = new PersionalAdapter(getContext(), settingsStore, session, new PersonalActions());
         return new DataBindingBuilder(R.layout.fragment_me, settingsStore)
-                .putIfAbsent(5, new PersonalActions())
-                .putIfAbsent(24, headerViewModel)
-                .putIfAbsent(3, menuAdapter);
+                .putIfAbsent(BR.click, new PersonalActions())
+                .putIfAbsent(BR.titleVM, headerViewModel)
+                .putIfAbsent(BR.adapter, menuAdapter);
     }
 
     @Override
