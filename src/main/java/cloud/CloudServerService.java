@@ -14,17 +14,17 @@ public class CloudServerService extends Service {
     @Override
     public void onCreate() {
         super.onCreate();
-        CloudService.getInstance2().init4(getApplicationContext());
+        CloudService.getInstance().init(getApplicationContext());
     }
 
     @Override
     public IBinder onBind(Intent intent) {
-        return CloudService.getInstance2().getBinder();
+        return CloudService.getInstance().getBinder();
     }
 
     @Override
     public void onDestroy() {
-        CloudService.getInstance2().stopAll();
+        CloudService.getInstance().stopAll();
         super.onDestroy();
     }
 }

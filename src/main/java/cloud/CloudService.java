@@ -30,26 +30,26 @@ import sdk.util.SdkLogger;
 public class CloudService {
     public static final String TAG = "a";
 
-    public static CloudService instance2;
+    public static CloudService instance;
     /**
      * Lazily created singleton with a check both outside and inside the class lock.
      */
-    public static  CloudService getInstance2()
+    public static  CloudService getInstance()
     {
-        if(instance2==null)
+        if(instance==null)
         {
             synchronized (CloudService.class)
             {
-                if(instance2==null)
+                if(instance==null)
                 {
-                    instance2 = new CloudService();
+                    instance = new CloudService();
                 }
             }
         }
-        return instance2;
+        return instance;
     }
 
-    public void  init4(Context context) {
+    public void  init(Context context) {
         Log.d(TAG, "cloudServiceimpl init context: " + context);
         DeviceManager.getInstance().init(context);
     }
