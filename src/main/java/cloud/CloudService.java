@@ -7,6 +7,7 @@ import android.util.Log;
 import android.view.Surface;
 
 import com.dorvavik.cloudgame.OnInfoListener;
+import com.dorvavik.cloudgame.Option;
 import com.dorvavik.cloudgame.StreamSDK;
 import com.dorvavik.sdk.ICloudCallback;
 import com.dorvavik.sdk.ICloudServer;
@@ -249,7 +250,7 @@ public class CloudService {
         public boolean start() throws RemoteException {
             SdkLogger.logDebug(TAG, "set OPTION_SET_CODEC_TYPE");
             //开始
-            StreamSDK.getInstance().setOption(18, String.valueOf(CodecSupport.getCodecMask()));
+            StreamSDK.getInstance().setOption(Option.OPTION_SET_CODEC_TYPE, String.valueOf(CodecSupport.getCodecMask()));
             SdkLogger.logDebug(TAG, "start");
             boolean success = StreamSDK.getInstance().start();
             SdkLogger.logDebug(TAG, "nativeStart ret : " + success);
@@ -294,23 +295,23 @@ public class CloudService {
         public void updateClipboard(String text) {
             // Options 300 to 302 carry clipboard text, the signal address and an ICE address as
             // strings.
-            StreamSDK.getInstance().setOption(300, text);
+            StreamSDK.getInstance().setOption(Option.OPTION_UPDATE_CLIPBOARD, text);
         }
 
         @Override
         public void setSignalAddress(String addr) {
-            StreamSDK.getInstance().setOption(301, addr);
+            StreamSDK.getInstance().setOption(Option.OPTION_SET_SIGNAL_ADDRESS, addr);
         }
 
         @Override
         public void addIceAddress(String addr) {
-            StreamSDK.getInstance().setOption(302, addr);
+            StreamSDK.getInstance().setOption(Option.OPTION_ADD_ICE_ADDRESS, addr);
         }
 
         @Override
         public void setSDKLogFile(String logPath) {
             //设置日志文件路径
-            StreamSDK.getInstance().setOption(19, logPath);
+            StreamSDK.getInstance().setOption(Option.OPTION_SET_LOGFILE_PATH_NAME, logPath);
         }
 
         // Returns false whatever the SDK did with the data.
@@ -339,9 +340,9 @@ public class CloudService {
             // The cursor surface goes to option 2 and the video surface to option 0. Other window
             // types are refused.
             if (WindowType.DISPLAY_WINDOW_CURSOR.getValue() == type) {
-                return StreamSDK.getInstance().setOption(2, surface);
+                return StreamSDK.getInstance().setOption(Option.OPTION_SET_CURSOR, surface);
             } else if (WindowType.DISPLAY_WINDOW_VIDEO.getValue() == type) {
-                return StreamSDK.getInstance().setOption(0, surface);
+                return StreamSDK.getInstance().setOption(Option.OPTION_SET_SURFACE, surface);
             } else {
                 Log.e(TAG, "not support this type surface : " + type);
             }
@@ -357,7 +358,7 @@ public class CloudService {
 
         @Override
         public void videoScale(float scale) {
-            StreamSDK.getInstance().setOption(201, String.valueOf(scale));
+            StreamSDK.getInstance().setOption(Option.OPTION_RENDER_SCALE, String.valueOf(scale));
         }
 
         @Override
@@ -366,7 +367,7 @@ public class CloudService {
             ArrayList list = new ArrayList();
             list.add(dx);
             list.add(dy);
-            StreamSDK.getInstance().setOption(202, list);
+            StreamSDK.getInstance().setOption(Option.OPTION_RENDER_TRANSLATE, list);
         }
 
         @Override
