@@ -49,16 +49,15 @@ public class ScheduleRequester {
    */
   @SuppressLint("DefaultLocale")
   public static BusinessResponse applyInstance(int gameType, Bundle scheduleParams) {
-    Bundle reqBundle = new Bundle();
     String currentTimestamp = String.valueOf(new Date().getTime());
     String uuid = UUID.randomUUID().toString();
     String clientId = "client_" + currentTimestamp;
     clientAppId = "clientAppId_" + uuid;
     scheduleParams.putString("clientId", clientId);
     scheduleParams.putString("clientAppId", clientAppId);
-    if (gameType == 1) { // mobile
+    if (gameType == SwcpRequestManager.HOST_TYPE_MOBILE) { // mobile
       scheduleParams.putString("urlSuffix", "/instance/apply");
-    } else if (gameType == 0) { // pc
+    } else if (gameType == SwcpRequestManager.HOST_TYPE_PC) { // pc
       scheduleParams.putString("urlSuffix", "/noSplitInstance/applyInstance");
     } else {
       BusinessResponse ret = new BusinessResponse();
@@ -399,10 +398,9 @@ public class ScheduleRequester {
    */
   @SuppressLint("DefaultLocale")
   public static BusinessResponse releaseInstance(int gameType, Bundle scheduleParams) {
-    Bundle reqBundle = new Bundle();
-    if (gameType == 1) { // mobile
+    if (gameType == SwcpRequestManager.HOST_TYPE_MOBILE) { // mobile
       scheduleParams.putString("urlSuffix", "/instance/release");
-    } else if (gameType == 0) { // pc
+    } else if (gameType == SwcpRequestManager.HOST_TYPE_PC) { // pc
       scheduleParams.putString("urlSuffix", "/noSplitInstance/releaseInstance");
     } else {
       // unsupported game type
@@ -439,10 +437,9 @@ public class ScheduleRequester {
 
   @SuppressLint("DefaultLocale")
   public static BusinessResponse saveLoginStatus(int gameType, Bundle scheduleParams) {
-    Bundle reqBundle = new Bundle();
-    if (gameType == 1) { // mobile
+    if (gameType == SwcpRequestManager.HOST_TYPE_MOBILE) { // mobile
       scheduleParams.putString("urlSuffix", "/instance/saveLoginStatus");
-    } else if (gameType == 0) { // pc
+    } else if (gameType == SwcpRequestManager.HOST_TYPE_PC) { // pc
       // unsupported game type
       throw new NullPointerException();
     } else {

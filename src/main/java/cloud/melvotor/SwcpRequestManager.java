@@ -99,7 +99,6 @@ public class SwcpRequestManager {
    */
   public BusinessResponse release(Bundle bundle) {
     try {
-      Bundle saveLoginBundle = new Bundle();
       bundle.putString(
               "clientAppId", applyResponse.getData().getClientAppId());
       bundle.putString("accessKey", accessKey);
@@ -117,7 +116,6 @@ public class SwcpRequestManager {
   public BusinessResponse saveLoginStatus(Bundle bundle) {
     /// save login status
     try {
-      Bundle saveLoginBundle = new Bundle();
       bundle.putString(
               "clientAppId", applyResponse.getData().getClientAppId());
       bundle.putString("accessKey", accessKey);
