@@ -41,8 +41,9 @@ public class SortFilterFragmentTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         click(activity.getWindow().getDecorView(), "活动"); // the second tab: BHFragment, the H5 home
         SortContainerFragment[] sort = new SortContainerFragment[1];
+        // the popup lists the game types that were loaded when it was first opened: wait for the type tabs
         until(() -> (sort[0] = find(activity.getSupportFragmentManager().getFragments(), SortContainerFragment.class)) != null
-                && find(sort[0].getView(), "筛选") != null);
+                && find(sort[0].getView(), "筛选") != null && find(sort[0].getView(), "休闲益智") != null);
         click(sort[0].getView(), "筛选");
         until(() -> find(popup(), "休闲益智") != null);
         click(popup(), "休闲益智");
