@@ -87,8 +87,6 @@ public class WebGameFragment extends BaseFragment implements OnBackPressListener
     private void syncLoginCookies() {
         UserBean user = webHelper.userInfo.getValue();
         if (user != null) {
-            String ua = webView.getSettings().getUserAgentString() + " " + COOKIE_NAME + ":" + user.getCookie();
-            webView.getSettings().setUserAgentString(ua);
             CookieSyncManager.createInstance(webView.getContext());
             CookieManager cookieManager = CookieManager.getInstance();
             cookieManager.setAcceptCookie(true);

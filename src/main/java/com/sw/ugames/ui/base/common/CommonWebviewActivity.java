@@ -80,7 +80,6 @@ public class CommonWebviewActivity extends BaseActivity {
         UserBean user = userState.userInfo.getValue();
 
         if (user != null) {
-            webView.getSettings().setUserAgentString(webView.getSettings().getUserAgentString() + " " + COOKIE_KEY + ":" + user.getCookie());
             CookieSyncManager.createInstance(webView.getContext());
             CookieManager cookieManager = CookieManager.getInstance();
             cookieManager.setAcceptCookie(true);
