@@ -38,10 +38,7 @@ public class WebViewModel extends ViewModel implements DefaultLifecycleObserver 
     public void onSuccess(CookieBean bean) {
       if (!TextUtils.isEmpty(bean.getCookie())) {
         cookieResult.setValue(bean.getCookie());
-        // Schedules the next refresh only when the held cookie fails isCookieValid.
-        if (!isCookieValid()) {
-          handler.postDelayed(refreshTask, refreshInterval);
-        }
+        handler.postDelayed(refreshTask, refreshInterval);
       }
     }
   };

@@ -1,6 +1,8 @@
 package com.sw.ugames.ui.base.common;
 
+import static com.sw.ugames.ui.login.LoginActivityTest.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +13,10 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.sw.ugames.R;
+import com.sw.ugames.app.ShoukaApplication;
+import com.sw.ugames.bean.UserBean;
+import com.sw.ugames.net.api.api.LoginByAccountApi;
+import com.sw.ugames.net.listener.BaseHttpListener;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -22,6 +28,9 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.InputStream;
 import java.lang.reflect.Method;
 import java.net.URL;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -59,5 +68,30 @@ public class CommonWebviewActivityTest {
         assertTrue(method.isAnnotationPresent(JavascriptInterface.class));
         method.invoke(bridge);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aGamePagesCookieStaysOutOfTheUserAgentAndIsRefreshedEveryTwentyMinutes() throws Exception {
+        List<UserBean> login = new ArrayList<>();
+        new LoginByAccountApi(new BaseHttpListener<UserBean>() {
+            @Override
+            public void onSuccess(UserBean user) {
+                login.add(user);
+            }
+        }, "player1", "123456").doAction();
+        until(() -> !login.isEmpty());
+        ShoukaApplication.getInstance().getAppViewModel().userInfo.setValue(login.get(0));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommonWebviewActivity.class)
+                .putExtra("title", "星海远征").putExtra("url", "https://m.portal.example/game/101");
+        CommonWebviewActivity activity = Robolectric.buildActivity(CommonWebviewActivity.class, intent).setup().get();
+        List<String> cookies = new ArrayList<>();
+        activity.webViewModel.cookieResult.observeForever(cookies::add);
+        until(() -> cookies.size() == 1);
+        String userAgent = ((WebView) activity.webView.getChildAt(0)).getSettings().getUserAgentString();
+        assertFalse(userAgent, userAgent.contains(cookies.get(0)));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(20));
+        until(() -> cookies.size() == 2);
+        assertEquals(2, cookies.size());
     }
 }
