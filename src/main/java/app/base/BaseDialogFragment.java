@@ -48,13 +48,9 @@ public abstract class BaseDialogFragment<binding extends ViewDataBinding>
     public    String         title, message, subtitle;
 
     public void showFromContext(Context context) {
-        // The listener fires here and again in showWithManager, so onShow runs more than once per
-        // show.
+        // The listener fires once, in showWithManager.
         if (context != null && context instanceof FragmentActivity) {
             showWithManager(((FragmentActivity) context).getSupportFragmentManager());
-            if (listener != null) {
-                listener.onShow();
-            }
         }
     }
 
@@ -65,9 +61,6 @@ public abstract class BaseDialogFragment<binding extends ViewDataBinding>
             }
             // The simple class name is the tag, so instances of one class share a tag.
             super.show(manager, getClass().getSimpleName());
-            if (listener != null) {
-                listener.onShow();
-            }
         }
     }
 

@@ -49,6 +49,22 @@ public class SubscribeDialogTest {
     }
 
     @Test
+    public void aListenerHearsOneShow() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        int[] shows = {0};
+        SubscribeDialog dialog = new SubscribeDialog();
+        dialog.setListener(new app.base.BaseDialogFragment.DialogListener() {
+            @Override
+            public void onShow() {
+                shows[0]++;
+            }
+        });
+        dialog.showFromContext(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, shows[0]);
+    }
+
+    @Test
     public void anEmptyNumberDoesNot() throws Exception {
         assertFalse(subscribe(""));
         assertEquals("请输入正确的手机号！", ShadowToast.getTextOfLatestToast());
