@@ -27,8 +27,8 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import java.util.List;
 
 /**
- * Variant that loads once, on the first resume while visible; SimpleListFragment loads as soon as
- * its view is created.
+ * Variant that loads once, on the first resume while visible or on being shown while resumed;
+ * SimpleListFragment loads as soon as its view is created.
  */
 public abstract class BaseListFragment<D> extends BaseFragment {
 
@@ -164,6 +164,16 @@ public abstract class BaseListFragment<D> extends BaseFragment {
         super.onResume();
         // A hidden fragment is skipped here and loads on its first visible resume.
         if (!hasLoaded && !isHidden()) {
+            loadData();
+            hasLoaded = true;
+        }
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        // A fragment shown while its host stays resumed gets no onResume, so it loads here.
+        if (!hasLoaded && !hidden && isResumed()) {
             loadData();
             hasLoaded = true;
         }

@@ -76,6 +76,19 @@ public class RankTagListTest {
     }
 
     @Test
+    public void aRankPageAddedHiddenLoadsWhenShown() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RankListFragment page = RankListFragment.newInstance(1, "角色扮演");
+        activity.getSupportFragmentManager().beginTransaction().add(R.id.fl_container, page).hide(page).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().show(page).commitNow();
+        for (int i = 0; i < 250 && games(page).isEmpty(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(List.of("星海远征", "新服风云", "龙域传说", "剑影江湖"), games(page));
+    }
+
+    @Test
     public void aTopThreeGamesIconShowsAndOpensItsDetailPage() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.findViewById(R.id.tv_rank).performClick();
