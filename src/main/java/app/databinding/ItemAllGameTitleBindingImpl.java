@@ -35,8 +35,8 @@ public class ItemAllGameTitleBindingImpl extends ItemAllGameTitleBinding {
     super(bindingComponent, root, 0
         , (android.view.View) bindings[1]
         , (android.widget.LinearLayout) bindings[0]
-        , (android.widget.TextView) bindings[3]
         , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[3]
         );
     this.titleLayout.setTag(null);
     setRootTag(root);

@@ -152,5 +152,9 @@ public class DataBindingTest {
         binding.executePendingBindings();
         assertEquals("折扣专区", binding.titleText.getText().toString());
         assertEquals("折扣甩卖，错过再无", binding.moreText.getText().toString());
+
+        ItemAllGameTitleBinding allGames = DataBindingUtil.inflate(inflater(), R.layout.item_all_game_title, null, false);
+        assertEquals(R.id.title, allGames.titleText.getId());
+        assertEquals(R.id.main_more, allGames.moreText.getId());
     }
 }
