@@ -66,7 +66,7 @@ public class UserCardBinding extends UserHeaderBinding implements app.listener.P
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.statsLayout.setTag(null);
-        this.avatarImage.setTag(null);
+        this.actionLayout.setTag(null);
         this.idText.setTag(null);
         setRootTag(root);
         // Position 1 is passed back to onItemClick when nameText is clicked.
@@ -199,8 +199,8 @@ public class UserCardBinding extends UserHeaderBinding implements app.listener.P
             } else {
                 statsValueUser = null;
             }
-            // Exactly one of statsLayout and avatarImage is shown. With no user data, statsLayout is
-            // hidden, avatarImage is shown and the id text is null.
+            // Exactly one of statsLayout and actionLayout is shown. With no user data, statsLayout is
+            // hidden, actionLayout is shown and the id text is null.
             statsValueIsNotNull = statsValue != null;
             statsValueIsNull = statsValue == null;
             if (statsValueUser != null) {
@@ -217,7 +217,7 @@ public class UserCardBinding extends UserHeaderBinding implements app.listener.P
         }
         if (userStatsFlags != 0) {
             ViewBindingAdapters.setVisibilityFlag(this.statsLayout, statsValueIsNotNull);
-            ViewBindingAdapters.setVisibilityFlag(this.avatarImage, statsValueIsNull);
+            ViewBindingAdapters.setVisibilityFlag(this.actionLayout, statsValueIsNull);
             TextViewBindingAdapter.setText(this.idText, statsValueUserUserName);
         }
     }

@@ -101,6 +101,9 @@ public class PersonalCenterTest {
         until(() -> shows(root, "player1"));
         assertTrue(shows(root, "player1"));
         for (String item : new String[]{"优惠券", "消息中心"}) assertTrue(item, shows(root, item));
+        // the avatar stays; the logged-out action row gives way to the user's stats
+        assertTrue(main.findViewById(R.id.user_head).isShown());
+        assertFalse(main.findViewById(R.id.action_layout).isShown());
     }
 
     @Test
