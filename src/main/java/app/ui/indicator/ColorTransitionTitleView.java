@@ -36,9 +36,9 @@ public class ColorTransitionTitleView extends SimplePagerTitleView {
         //Item离开可视区域
 
         if (leavePercent >= changePercent) {
-            setTextColor(mSelectedColor);
-        } else {
             setTextColor(mNormalColor);
+        } else {
+            setTextColor(mSelectedColor);
         }
     }
 
@@ -47,9 +47,9 @@ public class ColorTransitionTitleView extends SimplePagerTitleView {
         //Item进入可视区域
 
         if (enterPercent >= changePercent) {
-            setTextColor(mNormalColor);
-        } else {
             setTextColor(mSelectedColor);
+        } else {
+            setTextColor(mNormalColor);
         }
     }
 
