@@ -32,9 +32,10 @@ object DeviceUtil {
     @SuppressLint("MissingPermission")
     private fun getIMEI(context: Context): String? {
         var tm: TelephonyManager = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
-        // Without READ_PHONE_STATE, ANDROID_ID is not tried either; null leads to the UUID path.
+        // Without READ_PHONE_STATE only ANDROID_ID, which needs no permission, is tried; an empty
+        // one leads to the UUID path.
         if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
-            return null
+            return Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
         }
         try {
             var imei: String? = tm.deviceId

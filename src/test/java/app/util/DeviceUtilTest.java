@@ -16,16 +16,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The device code: the IMEI, else ANDROID_ID (both kind 1) with the phone permission, else a random UUID (kind 3). */
+/** The device code: the IMEI with the phone permission, else ANDROID_ID (both kind 1), else a random UUID (kind 3). */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceUtilTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Test
-    public void withoutThePhonePermissionTheCodeIsARandomUuid() {
+    public void withoutThePhonePermissionAndroidIdElseARandomUuid() {
         DeviceCode code = DeviceUtil.INSTANCE.getDeviceCode(app);
         assertEquals(3, code.getDeviceType());
         assertEquals(36, code.getDeviceCode().length());
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3");
+        assertEquals(new DeviceCode("a1b2c3", 1), DeviceUtil.INSTANCE.getDeviceCode(app));
     }
 
     @Test
