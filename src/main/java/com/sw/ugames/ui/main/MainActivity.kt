@@ -120,8 +120,8 @@ class MainActivity : BaseActivity(), DownloadButtonInterface,OAIDHelper.AppIdsUp
                 R.drawable.icon_index,
                 R.drawable.icon_actives,
                 R.drawable.icon_wars,
-                R.drawable.icon_rebate,
                 R.drawable.icon_gift,
+                R.drawable.icon_rebate,
                 R.drawable.icon_mine
             )
         }
