@@ -78,7 +78,8 @@ public abstract class HidDevice {
 
     /**
      * Order matters: clearing running and cancelling the pending request lets the read loop leave
-     * its wait, join then waits for it, and only afterwards is the interface released.
+     * its wait, join then waits for it, and only afterwards is the interface released and the
+     * connection closed.
      */
     public void stop() {
         running = false;
@@ -95,6 +96,7 @@ public abstract class HidDevice {
         if (connection != null) {
             Log.d("jsh", "close device " + deviceId);
             connection.releaseInterface(device.getInterface(interfaceId));
+            connection.close();
         }
     }
 
