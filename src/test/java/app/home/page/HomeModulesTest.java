@@ -13,6 +13,7 @@ import com.sw.ugames.bean.GameBean;
 import com.sw.ugames.bean.HomeBean;
 import com.sw.ugames.bean.LaosijiResphone;
 import com.sw.ugames.ui.main.MainActivity;
+import com.sw.ugames.ui.view.BannerView;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -58,13 +59,17 @@ public class HomeModulesTest {
         }
         Set<Class<?>> holders = new HashSet<>();
         AdStripOneHolder strip = null;
+        BannerHolder banner = null;
         for (int i = 0; i < list.getChildCount(); i++) {
             RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
             holders.add(holder.getClass());
             if (holder instanceof AdStripOneHolder) strip = (AdStripOneHolder) holder;
+            if (holder instanceof BannerHolder) banner = (BannerHolder) holder;
         }
         // the banner (lunbo) and ad module 1 (p1Ad: ads 401 and 403) under the module title the server names
         assertTrue(holders.contains(BannerHolder.class));
+        // two banner images: the shown page and both its neighbours each hold a picture
+        assertEquals(3, BannerView.getViewPager(banner.mBinding.banner).getChildCount());
         assertEquals("新游首发", strip.exposure.getTitleText());
         assertEquals(2, strip.mBinding.recyclerView.getAdapter().getItemCount());
     }

@@ -67,15 +67,20 @@ public class BannerView extends FrameLayout {
             this.count = items.size();
             this.listener = listener;
             this.items = items;
-            for (BannerItem item : items) {
+            // Two images get a second view each, so both neighbours of a page can be shown at once.
+            List<BannerItem> pages = new ArrayList<>(items);
+            if (count == 2) {
+                pages.addAll(items);
+            }
+            for (BannerItem item : pages) {
                 ImageView iv = new ImageView(context);
                 iv.setScaleType(ImageView.ScaleType.FIT_XY);
                 iv.setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // The position passed to the listener is the view's index in views, not
-                        // the pager position.
-                        itemClickListener.onItemClick(null, v, views.indexOf(v), 0);
+                        // The position passed to the listener is the item's index, not the pager
+                        // position.
+                        itemClickListener.onItemClick(null, v, views.indexOf(v) % count, 0);
                     }
                 });
                 listener.loadImage(iv, item.getUrl());
@@ -102,12 +107,12 @@ public class BannerView extends FrameLayout {
         @Override
         public Object instantiateItem(ViewGroup container, int position) {
             //如果View已经在之前添加到了一个父组件，则必须先remove，否则会抛出IllegalStateException。
-            ViewGroup parent = (ViewGroup) views.get(position % count).getParent();
+            ViewGroup parent = (ViewGroup) views.get(position % views.size()).getParent();
             if (parent != null) {
-                parent.removeView(views.get(position % count));
+                parent.removeView(views.get(position % views.size()));
             }
-            container.addView(views.get(position % count));//添加页卡
-            return views.get(position % count);
+            container.addView(views.get(position % views.size()));//添加页卡
+            return views.get(position % views.size());
         }
 
         /**
@@ -329,7 +334,7 @@ public class BannerView extends FrameLayout {
         this.adapter = adapter;
         this.itemViews = adapter.getViews();
         viewPager.setAdapter(adapter);
-        itemCount = itemViews == null ? 0 : itemViews.size();
+        itemCount = itemViews == null ? 0 : adapter.count;
         int position = viewPager.getCurrentItem();
         // Starts near page 200, aligned to a multiple of itemCount so item 0 shows first, e.g. 3
         // items gives 198; with itemCount 0 the position is left as is.
