@@ -127,8 +127,10 @@ class P6TopItemProvider : BaseItemProvider<WebRecommendItem>() {
                 // reported ad position.
                 btn.setOnClickListener(AdClickListener(view.context, bean, "广告模块6", pos))
             }
-            // This branch sets only the button text and does not assign a click listener here.
-            bean.isApp -> btn.setText("下载")
+            bean.isApp -> {
+                btn.setText("下载")
+                btn.setOnClickListener(AdClickListener(view.context, bean, "广告模块6", pos))
+            }
             else -> {
                 btn.setText("查看")
                 // Ads that are neither H5 nor app open their urlAddress in a web page titled with
