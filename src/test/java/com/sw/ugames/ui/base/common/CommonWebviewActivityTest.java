@@ -1,5 +1,6 @@
 package com.sw.ugames.ui.base.common;
 
+import static com.sw.ugames.ui.login.LoginActivityTest.logIn;
 import static com.sw.ugames.ui.login.LoginActivityTest.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -13,10 +14,6 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.sw.ugames.R;
-import com.sw.ugames.app.ShoukaApplication;
-import com.sw.ugames.bean.UserBean;
-import com.sw.ugames.net.api.api.LoginByAccountApi;
-import com.sw.ugames.net.listener.BaseHttpListener;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -72,15 +69,7 @@ public class CommonWebviewActivityTest {
 
     @Test
     public void aGamePagesCookieStaysOutOfTheUserAgentAndIsRefreshedEveryTwentyMinutes() throws Exception {
-        List<UserBean> login = new ArrayList<>();
-        new LoginByAccountApi(new BaseHttpListener<UserBean>() {
-            @Override
-            public void onSuccess(UserBean user) {
-                login.add(user);
-            }
-        }, "player1", "123456").doAction();
-        until(() -> !login.isEmpty());
-        ShoukaApplication.getInstance().getAppViewModel().userInfo.setValue(login.get(0));
+        logIn("player1", "123456");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommonWebviewActivity.class)
                 .putExtra("title", "星海远征").putExtra("url", "https://m.portal.example/game/101");
         CommonWebviewActivity activity = Robolectric.buildActivity(CommonWebviewActivity.class, intent).setup().get();
